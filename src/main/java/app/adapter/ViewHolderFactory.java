@@ -1,0 +1,47 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+
+import app.cricket.fixtures.FixtureMatchCardViewHolder;
+import app.galvitro.GalviTroViewHolder;
+import app.recycler.BaseViewDelegate;
+import app.recycler.ItemViewHolder;
+
+import xe.n8_2;
+
+/**
+ * Builds one of two holder types. The constructor sets kind, and kind decides which cast
+ * createViewHolder applies to listeners, so the two must stay paired.
+ */
+public final class ViewHolderFactory extends BaseViewDelegate {
+
+    // 0: fixture match card holders, 1: recent form holders
+    public final int kind;
+    public final Object listeners;
+
+    public ViewHolderFactory(GalviTroViewHolder.GalviTroListener listeners) {
+        this.kind = 1;
+        n8_2.g(listeners, "listeners");
+        this.listeners = listeners;
+    }
+
+    public ViewHolderFactory(FixtureMatchCardViewHolder.FixtureCardListener listener) {
+        this.kind = 0;
+        n8_2.g(listener, "listener");
+        this.listeners = listener;
+    }
+
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        // kind is only ever 0 or 1, so the default branch covers the recent form constructor.
+        switch (this.kind) {
+            case 0:
+                n8_2.g(parent, "parent");
+                return new ItemHolder(parent, (FixtureMatchCardViewHolder.FixtureCardListener) listeners);
+            default: {
+                n8_2.g(parent, "parent");
+                return new GalviTroViewHolder(parent, (GalviTroViewHolder.GalviTroListener) listeners, null, 4);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.holder;
+
+import android.view.ViewGroup;
+
+import app.recycler.BaseViewDelegate;
+import app.recycler.ItemViewHolder;
+
+import runtime.Intrinsics;
+
+public final class BasicNativeAdAdapter extends BaseViewDelegate {
+   @Override
+   public ItemViewHolder createViewHolder(ViewGroup parent) {
+      Intrinsics.g(parent, "parent");
+      return new BasicNativeAdViewHolder(parent, null, 2);
+   }
+}

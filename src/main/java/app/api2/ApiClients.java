@@ -1,0 +1,18 @@
+package app.api2;
+
+import xe.Intrinsics;
+
+/**
+ * Pairs the home client and the user-home client so they are passed around as one value.
+ */
+public final class ApiClients {
+    public final HomeApi apiClient;
+    public final UserHomeApi userApiClient;
+
+    public ApiClients(HomeApi homeApi, UserHomeApi userHomeApi) {
+        Intrinsics.g(homeApi, "apiClient");
+        Intrinsics.g(userHomeApi, "userApiClient");
+        this.apiClient = homeApi;
+        this.userApiClient = userHomeApi;
+    }
+}

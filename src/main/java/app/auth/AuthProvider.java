@@ -1,0 +1,36 @@
+package app.auth;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.cricketapp.models.StandardizedError;
+
+import fc.i_2;
+
+import kl.Unit;
+
+import ul.Function1;
+
+import z9.SocialLoginInfo;
+
+/**
+ * Contract for a social login provider. login reports a StandardizedError, or null on success, to
+ * its callback, and fetchProfile delivers the profile.
+ */
+public interface AuthProvider {
+
+    void init(Context context);
+
+    void login(Fragment activity, Function1<? super StandardizedError, Unit> callback);
+
+    void fetchProfile(Function1<? super SocialLoginInfo, Unit> callback);
+
+    i_2 getCallbackManager();
+
+    Companion companion = Companion.instance;
+
+    final class Companion {
+        public static final Companion instance = new Companion();
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth;
+
+import com.app.cricketapp.models.StandardizedError;
+import com.facebook.AccessToken;
+import com.facebook.login.r_2;
+
+import fc.m_2;
+import fc.o_2;
+
+import kl.Unit;
+
+import ul.Function1;
+
+import xe.Intrinsics;
+
+/**
+ * Converts the login outcome for the caller: null on success, or a StandardizedError with a fixed
+ * message on error or cancel.
+ */
+public final class FacebookLoginCallback implements m_2{
+
+    public final Function1<StandardizedError, Unit> callback;
+
+    public FacebookLoginCallback(Function1<? super StandardizedError, Unit> callback) {
+        this.callback = (Function1<StandardizedError, Unit>) callback;
+    }
+
+    @Override
+    public void a(o_2 error) {
+        // The SDK error's details are not passed on; only the fixed message reaches the caller.
+        callback.invoke(new StandardizedError(null, null, "Unable to login in Facebook", null, null, null, 59, null));
+    }
+
+    @Override
+    public void b() {
+        callback.invoke(new StandardizedError(null, null, "Facebook login cancelled", null, null, null, 59, null));
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        r_2 result = (r_2)obj;
+        Intrinsics.checkNotNullParameter(result, "result");
+        AccessToken token = result.a;
+        Function1<StandardizedError, Unit> function = callback;
+        // The token is stored before the callback runs, so the callback can call fetchProfile
+        // straight away.
+        FacebookAuthProvider.accessToken = token;
+        function.invoke(null);
+    }
+}

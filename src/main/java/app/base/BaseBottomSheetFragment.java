@@ -1,0 +1,134 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.core.BaseActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ul.q_2;
+
+import xe.n8_2;
+
+/**
+ * Base for bottom sheets whose view comes from the subclass's binding inflater; binding is set in
+ * T0 and cleared in V0.
+ */
+public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomSheetDialogFragment {
+
+    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final String logTag;
+
+    public BaseBottomSheetFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        // Drops the wildcards so the inflater can be called with concrete arguments.
+        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) bindingInflater;
+        logTag = getClass().getSimpleName();
+    }
+
+    public VB binding;
+    public BaseActivity baseActivity;
+
+    /**
+     * @return the activity this fragment is attached to.
+     */
+    @SuppressWarnings("unused")
+    public final BaseActivity getBaseActivity() {
+        BaseActivity activity = baseActivity;
+        // Called before R0 sets baseActivity, this never returns normally.
+        if (activity == null) {
+            n8_2.n("baseActivity");
+            throw null;
+        }
+        return activity;
+    }
+
+    @Override
+    public void e1(@NonNull View view, @Nullable Bundle bundle) {
+        n8_2.g(view, "view");
+        // setupViews already ran in T0, so overrides must tolerate being called twice per view.
+        setupViews();
+        onViewReady();
+    }
+
+    @Override
+    public int t1() {
+        return R.style.CustomBottomSheetDialog;
+    }
+
+    @Override
+    public void R0(Context context) {
+        n8_2.g(context, "context");
+        super.R0(context);
+        // Hosts that are not a BaseActivity throw ClassCastException here.
+        baseActivity = (BaseActivity) context;
+    }
+
+    @Override
+    public Dialog u1(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = new BottomSheetDialog(v0(), R.style.CustomBottomSheetDialog);
+        dialog.setOnShowListener(new BottomSheetExpandListener(this));
+        return dialog;
+    }
+
+    @Override
+    public View T0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        n8_2.g(inflater, "inflater");
+        // Applies the bottom sheet style and theme before inflating the binding.
+        if (FragmentManager.L(2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131886368");
+        }
+        w0 = 0;
+        x0 = R.style.CustomBottomSheetDialog;
+        binding = (VB) bindingInflater.e(inflater, container, Boolean.FALSE);
+        // onBindingReady sees the new binding before setupViews runs.
+        onBindingReady();
+        setupViews();
+
+        return binding != null ? binding.a() : null;
+    }
+
+    @Override
+    public void V0() {
+        super.V0();
+        // Binding is null from here on, so later readers must check it.
+        binding = null;
+    }
+
+    @Override
+    public void y1(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
+        // Exceptions are printed and swallowed, so callers get no sign that the sheet was not
+        // shown.
+        try {
+            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+            ft.e(0, this, tag, 1);
+            ft.i();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onViewReady() {}
+
+    public void onBindingReady() {}
+
+    /**
+     * Any ui responsibilities for this fragment class could be implemented here explicitly.
+     */
+    @SuppressWarnings("WeakerAccess")
+    public void setupViews() {
+
+    }
+}

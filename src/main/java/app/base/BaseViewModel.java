@@ -1,0 +1,60 @@
+package app.base;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.ads.AdsApi;
+import app.prefs.AppPrefs;
+import app.recycler.ListItem;
+import app.settings.AdConfig;
+import app.settings.Navigator;
+
+import session.UserSession;
+
+import xe.n8_2;
+
+/**
+ * Every instance captures the same shared singletons and the app resources when it is constructed.
+ */
+public abstract class BaseViewModel extends ViewModel {
+
+    /**
+     * Items of the screen's list, shared with the child classes.
+     */
+    public final List<ListItem> items = new ArrayList();
+
+    public final AdConfig appController;
+
+    public final AdsApi sessionStore;
+
+    /**
+     * Resources of the application context, shared with the child classes.
+     */
+    public final Resources resources;
+
+    public final AppPrefs timer;
+
+    public final Navigator navigator;
+
+    public BaseViewModel() {
+        // Throws NullPointerException before DEFAULT is read if the companion is null.
+        Objects.requireNonNull(AdConfig.Companion);
+        appController = AdConfig.Companion.DEFAULT;
+        Objects.requireNonNull(AdsApi.Companion);
+        sessionStore = AdsApi.Companion.DEFAULT;
+        // Resources are read once, at construction.
+        Resources resources = appController.getProperContext().getResources();
+        n8_2.f(resources, "appController.properContext.resources");
+        this.resources = resources;
+        timer = AppPrefs.INSTANCE;
+        Objects.requireNonNull(Navigator.Companion);
+        // Navigator.Companion is only null-checked; the navigator assigned is
+        // UserSession.INSTANCE.
+        navigator = UserSession.INSTANCE;
+    }
+}

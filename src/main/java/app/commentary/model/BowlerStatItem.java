@@ -1,0 +1,103 @@
+package app.commentary.model;
+
+import xe.n8_2;
+
+/**
+ * Career stat row for one bowler. All figures are strings stored exactly as passed.
+ */
+public final class BowlerStatItem {
+    public final String average;
+    public final String best;
+    public final String bowlerImage;
+    public final String bowlerKey;
+    public final String bowlerName;
+    public final String economy;
+    public final String matches;
+    public final String wickets;
+
+    /**
+     * Argument order is name, image, matches, wickets, economy, average, best, key, which differs
+     * from field declaration order.
+     */
+    public BowlerStatItem(String bowlerName, String bowlerImage, String matches, String wickets, String economy, String average, String best, String bowlerKey) {
+        n8_2.g(bowlerImage, "bowlerImage");
+        n8_2.g(bowlerKey, "bowlerKey");
+        this.bowlerName = bowlerName;
+        this.bowlerImage = bowlerImage;
+        this.matches = matches;
+        this.wickets = wickets;
+        this.economy = economy;
+        this.average = average;
+        this.best = best;
+        this.bowlerKey = bowlerKey;
+    }
+
+    /**
+     * Value equality over all eight fields. A changed economy or wickets string makes two rows
+     * unequal even for the same bowlerKey.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BowlerStatItem)) {
+            return false;
+        }
+        BowlerStatItem bowlerStatItem = (BowlerStatItem) other;
+        if (!n8_2.c(this.bowlerName, bowlerStatItem.bowlerName)) {
+            return false;
+        }
+        if (!n8_2.c(this.bowlerImage, bowlerStatItem.bowlerImage)) {
+            return false;
+        }
+        if (!n8_2.c(this.matches, bowlerStatItem.matches)) {
+            return false;
+        }
+        if (!n8_2.c(this.wickets, bowlerStatItem.wickets)) {
+            return false;
+        }
+        if (!n8_2.c(this.economy, bowlerStatItem.economy)) {
+            return false;
+        }
+        if (!n8_2.c(this.average, bowlerStatItem.average)) {
+            return false;
+        }
+        if (!n8_2.c(this.best, bowlerStatItem.best)) {
+            return false;
+        }
+        if (!n8_2.c(this.bowlerKey, bowlerStatItem.bowlerKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Covers the same fields as equals, in constructor order, with bowlerKey's hash added last.
+     * bowlerName and bowlerKey must be non-null.
+     */
+    @Override
+    public int hashCode() {
+        return this.bowlerKey.hashCode() + o1.d_2.a(this.best, o1.d_2.a(this.average, o1.d_2.a(this.economy, o1.d_2.a(this.wickets, o1.d_2.a(this.matches, o1.d_2.a(this.bowlerImage, this.bowlerName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("BowlerStatItem(bowlerName=");
+        builder.append(this.bowlerName);
+        builder.append(", bowlerImage=");
+        builder.append(this.bowlerImage);
+        builder.append(", matches=");
+        builder.append(this.matches);
+        builder.append(", wickets=");
+        builder.append(this.wickets);
+        builder.append(", economy=");
+        builder.append(this.economy);
+        builder.append(", average=");
+        builder.append(this.average);
+        builder.append(", best=");
+        builder.append(this.best);
+        builder.append(", bowlerKey=");
+        return u.d_2.a(builder, this.bowlerKey, ')');
+    }
+}

@@ -1,0 +1,10 @@
+package app.commentary2
+
+import app.commentary.model.CommentaryRequestParam
+
+/**
+ * A null lastItemTime passes null, not the string "null".
+ */
+suspend fun CommentaryDataStore.getCommentary(
+    commentaryRequestParam: CommentaryRequestParam
+) = source.fetchCommentary(commentaryRequestParam.matchKey, commentaryRequestParam.lastItemTime?.toString())

@@ -1,0 +1,34 @@
+package app.commentary3;
+
+import android.view.ViewGroup;
+
+import app.recycler.BaseViewDelegate;
+import app.recycler.ItemViewHolder;
+
+import checks.NullChecks;
+
+/**
+ * Builds commentary rows. Every holder it creates shares the same three listener instances.
+ */
+public final class StatsDelegateAdapter extends BaseViewDelegate {
+    public final CommentaryItemViewHolder.BatterStatListener batterStatListener;
+    public final CommentaryItemViewHolder.BowlerStatListener bowlerStatListener;
+    public final CommentaryItemViewHolder.WicketOutStatListener wicketOutStatListener;
+
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        NullChecks.checkNotNullParameter(parent, "parent");
+        return new CommentaryItemViewHolder(parent, this.batterStatListener, this.bowlerStatListener, this.wicketOutStatListener, null, 16);
+    }
+
+    public StatsDelegateAdapter(CommentaryItemViewHolder.BatterStatListener batterStatListener, CommentaryItemViewHolder.BowlerStatListener bowlerStatListener, CommentaryItemViewHolder.WicketOutStatListener wicketOutStatListener) {
+        super();
+        // Null listeners are rejected when the adapter is built, not later at the first click.
+        NullChecks.checkNotNullParameter(batterStatListener, "batterStatListener");
+        NullChecks.checkNotNullParameter(bowlerStatListener, "bowlerStatListener");
+        NullChecks.checkNotNullParameter(wicketOutStatListener, "wicketOutStatListener");
+        this.batterStatListener = batterStatListener;
+        this.bowlerStatListener = bowlerStatListener;
+        this.wicketOutStatListener = wicketOutStatListener;
+    }
+}

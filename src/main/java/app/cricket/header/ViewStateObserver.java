@@ -1,0 +1,452 @@
+package app.cricket.header;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import ads.AdFreeChecker;
+import app.audio.LoadState;
+import app.audio.UiState;
+import app.audio.ViewUtils;
+import app.base.BaseFragment;
+import menu.MoreCategory;
+import pointstable.AdReadyCallback;
+import pointstable.AdReadyTask;
+import app.pointstable.PointsTableFragment;
+import app.pointstable.PointsTableViewModel;
+import app.recycler.DelegateAdapter;
+import repository.SelectionListener;
+import app.video.ErrorRetryListener;
+import app.video.VideoListFragment;
+
+import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
+import com.app.cricketapp.models.StandardizedError;
+import com.app.cricketapp.utils.ErrorView;
+
+import logging.Logger2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import feed.FeedCallback;
+import feed.FeedFragment;
+import feed.FeedLoadTask;
+import feed.FeedRetryListener;
+import feed.FeedViewModel;
+
+import collections.CollectionUtils;
+
+import databinding.FeedScreenBinding;
+import app.binding.SegmentedListScreenBinding;
+import databinding.VideoListScreenBinding;
+
+import xe.n8_2;
+
+/**
+ * One observer type serves four screens. type picks the branch and fixes both the class of target
+ * and the value onChanged receives: 0 is MoreFragment with a Boolean, 1 is VideoListFragment with
+ * a LoadState, 2 is PointsTableFragment with a UiState, and any other value is FeedFragment with a
+ * UiState. A mismatch fails with ClassCastException at the first cast.
+ */
+public final class ViewStateObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    /**
+     * target is kept as Object and cast inside each branch, so nothing here checks that it matches
+     * type.
+     */
+    public ViewStateObserver(BaseFragment target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (this.type) {
+            case 0: {
+                MoreFragment moreFragment = (MoreFragment) this.target;
+                Boolean isEnabled = (Boolean) o;
+
+                int i = MoreFragment.DEFAULT_INDEX;
+                n8_2.g(moreFragment, "this$0");
+                MorePresenter viewModel = moreFragment.getViewModel();
+                n8_2.f(isEnabled, "it");
+                // True adds the premium section once and false removes it. Whenever sections
+                // changes, items is rebuilt from it in the same order.
+                if (isEnabled) {
+                    Iterable iterable = viewModel.sections;
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj : iterable) {
+                        if (((MoreCategory) obj).tag == MorePresenter.MoreSection.PREMIUM.getTag()) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    // Inserts only when no section at any position carries the premium tag, so
+                    // repeated true values never add it twice.
+                    if (arrayList.isEmpty()) {
+                        // Inserting at index 1 needs at least one section already in the list;
+                        // with an empty list the insert throws IndexOutOfBoundsException.
+                        viewModel.sections.add(1, viewModel.createPremiumSection());
+                        viewModel.items.clear();
+                        // items mirrors sections and then gets the version item appended last. On
+                        // the true path this rebuild happens only when a section was inserted.
+                        for (MoreCategory moreCategory : viewModel.sections) {
+                            viewModel.items.add(moreCategory);
+                        }
+                        viewModel.addVersionItem();
+                    }
+                } else {
+                    // Only index 1 is checked, so a premium section at any other position stays.
+                    // getOrNull covers lists with fewer than two sections.
+                    MoreCategory secondSection = CollectionUtils.getOrNull(viewModel.sections, 1);
+                    if (secondSection != null && secondSection.tag == MorePresenter.MoreSection.PREMIUM.getTag()) {
+                        viewModel.sections.remove(1);
+                    }
+                    // The rebuild runs even when nothing was removed, so items always ends with
+                    // exactly one version item after a false value.
+                    viewModel.items.clear();
+
+                    for (MoreCategory moreCategory2 : viewModel.sections) {
+                        viewModel.items.add(moreCategory2);
+                    }
+
+                    viewModel.addVersionItem();
+                }
+                // The boolean argument is left to the adapter's default
+                DelegateAdapter.updateItems$default(moreFragment.adapter, moreFragment.getViewModel().items, false, 2, null);
+                return;
+            }
+            case 1: {
+                VideoListFragment videoListFragment = (VideoListFragment) this.target;
+                LoadState loadState = (LoadState) o;
+                int i2 = VideoListFragment.INITIAL_PAGE;
+                n8_2.g(videoListFragment, "this$0");
+
+                // Every state sets list, loading view and error view together, so exactly one of
+                // them is visible afterwards: 0 is View.VISIBLE and 8 is View.GONE. A null binding
+                // skips the view changes, but the adapter updates below still run.
+                if (n8_2.c(loadState, LoadState.LoadingState.INSTANCE)) {
+                    VideoListScreenBinding binding = videoListFragment.binding;
+                    if (binding != null) {
+                        View list = binding.list;
+                        if (list != null) {
+                            Logger2 logger = ViewUtils.logger;
+                            list.setVisibility(8);
+                        }
+                    }
+                    VideoListScreenBinding binding2 = videoListFragment.binding;
+                    if (binding2 != null) {
+                        View loadingView = binding2.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger2 = ViewUtils.logger;
+                            loadingView.setVisibility(0);
+                        }
+                    }
+                    VideoListScreenBinding binding3 = videoListFragment.binding;
+                    if (binding3 != null) {
+                        View errorView = binding3.errorView;
+                        if (errorView != null) {
+                            Logger2 logger3 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                } else if (n8_2.c(loadState, LoadState.SuccessState.INSTANCE)) {
+                    VideoListScreenBinding binding4 = videoListFragment.binding;
+                    if (binding4 != null) {
+                        View list = binding4.list;
+                        if (list != null) {
+                            Logger2 logger4 = ViewUtils.logger;
+                            list.setVisibility(0);
+                        }
+                    }
+                    VideoListScreenBinding binding5 = videoListFragment.binding;
+                    if (binding5 != null) {
+                        View errorView = binding5.errorView;
+                        if (errorView != null) {
+                            Logger2 logger5 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                    VideoListScreenBinding binding6 = videoListFragment.binding;
+                    if (binding6 != null) {
+                        View loadingView = binding6.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger6 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
+                } else if (n8_2.c(loadState, LoadState.CompletedState.INSTANCE)) {
+                    DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
+                } else if (loadState instanceof LoadState.ErrorState) {
+                    StandardizedError standardizedError = ((LoadState.ErrorState) loadState).error;
+                    n8_2.g(standardizedError, "error");
+                    VideoListScreenBinding binding7 = videoListFragment.binding;
+                    if (binding7 != null) {
+                        View list = binding7.list;
+                        if (list != null) {
+                            Logger2 logger7 = ViewUtils.logger;
+                            list.setVisibility(8);
+                        }
+                    }
+                    VideoListScreenBinding binding8 = videoListFragment.binding;
+                    if (binding8 != null) {
+                        View loadingView = binding8.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger8 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    VideoListScreenBinding binding9 = videoListFragment.binding;
+                    if (binding9 != null) {
+                        View errorView = binding9.errorView;
+                        if (errorView != null) {
+                            Logger2 logger9 = ViewUtils.logger;
+                            errorView.setVisibility(0);
+                        }
+                    }
+                    DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
+                    VideoListScreenBinding binding10 = videoListFragment.binding;
+                    if (binding10 != null) {
+                        ErrorView errorView = binding10.errorView;
+                        if (errorView != null) {
+                            // Retry from the error view goes back to this fragment through
+                            // ErrorRetryListener.
+                            errorView.setError(standardizedError, new ErrorRetryListener(videoListFragment));
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                PointsTableFragment pointsTableFragment = (PointsTableFragment) this.target;
+                UiState uiState = (UiState) o;
+                int i3 = PointsTableFragment.DEFAULT_ID;
+                n8_2.g(pointsTableFragment, "this$0");
+                // Loading, content and error each set loading view, footer and error view. Only
+                // the content branch touches the segment widget, the tab selection and ads.
+                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                    SegmentedListScreenBinding binding11 = pointsTableFragment.binding;
+                    if (binding11 != null) {
+                        View loadingView = binding11.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger10 = ViewUtils.logger;
+                            loadingView.setVisibility(0);
+                        }
+                    }
+                    SegmentedListScreenBinding binding12 = pointsTableFragment.binding;
+                    if (binding12 != null) {
+                        View footer = binding12.footer;
+                        if (footer != null) {
+                            Logger2 logger11 = ViewUtils.logger;
+                            footer.setVisibility(8);
+                        }
+                    }
+                    SegmentedListScreenBinding binding13 = pointsTableFragment.binding;
+                    if (binding13 != null) {
+                        View errorView = binding13.errorView;
+                        if (errorView != null) {
+                            Logger2 logger12 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                    SegmentedListScreenBinding binding14 = pointsTableFragment.binding;
+                    if (binding14 != null) {
+                        View loadingView = binding14.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger13 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    SegmentedListScreenBinding binding15 = pointsTableFragment.binding;
+                    if (binding15 != null) {
+                        View footer = binding15.footer;
+                        if (footer != null) {
+                            Logger2 logger14 = ViewUtils.logger;
+                            footer.setVisibility(0);
+                        }
+                    }
+                    SegmentedListScreenBinding binding16 = pointsTableFragment.binding;
+                    if (binding16 != null) {
+                        View errorView = binding16.errorView;
+                        if (errorView != null) {
+                            Logger2 logger15 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                    SegmentedListScreenBinding binding17 = pointsTableFragment.binding;
+                    SegmentWidget segmentWidget = binding17 != null ? binding17.segmentWidget : null;
+                    if (segmentWidget != null) {
+                        segmentWidget.setVisibility(pointsTableFragment.getViewModel().loading ? 0 : 8);
+                    }
+                    // The listener gets the view model's current tab before the widget is
+                    // repopulated and the selection is reset.
+                    SelectionListener navigationListener = pointsTableFragment.navigationListener;
+                    if (navigationListener != null) {
+                        navigationListener.onSelected(pointsTableFragment.getViewModel().currentTab);
+                    }
+                    SegmentWidget.SegmentWidgetItem segmentWidgetItem = pointsTableFragment.getViewModel().selectedSegment;
+                    // populate runs only when a segment is selected, and the fragment receives the
+                    // widget's tab callbacks.
+                    if (!(segmentWidgetItem == null)) {
+                        SegmentedListScreenBinding binding18 = pointsTableFragment.binding;
+                        if (binding18 != null) {
+                            SegmentWidget segmentWidget2 = binding18.segmentWidget;
+                            if (segmentWidget2 != null) {
+                                segmentWidget2.populate(segmentWidgetItem, pointsTableFragment);
+                            }
+                        }
+                    }
+                    // Each content event resets the selection to the first tab, whatever tab was
+                    // active before.
+                    pointsTableFragment.onTabSelected(0);
+                    PointsTableViewModel viewModel2 = pointsTableFragment.getViewModel();
+                    AdReadyCallback callback = new AdReadyCallback(pointsTableFragment);
+                    // Throws NullPointerException if there is no view model. The ad request is
+                    // queued on sessionStore only when ads are to be shown.
+                    Objects.requireNonNull(viewModel2);
+                    if (AdFreeChecker.shouldShowAds()) {
+                        viewModel2.sessionStore.execute(new AdReadyTask(viewModel2, callback));
+                    }
+                } else if (uiState instanceof UiState.Error) {
+                    StandardizedError standardizedError2 = ((UiState.Error) uiState).error;
+                    n8_2.g(standardizedError2, "error");
+                    SegmentedListScreenBinding binding19 = pointsTableFragment.binding;
+                    if (binding19 != null) {
+                        View loadingView = binding19.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger16 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    SegmentedListScreenBinding binding20 = pointsTableFragment.binding;
+                    if (binding20 != null) {
+                        View footer = binding20.footer;
+                        if (footer != null) {
+                            Logger2 logger17 = ViewUtils.logger;
+                            footer.setVisibility(8);
+                        }
+                    }
+                    SegmentedListScreenBinding binding21 = pointsTableFragment.binding;
+                    if (binding21 != null) {
+                        View errorView = binding21.errorView;
+                        if (errorView != null) {
+                            Logger2 logger18 = ViewUtils.logger;
+                            errorView.setVisibility(0);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                FeedFragment feedFragment = (FeedFragment) this.target;
+                UiState uiState2 = (UiState) o;
+                int i4 = FeedFragment.INITIAL_PAGE;
+                n8_2.g(feedFragment, "this$0");
+
+                // Same three-view pattern as the video list: loading view, list and error view,
+                // with one visible after each state.
+                if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
+                    FeedScreenBinding binding22 = feedFragment.binding;
+                    if (binding22 != null) {
+                        View loadingView = binding22.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger19 = ViewUtils.logger;
+                            loadingView.setVisibility(0);
+                        }
+                    }
+                    FeedScreenBinding binding23 = feedFragment.binding;
+                    if (binding23 != null) {
+                        View list = binding23.list;
+                        if (list != null) {
+                            Logger2 logger20 = ViewUtils.logger;
+                            list.setVisibility(8);
+                        }
+                    }
+                    FeedScreenBinding binding24 = feedFragment.binding;
+                    if (binding24 != null) {
+                        View errorView = binding24.errorView;
+                        if (errorView != null) {
+                            Logger2 logger21 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
+                    FeedScreenBinding binding25 = feedFragment.binding;
+                    if (binding25 != null) {
+                        View loadingView = binding25.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger22 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    FeedScreenBinding binding26 = feedFragment.binding;
+                    if (binding26 != null) {
+                        View list = binding26.list;
+                        if (list != null) {
+                            Logger2 logger23 = ViewUtils.logger;
+                            list.setVisibility(0);
+                        }
+                    }
+                    FeedScreenBinding binding27 = feedFragment.binding;
+                    if (binding27 != null) {
+                        View errorView = binding27.errorView;
+                        if (errorView != null) {
+                            Logger2 logger24 = ViewUtils.logger;
+                            errorView.setVisibility(8);
+                        }
+                    }
+                    // Items are pushed before the ad request, so the ad task starts from the list
+                    // already shown.
+                    DelegateAdapter.updateItems$default(feedFragment.adapter, feedFragment.getViewModel().items, false, 2, null);
+                    FeedViewModel viewModel3 = feedFragment.getViewModel();
+                    FeedCallback callback2 = new FeedCallback(feedFragment);
+                    Objects.requireNonNull(viewModel3);
+                    // No ad load for an empty feed or when ads are off.
+                    if (!viewModel3.items.isEmpty() && AdFreeChecker.shouldShowAds()) {
+                        viewModel3.sessionStore.execute(new FeedLoadTask(viewModel3, callback2));
+                    }
+                } else if (uiState2 instanceof UiState.Error) {
+                    StandardizedError standardizedError3 = ((UiState.Error) uiState2).error;
+                    n8_2.g(standardizedError3, "error");
+                    FeedScreenBinding binding28 = feedFragment.binding;
+                    if (binding28 != null) {
+                        View loadingView = binding28.loadingView;
+                        if (loadingView != null) {
+                            Logger2 logger25 = ViewUtils.logger;
+                            loadingView.setVisibility(8);
+                        }
+                    }
+                    FeedScreenBinding binding29 = feedFragment.binding;
+                    if (binding29 != null) {
+                        View list = binding29.list;
+                        if (list != null) {
+                            Logger2 logger26 = ViewUtils.logger;
+                            list.setVisibility(8);
+                        }
+                    }
+                    FeedScreenBinding binding30 = feedFragment.binding;
+                    if (binding30 != null) {
+                        View errorView = binding30.errorView;
+                        if (errorView != null) {
+                            Logger2 logger27 = ViewUtils.logger;
+                            errorView.setVisibility(0);
+                        }
+                    }
+                    // Unlike the video list error branch, the adapter is not refreshed here; retry
+                    // goes back to this fragment through FeedRetryListener.
+                    FeedScreenBinding binding31 = feedFragment.binding;
+                    if (binding31 != null) {
+                        ErrorView errorView = binding31.errorView;
+                        if (errorView != null) {
+                            errorView.setError(standardizedError3, new FeedRetryListener(feedFragment));
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

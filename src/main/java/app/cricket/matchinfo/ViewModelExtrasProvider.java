@@ -1,0 +1,41 @@
+package app.cricket.matchinfo;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final /* synthetic */ class ViewModelExtrasProvider extends Lambda implements Function0 {
+    public final /* synthetic */ Lazy ownerLazy;
+
+    @Override
+    public final /* synthetic */ Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (hasDefaultFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // Falls back to empty extras when the owner has no default factory or returns null, so
+        // this never yields null.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+
+    /**
+     * The first argument is ignored, and only the owner lazy is kept.
+     */
+    public /* synthetic */ ViewModelExtrasProvider(Function0 function0, Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+}

@@ -1,0 +1,37 @@
+package app.cricket.venues;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.j0_2;
+
+import lib.core.Lazy;
+import lib.functions.Function0;
+import lib.internal.FunctionBase;
+import lib.viewmodel.ViewModelExtras;
+
+/**
+ * Always returns non-null extras. If the owner is not a g_2, or C() returns null,
+ * ViewModelExtras.Empty is returned instead.
+ */
+public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+    public final Lazy owner;
+
+    @Override
+    public Object invoke() {
+        // Invoking this resolves the lazy owner if it is not resolved yet.
+        j0_2 owner = o0_2.a(this.owner);
+        g_2 hasDefaultViewModelProviderFactory;
+        if (owner instanceof g_2) {
+            hasDefaultViewModelProviderFactory = (g_2) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        ViewModelExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.C() : null;
+        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(Function0 function0, Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

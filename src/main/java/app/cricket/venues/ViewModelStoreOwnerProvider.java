@@ -1,0 +1,24 @@
+package app.cricket.venues;
+
+import androidx.lifecycle.j0_2;
+
+import lib.functions.Function0;
+import lib.internal.FunctionBase;
+
+/**
+ * Casts the wrapped provider's result to j0_2. A result of another type throws ClassCastException
+ * when invoked.
+ */
+public final class ViewModelStoreOwnerProvider extends FunctionBase implements Function0 {
+    public final Function0 provider;
+
+    @Override
+    public Object invoke() {
+        return (j0_2) this.provider.invoke();
+    }
+
+    public ViewModelStoreOwnerProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.home;
+
+import app.player2.PlayersListResponse;
+import app.player3.GetPlayerContinuation;
+import app.player3.PlayerRepository;
+
+import java.util.Objects;
+
+import network.Result;
+import network.SafeApiCall;
+
+import nl.Continuation;
+
+public final class HomeDataSourceImpl implements HomeDataSource {
+    public final PlayerRepository repository;
+
+    public HomeDataSourceImpl(PlayerRepository playerRepository) {
+        this.repository = playerRepository;
+    }
+
+    @Override
+    public Object fetch(String str, Continuation<? super Result<PlayersListResponse>> continuation) {
+        PlayerRepository playerRepository = this.repository;
+        // Throws NullPointerException here if the repository is null, before any call starts.
+        Objects.requireNonNull(playerRepository);
+        // The request runs inside SafeApiCall.safeCall. str is handed to GetPlayerContinuation
+        // unchanged.
+        return SafeApiCall.safeCall(new GetPlayerContinuation(playerRepository, str, null), continuation);
+    }
+}

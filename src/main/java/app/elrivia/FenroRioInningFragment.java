@@ -1,0 +1,339 @@
+package app.elrivia;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.ViewLookup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.UiState;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import app.base.ViewModelFactory;
+import app.binding.FenroRioInningFragmentLayoutBinding;
+import app.commentary.ViewModelHelperKt;
+import app.matchline.callbacks.StateObserver;
+import app.odds.ui.FenroRioItemViewHolder;
+import app.ui.handlers.ActionBinder;
+
+import checks.NullChecks;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.LoadingView;
+import com.app.cricketapp.navigation.FenroRioInningExtra;
+import com.app.cricketapp.utils.ErrorView;
+
+import functions.Function0;
+import functions.Function3;
+
+import internal.FunctionReferenceImpl;
+import internal.Lambda;
+import internal.Reflection;
+
+import java.util.Objects;
+
+import lang.Lazy;
+import lang.LazyKt;
+import lang.LazyThreadSafetyMode;
+import lang.Unit;
+
+import odds.OddHistoryItem;
+
+import reflect.KClass;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Shows the odds history of one innings as rows grouped by ball. Rows expand or collapse through
+ * onToggle.
+ */
+public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFragmentLayoutBinding>
+        implements FenroRioItemViewHolder.OnToggleListener {
+    public static final int tagKey;
+
+    public FenroRioInningExtra extra;
+
+    public final Lazy viewModel;
+
+    /**
+     * extra is read only when the view model is first created. So getViewModel must not run before
+     * prepareUi has copied extra from the arguments; otherwise this throws
+     * UninitializedPropertyAccessException.
+     */
+    public final ViewModelFactory adapterFactory = new ViewModelFactory() {
+        @Override
+        public BaseViewModel createViewModel() {
+            FenroRioInningExtra fenroRioInningExtra = extra;
+            if (fenroRioInningExtra == null) {
+                NullChecks.throwUninitializedPropertyAccessException("extra");
+                throw null;
+            }
+            return new FenroRioInningViewModel(fenroRioInningExtra);
+        }
+    };
+
+    public final ActionBinder adapter;
+
+    public final MutableLiveData<UiState> stateLiveData;
+
+    public final Runnable refreshTask;
+
+    @Override
+    public void onToggle(int i, boolean z) {
+        BaseViewModel viewModel2 = getViewModel();
+        final class UpdateItem extends Lambda implements Function0<Unit> {
+            final int pos;
+
+            public UpdateItem(int i) {
+                super(0);
+                this.pos = i;
+            }
+
+            @Override
+            public Unit invoke() {
+                // Reads the view model's items at call time, after the flag has been changed.
+                adapter.updateItemAt(pos, getViewModel().items);
+                return Unit.INSTANCE;
+            }
+        }
+        UpdateItem updateItem = new UpdateItem(i);
+        Objects.requireNonNull(viewModel2);
+        // Negative positions, such as RecyclerView.NO_POSITION (-1), are ignored. Any other i must
+        // be a valid index into items.
+        if (i >= 0) {
+            ((OddHistoryItem) viewModel2.items.get(i)).isExpanded = z;
+            updateItem.invoke();
+        }
+    }
+
+    public final FenroRioInningViewModel getViewModel() {
+        return (FenroRioInningViewModel) viewModel.getValue();
+    }
+
+    // Debounces reloads: any pending refresh is dropped before a new one is posted
+    public final void scheduleRefresh() {
+        // Once the fragment is detached, nothing is posted.
+        if (isAdded()) {
+            new Handler(Looper.getMainLooper()).removeCallbacks(refreshTask);
+            new Handler(Looper.getMainLooper()).postDelayed(refreshTask, 200);
+        }
+    }
+
+    static {
+        tagKey = 0;
+    }
+
+    /**
+     * The view model is resolved lazily through ViewModelLazy. This fragment supplies the store
+     * and the creation extras, and adapterFactory builds the instance. The owner lazy uses NONE,
+     * so it is unsynchronized and must be touched only on the main thread.
+     */
+    public FenroRioInningFragment() {
+        super(FenroRioBindingInflater.INSTANCE);
+        final class FactoryProvider extends Lambda implements Function0<ViewModelFactory> {
+            public FactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public ViewModelFactory invoke() {
+
+                return adapterFactory;
+            }
+        }
+
+        FactoryProvider factoryProvider = new FactoryProvider();
+        FragmentProvider fragmentOwnerProvider = new FragmentProvider(this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        KClass fenroRioInningViewModelClass = Reflection.getOrCreateKotlinClass(FenroRioInningViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
+        CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, owner);
+        this.viewModel = new ViewModelLazy<>(fenroRioInningViewModelClass, storeProvider, factoryProvider, creationExtrasProvider);
+        this.adapter = new ActionBinder(this);
+        this.stateLiveData = new MutableLiveData<>();
+        // Created once and reused, because removeCallbacks matches a posted runnable by identity.
+        this.refreshTask = new DeferredTask(this, 0);
+    }
+
+    /**
+     * The extra goes into the arguments so it survives fragment recreation. The key must match the
+     * one prepareUi reads.
+     */
+    public static final FenroRioInningFragment newInstance(FenroRioInningExtra fenroRioInningExtra) {
+        NullChecks.checkNotNullParameter(fenroRioInningExtra, "extra");
+        FenroRioInningFragment fenroRioInningFragment = new FenroRioInningFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("odds-history-inning-extras", fenroRioInningExtra);
+        fenroRioInningFragment.setArguments(bundle);
+        return fenroRioInningFragment;
+    }
+
+    @Override
+    public void prepareUi() {
+        // With no arguments, or no extra under the key, extra stays unset and the view model
+        // factory throws later.
+        Bundle arguments = mArguments;
+        if (arguments != null) {
+            FenroRioInningExtra fenroRioInningExtra = arguments.getParcelable("odds-history-inning-extras");
+            if (fenroRioInningExtra != null) {
+                this.extra = fenroRioInningExtra;
+            }
+        }
+    }
+
+    @Override
+    public void refresh() {
+        this.hasRequestedData = false;
+    }
+
+    @Override
+    public void onViewCreatedLate() {
+        // If the binding is null, adapter setup is skipped silently.
+        FenroRioInningFragmentLayoutBinding viewBinding = this.binding;
+        RecyclerView recyclerView;
+
+        if (viewBinding != null) {
+            recyclerView = viewBinding.recyclerView;
+        } else {
+            recyclerView = null;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
+        }
+        FenroRioInningFragmentLayoutBinding viewBinding2 = this.binding;
+        RecyclerView recyclerView2;
+        if (viewBinding2 != null) {
+            recyclerView2 = viewBinding2.recyclerView;
+        } else {
+            recyclerView2 = null;
+        }
+        if (recyclerView2 != null) {
+            // Orientation 1 is vertical, not reversed.
+            recyclerView2.setLayoutManager(new LinearLayoutManager(getBaseActivity(), 1, false));
+        }
+        // Tied to the view lifecycle, so observation stops at onDestroyView and restarts with a
+        // new view.
+        stateLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 1));
+    }
+
+    /**
+     * Supplies this fragment as the ViewModelStoreOwner for the view model lazy.
+     */
+    private static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+        final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Fragment invoke() {
+            return this.fragment;
+        }
+    }
+    private static final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+        final Function0<Fragment> provider;
+
+        public ViewModelStoreOwnerProvider(Function0<Fragment> fragmentOwnerProvider) {
+            super(0);
+            this.provider = fragmentOwnerProvider;
+        }
+
+        @Override
+        public ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.provider.invoke();
+        }
+    }
+
+    private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+        final Lazy owner;
+
+        public ViewModelStoreProvider(Lazy owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public ViewModelStore invoke() {
+            // The store comes from the owner resolved by the shared owner lazy.
+            return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+        }
+    }
+
+    private static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+        final Lazy owner;
+
+        public CreationExtrasProvider(Function0 o, Lazy owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override
+        public CreationExtras invoke() {
+            CreationExtras creationExtras;
+            ViewModelStoreOwner ownerObj = FragmentViewModelLazyKt.getOwner(this.owner);
+            // An owner with no default factory falls back to CreationExtras.Empty, and so does one
+            // returning null extras.
+            HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerObj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerObj : null;
+            if (hasDefaultViewModelProviderFactory != null) {
+                creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+            } else {
+                creationExtras = null;
+            }
+            return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+        }
+    }
+
+    /**
+     * Inflates the fragment layout and binds its three required child views.
+     */
+    private static final class FenroRioBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FenroRioInningFragmentLayoutBinding> {
+        public static final FenroRioBindingInflater INSTANCE = new FenroRioBindingInflater();
+
+        public FenroRioBindingInflater() {
+            super(3, FenroRioInningFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/FenroRioInningFragmentLayoutBinding;", 0);
+        }
+
+        @Override
+        public FenroRioInningFragmentLayoutBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean aBoolean) {
+            boolean z = aBoolean.booleanValue();
+            NullChecks.checkNotNullParameter(p0, "p0");
+            // Inflates detached, then adds the view to p1 only when attaching was requested.
+            View inflate = p0.inflate(R.layout.odds_history_inning_fragment_layout, p1, false);
+            if (z) {
+                p1.addView(inflate);
+            }
+            // i tracks the id being looked up, so the exception names the first view that is
+            // missing.
+            int i = R.id.odds_history_inning_error_view;
+            ErrorView fenroRioInningErrorView = (ErrorView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_error_view);
+            if (fenroRioInningErrorView != null) {
+                i = R.id.odds_history_inning_loading_view;
+                LoadingView fenroRioInningLoadingView = (LoadingView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_loading_view);
+                if (fenroRioInningLoadingView != null) {
+                    i = R.id.odds_history_inning_recycler_view;
+                    RecyclerView fenroRioInningRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_recycler_view);
+                    if (fenroRioInningRecyclerView != null) {
+                        return new FenroRioInningFragmentLayoutBinding((ConstraintLayout) inflate, fenroRioInningErrorView, fenroRioInningLoadingView, fenroRioInningRecyclerView);
+                    }
+                }
+            }
+            String resourceName = inflate.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

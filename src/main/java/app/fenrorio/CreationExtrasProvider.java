@@ -1,0 +1,34 @@
+package app.fenrorio;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import g1.CreationExtras;
+
+import kl.Lazy;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/**
+ * Uses the owner's default creation extras when it implements HasDefaultViewModelProviderFactory.
+ * Otherwise it returns CreationExtras.Empty, so the result is never null.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public final Lazy<ViewModelStoreOwner> owner;
+
+    @Override
+    public CreationExtras invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public CreationExtrasProvider(Function0 producer, Lazy<ViewModelStoreOwner> lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+}

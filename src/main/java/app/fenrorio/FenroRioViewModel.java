@@ -1,0 +1,70 @@
+package app.fenrorio;
+
+import app.base.BaseViewModel;
+import app.header.MatchHeader;
+import app.text.regex.TextCase;
+
+import com.app.cricketapp.models.Innings;
+import com.app.cricketapp.models.MatchFormat;
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.navigation.FenroRioExtra;
+import com.app.cricketapp.navigation.FenroRioInningExtra;
+
+import java.util.Locale;
+
+/**
+ * Holds the odds-history screen state: four innings extras built from one snapshot, plus the team
+ * header.
+ */
+public final class FenroRioViewModel extends BaseViewModel {
+
+  public boolean hasLoaded;
+  public int inningsTag;
+  public final MatchSnapshot snapshot;
+  public final FenroRioInningExtra firstInning;
+  public final FenroRioInningExtra secondInning;
+  public final FenroRioInningExtra thirdInning;
+  public final FenroRioInningExtra fourthInning;
+
+  public final MatchHeader teamHeader;
+
+  public FenroRioViewModel(FenroRioExtra extras) {
+    super();
+    this.snapshot = extras.snapshot;
+
+    // A null snapshot leaves the format and header null and both team names empty, so the screen
+    // can still be built.
+    MatchFormat matchFormat = snapshot != null ? snapshot.getMatchFormat() : null;
+    String team1ShortName = "";
+    String team1ShortNameProcessed =
+        snapshot != null ? snapshot.getTeam1WithoutSwap(false) : null;
+    if (team1ShortNameProcessed != null) {
+      // Lowercased with Locale.ROOT so the result does not depend on the device language.
+      team1ShortName = TextCase.toLowercase(team1ShortNameProcessed, Locale.ROOT);
+    }
+    String team2ShortName = "";
+    String team2ShortNameProcessed =
+        snapshot != null ? snapshot.getTeam2WithoutSwap(false) : null;
+    if (team2ShortNameProcessed != null) {
+      team2ShortName = TextCase.toLowercase(team2ShortNameProcessed, Locale.ROOT);
+    }
+    // All four innings share the same format and team names and differ only in the innings value.
+    this.firstInning =
+        new FenroRioInningExtra(
+            Innings.FIRST_INNING, matchFormat, team1ShortName, team2ShortName);
+
+    this.secondInning =
+        new FenroRioInningExtra(
+            Innings.SECOND_INNING, matchFormat, team1ShortName, team2ShortName);
+    this.thirdInning =
+        new FenroRioInningExtra(
+            Innings.THIRD_INNING, matchFormat, team1ShortName, team2ShortName);
+    this.fourthInning =
+        new FenroRioInningExtra(
+            Innings.FOURTH_INNING, matchFormat, team1ShortName, team2ShortName);
+    this.teamHeader = snapshot != null ? snapshot.getTeamHeaderViewItem(true) : null;
+
+    // The screen always opens on the first innings.
+    this.inningsTag = Innings.FIRST_INNING.getTag();
+  }
+}

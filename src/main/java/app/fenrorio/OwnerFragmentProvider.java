@@ -1,0 +1,24 @@
+package app.fenrorio;
+
+import androidx.fragment.app.Fragment;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/**
+ * Supplies the given fragment itself as the view model store owner.
+ */
+public final class OwnerFragmentProvider extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    @Override
+    public Fragment invoke() {
+        return this.fragment;
+    }
+
+    public OwnerFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

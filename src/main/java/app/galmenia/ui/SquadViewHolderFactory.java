@@ -1,0 +1,39 @@
+package app.galmenia.ui;
+
+import android.view.ViewGroup;
+
+import app.recycler.BaseViewDelegate;
+import app.recycler.ItemViewHolder;
+import app.galmenia.ui.SquadV2ViewHolder.ExpandableListener;
+import app.galmenia.ui.SquadViewHolder.SquadListener;
+
+import xe.n8_2;
+
+/**
+ * Delegate for the expandable squad rows. It hands both listener sets down to each
+ * SquadV2ViewHolder it creates.
+ */
+public final class SquadViewHolderFactory extends BaseViewDelegate {
+
+    public final SquadListener listeners;
+    public final ExpandableListener v2Listeners;
+
+    public SquadViewHolderFactory(SquadListener listeners, ExpandableListener v2Listeners) {
+        super();
+        n8_2.g(listeners,"listeners");
+        n8_2.g(v2Listeners,"listenersV2");
+        this.listeners = listeners;
+        this.v2Listeners = v2Listeners;
+    }
+
+    /**
+     * Flag 8 makes SquadV2ViewHolder inflate its own layout, so the null binding passed here is
+     * not used.
+     */
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent) {
+        n8_2.g(parent,"parent");
+        // flag 8: inflate the binding
+        return new SquadV2ViewHolder(parent, listeners, v2Listeners, null, 8);
+    }
+}

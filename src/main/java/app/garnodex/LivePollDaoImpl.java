@@ -1,0 +1,271 @@
+package app.garnodex;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.media.ContinuationUtils;
+
+import async.CancellableWaiter;
+import async.ContextBuilder;
+import async.Dispatcher;
+import async.DispatcherPool;
+import async.LazyStandaloneJob;
+import async.StandaloneJob;
+import async.StartMode;
+
+import com.facebook.internal.DatabaseDispatchers;
+
+import coroutines.EmptyExecutionContext;
+import coroutines.ExecutionContext;
+import coroutines.Interceptor;
+import coroutines.SuspendContinuation;
+
+import dbcoroutines.CoroutineExecutor;
+
+import dbutil.CursorColumns;
+import dbutil.CursorQuery;
+
+import java.util.concurrent.Callable;
+
+import persistence.AppDatabase;
+import persistence.InsertAdapter;
+import persistence.QueryStatement;
+import persistence.ResultCallback;
+import persistence.RoomCallable;
+import persistence.SharedStatement;
+import persistence.TransactionMarker;
+
+import polldata.LivePoll;
+
+import runtime.UnitValue;
+
+import sqlite.SqlStatement;
+
+/**
+ * Table live_line_polls_v2 with columns uniqueKey, selectedTeam and votedTime. Every write runs
+ * inside its own transaction through CoroutineExecutor. The read runs inline when a transaction is
+ * already open.
+ */
+public final class LivePollDaoImpl implements LivePollDao {
+    public final AppDatabase __db;
+    public final SharedStatement deleteAllStatement;
+    public final SharedStatement deleteOlderStatement;
+    public final InsertAdapter<LivePoll> insertAdapter;
+
+    public LivePollDaoImpl(AppDatabase __db) {
+        this.__db = __db;
+        // Bind indices 1 to 3 must follow the column order in the INSERT text. A null field binds
+        // SQL NULL instead of being skipped.
+        this.insertAdapter = new InsertAdapter<LivePoll>(__db) {
+            @Override
+            public void bind(SqlStatement statement, LivePoll entity) {
+                String uniqueKey = entity.uniqueKey;
+                if (uniqueKey == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, uniqueKey);
+                }
+                String selectedTeam = entity.selectedTeam;
+                if (selectedTeam == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, selectedTeam);
+                }
+                Long votedTime = entity.votedTime;
+                if (votedTime == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, votedTime);
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // OR REPLACE means a row that conflicts on a unique or primary key is replaced
+                // rather than rejected, so inserting again overwrites the earlier row.
+                return "INSERT OR REPLACE INTO `live_line_polls_v2` (`uniqueKey`,`selectedTeam`,`votedTime`) VALUES (?,?,?)";
+            }
+        };
+        this.deleteOlderStatement = new SharedStatement(__db) {
+            @Override
+            public String createQuery() {
+                // The bound is inclusive. Rows with a NULL votedTime never satisfy the comparison,
+                // so this statement never deletes them.
+                return "DELETE from live_line_polls_v2 where votedTime <= ?";
+            }
+        };
+        this.deleteAllStatement = new SharedStatement(__db) {
+            @Override
+            public String createQuery() {
+                return "Delete from live_line_polls_v2";
+            }
+        };
+    }
+
+    @Override
+    public Object insert(LivePoll livePoll, SuspendContinuation<? super UnitValue> continuation) {
+        final LivePollDaoImpl _this = this;
+        final LivePoll poll = livePoll;
+        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
+            public UnitValue call() {
+                // The transaction must be marked successful before endTransaction in finally. If
+                // insert throws, that mark is skipped and the write rolls back.
+                _this.__db.assertNotSuspendingTransaction();
+                _this.__db.beginTransaction();
+                try {
+                    _this.insertAdapter.insert(poll);
+                    _this.__db.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    _this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteOlderThan(long timeStamp, SuspendContinuation<? super UnitValue> continuation) {
+        final LivePollDaoImpl _this = this;
+        final long maxVotedTime = timeStamp;
+        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
+            public UnitValue call() {
+                SqlStatement _stmt = _this.deleteOlderStatement.acquire();
+                // The shared statement is reused between calls, so the bound value is rebound on
+                // every call.
+                _stmt.bindLong(1, maxVotedTime);
+                _this.__db.assertNotSuspendingTransaction();
+                _this.__db.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    _this.__db.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    _this.__db.endTransaction();
+                    // A statement other than the cached instance needs no unlock here.
+                    SharedStatement shared = _this.deleteOlderStatement;
+                    // Free the cached statement for reuse
+                    if (_stmt == shared.cachedStatement) {
+                        shared.lock.set(false);
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object findByUniqueKey(String uniqueKey, SuspendContinuation<? super LivePoll> continuation) {
+        String sql = "Select * from live_line_polls_v2 where uniqueKey = ?";
+        final QueryStatement statement = QueryStatement.acquire(sql, 1);
+        // Binding NULL makes the condition uniqueKey = NULL, which matches no row, so a null key
+        // always yields null.
+        if (uniqueKey == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, uniqueKey);
+        }
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+        final LivePollDaoImpl _this = this;
+        Callable<LivePoll> callable = new Callable<LivePoll>() {
+            public LivePoll call() {
+                LivePoll _result = null;
+                // The cursor is closed and the statement released in finally, even when a column
+                // lookup throws. The statement must not be used after call() returns.
+                Cursor _cursor = CursorQuery.query(_this.__db, statement, false, null);
+                try {
+                    // All three column lookups throw before any row is read if the result lacks
+                    // one of the columns.
+                    int _cursorIndexOfUniqueKey = CursorColumns.getColumnIndexOrThrow(_cursor, "uniqueKey");
+                    int _cursorIndexOfSelectedTeam = CursorColumns.getColumnIndexOrThrow(_cursor, "selectedTeam");
+                    int _cursorIndexOfVotedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "votedTime");
+                    // Only the first row is read. An empty result returns null.
+                    if (_cursor.moveToFirst()) {
+                        String _tmpUniqueKey = _cursor.isNull(_cursorIndexOfUniqueKey) ? null : _cursor.getString(_cursorIndexOfUniqueKey);
+                        String _tmpSelectedTeam = _cursor.isNull(_cursorIndexOfSelectedTeam) ? null : _cursor.getString(_cursorIndexOfSelectedTeam);
+                        Long _tmpVotedTime = _cursor.isNull(_cursorIndexOfVotedTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfVotedTime));
+                        _result = new LivePoll(_tmpUniqueKey, _tmpSelectedTeam, _tmpVotedTime);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    statement.release();
+                }
+            }
+        };
+        AppDatabase appDatabase = this.__db;
+        // Already inside an open transaction: run the query directly
+        if (appDatabase.isOpen() && appDatabase.inTransaction()) {
+            try {
+                return callable.call();
+            } catch (Exception e) {
+                // call() declares Exception, so checked exceptions are rethrown unchanged rather
+                // than wrapped.
+                throw sneakyThrow(e);
+            }
+        }
+        // Otherwise run it as a cancellable coroutine on the query dispatcher
+        TransactionMarker transactionMarker = continuation.getContext().get(TransactionMarker.Key);
+        Dispatcher transactionDispatcher = DatabaseDispatchers.getQueryDispatcher(appDatabase);
+        CancellableWaiter cancellableContinuation = new CancellableWaiter<>(ContinuationUtils.intercepted(continuation), 1);
+        cancellableContinuation.initCancellability();
+        RoomCallable body = new RoomCallable(callable, cancellableContinuation, null);
+        StartMode start = StartMode.DEFAULT;
+        ExecutionContext context = ContextBuilder.combine(EmptyExecutionContext.INSTANCE, transactionDispatcher, true);
+        Dispatcher defaultDispatcher = DispatcherPool.DEFAULT;
+        // Adds the default dispatcher only when the combined context carries no interceptor, so
+        // the job always has one to run on.
+        if (context != defaultDispatcher) {
+            if (context.get(Interceptor.Key.INSTANCE) == null) {
+                context = context.plus(defaultDispatcher);
+            }
+        }
+        StandaloneJob job;
+        if (start.isLazy()) {
+            job = new LazyStandaloneJob(context, body);
+        } else {
+            job = new StandaloneJob(context, true);
+        }
+        start.invoke(body, job, job);
+        // When the caller's continuation is cancelled, the cancellation signal and the job are
+        // handed to ResultCallback.
+        cancellableContinuation.invokeOnCancellation(new ResultCallback(cancellationSignal, job));
+        // Returns either the finished LivePoll or the pending result of the waiter.
+        return cancellableContinuation.getResult();
+    }
+
+    @Override
+    public Object deleteAll(SuspendContinuation<? super UnitValue> continuation) {
+        final LivePollDaoImpl _this = this;
+        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
+            public UnitValue call() {
+                SqlStatement _stmt = _this.deleteAllStatement.acquire();
+                _this.__db.assertNotSuspendingTransaction();
+                _this.__db.beginTransaction();
+                try {
+                    // If the delete throws, the transaction ends without the success mark, so it
+                    // rolls back. The statement is released before the error is rethrown.
+                    _stmt.executeUpdateDelete();
+                    _this.__db.setTransactionSuccessful();
+                } catch (Throwable e) {
+                    _this.__db.endTransaction();
+                    _this.deleteAllStatement.release(_stmt);
+                    throw e;
+                }
+                _this.__db.endTransaction();
+                SharedStatement shared = _this.deleteAllStatement;
+                // Free the cached statement for reuse
+                if (_stmt == shared.cachedStatement) {
+                    shared.lock.set(false);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, continuation);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Because of erasure the cast is unchecked, and no ClassCastException occurs. The declared
+        // return type lets callers write throw sneakyThrow(e).
+        throw (T) thrown;
+    }
+}

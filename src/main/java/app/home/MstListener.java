@@ -1,0 +1,55 @@
+package app.home;
+
+import app.text.regex.i_2;
+
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+
+import java.util.Iterator;
+
+import app.firebase.ValueListener;
+import th.d_2;
+import xe.k00;
+import xe.n8_2;
+
+public final class MstListener extends ValueListener {
+
+    /**
+     * Updates the mst of the first match whose key matches the snapshot's parent key and whose
+     * value changed, then schedules a refresh. Matches with a null key are skipped. An unchanged
+     * value triggers no refresh.
+     */
+    @Override
+    public void b(k00 snapshot) {
+        boolean shouldRefresh = false;
+        n8_2.g(snapshot,"snapshot");
+        // Snapshots that fail a() or carry a null value are ignored.
+        if (snapshot.a() && snapshot.c() != null) {
+            Iterator<MatchSnapshot> iterator = HomeMatchStoreImpl.matches.iterator();
+            while (iterator.hasNext()) {
+                MatchSnapshot matchSnapshot = iterator.next();
+                String matchKey = matchSnapshot.getMatchKey();
+                boolean containsKey = false;
+                if (matchKey != null) {
+                    d_2 parent = ((d_2) snapshot.c).g();
+                    if (i_2.u(matchKey, parent != null ? parent.f() : null, true)) {
+                        containsKey = true;
+                    }
+                }
+                if (containsKey) {
+                    if (!n8_2.c(String.valueOf(snapshot.c()), matchSnapshot.getMst())) {
+                        matchSnapshot.setMst(String.valueOf(snapshot.c()));
+                        shouldRefresh = true;
+                        break;
+                    } else {
+                        shouldRefresh = false;
+                    }
+                } else {
+                    shouldRefresh = false;
+                }
+            }
+        }
+        if (shouldRefresh) {
+            HomeMatchStoreImpl.scheduleRefresh(HomeMatchStoreImpl.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.home;
+
+import app.text.regex.i_2;
+
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+
+import java.util.Iterator;
+
+import app.firebase.ValueListener;
+import th.d_2;
+import xe.k00;
+import xe.n8_2;
+
+public final class OrderListener extends ValueListener {
+
+    /**
+     * Updates the "o" value of the first match whose key matches the snapshot's parent key and
+     * whose value changed. It then sets refreshPending, which stays true until
+     * clearRefreshPending(), and schedules a refresh.
+     */
+    @Override
+    public void b(k00 snapshot) {
+        boolean shouldRefresh = false;
+        n8_2.g(snapshot,"snapshot");
+        // Snapshots that fail a() or carry a null value are ignored.
+        if (snapshot.a() && snapshot.c() != null) {
+            Iterator<MatchSnapshot> iterator = HomeMatchStoreImpl.matches.iterator();
+            while (iterator.hasNext()) {
+                MatchSnapshot matchSnapshot = iterator.next();
+                String matchKey = matchSnapshot.getMatchKey();
+                d_2 parent = ((d_2) snapshot.c).g();
+                if (i_2.u(matchKey, parent != null ? parent.f() : null, true)) {
+                    if (!n8_2.c(String.valueOf(snapshot.c()), matchSnapshot.getO())) {
+                        matchSnapshot.setO(String.valueOf(snapshot.c()));
+                        HomeMatchStoreImpl.refreshPending = true;
+                        shouldRefresh = true;
+                        break;
+                    } else {
+                        shouldRefresh = false;
+                    }
+                }
+            }
+        }
+        if (shouldRefresh) {
+            HomeMatchStoreImpl.scheduleRefresh(HomeMatchStoreImpl.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,596 @@
+package app.home.model;
+
+import android.support.v4.media.b_2;
+
+import app.text.regex.m_2;
+
+import com.app.cricketapp.models.CustomAdType;
+import com.app.cricketapp.models.news.NewsV2;
+
+import gm.StringFormat;
+
+import java.util.List;
+
+import rj.c_2;
+
+import strings.ToStringHelper;
+
+import xe.n8_2;
+
+/**
+ * Top-level home payload. Every field is boxed or a reference, so a missing value reads as null,
+ * not 0 or false, and every getter may return null.
+ */
+public final class HomeResponseV3 {
+
+    @c_2("res")
+    private HomeResponseData response;
+    /**
+     * No getter exposes status, yet it is part of equals, hashCode and toString.
+     */
+    @c_2("status")
+    private Integer status;
+
+    // region Getters
+    public final HomeResponseData getResponse() {
+        return response;
+    }
+
+    /**
+     * Payload body. equals, hashCode and toString cover every field, including the ones without a
+     * getter.
+     */
+    public static final class HomeResponseData {
+        @c_2("api")
+        private HomeApi api;
+        @c_2("inst")
+        private Integer inst;
+        @c_2("lastTime")
+        private Long lastTime;
+        @c_2("news")
+        private List<NewsV2> news;
+        @c_2("odds")
+        private Integer odds;
+        @c_2("rewAd")
+        private Integer rewAd;
+        @c_2("series")
+        private List<HomeTrendingSeries> series;
+        @c_2("vers")
+        private AppVersions vers;
+        @c_2("videos")
+        private List<NewsV2> videos;
+        @c_2("ads")
+        private List<CustomAd2> ads;
+        @c_2("nb")
+        private String nativeBanner;
+        @c_2("pb")
+        private String popupBanner;
+        @c_2("sb")
+        private String squareBanner;
+        @c_2("tb")
+        private String topBanner;
+        @c_2("vb")
+        private String videoBanner;
+        @c_2("adb")
+        private String adBanner;
+
+        // region Getters
+        public final String getAdBanner() {
+            return adBanner;
+        }
+
+        /**
+         * Returns the list as held, not a copy; changing it changes this response.
+         */
+        public final List<CustomAd2> getAds() {
+            return ads;
+        }
+
+        public final HomeApi getApi() {
+            return api;
+        }
+
+        public final Integer getInst() {
+            return inst;
+        }
+
+        public final Long getLastTime() {
+            return lastTime;
+        }
+
+        public final String getNativeBanner() {
+            return nativeBanner;
+        }
+
+        public final List<NewsV2> getNews() {
+            return news;
+        }
+
+        public final Integer getOdds() {
+            return odds;
+        }
+
+        public final String getPopupBanner() {
+            return popupBanner;
+        }
+
+        public final Integer getRewAd() {
+            return rewAd;
+        }
+
+        public final String getSquareBanner() {
+            return squareBanner;
+        }
+
+        public final List<HomeTrendingSeries> getSeries() {
+            return series;
+        }
+
+        public final String getTopBanner() {
+            return topBanner;
+        }
+
+        public final String getVideoBanner() {
+            return videoBanner;
+        }
+
+        public final AppVersions getVers() {
+            return vers;
+        }
+
+        public final List<NewsV2> getVideos() {
+            return videos;
+        }
+
+        /**
+         * Per-section values, all Long and nullable. polls, seriesPlayer, trendingPlayer,
+         * trendingSeries and trendingTeams have no getter but still count in equals, hashCode and
+         * toString.
+         */
+        public static final class HomeApi {
+            @c_2("match")
+            private Long match;
+            @c_2("player")
+            private Long player;
+            @c_2("playerRanking")
+            private Long playerRanking;
+            @c_2("polls")
+            private Long polls;
+            @c_2("series")
+            private Long series;
+            @c_2("seriesPlayer")
+            private Long seriesPlayer;
+            @c_2("team")
+            private Long team;
+            @c_2("teamRanking")
+            private Long teamRanking;
+            @c_2("trendingPlayer")
+            private Long trendingPlayer;
+            @c_2("trendingSeries")
+            private Long trendingSeries;
+            @c_2("trendingTeams")
+            private Long trendingTeams;
+            @c_2("ads")
+            private Long ads;
+
+            // region Getters
+            public final Long getAds() {
+                return ads;
+            }
+
+            public final Long getMatch() {
+                return match;
+            }
+
+            public final Long getPlayer() {
+                return player;
+            }
+
+            public final Long getPlayerRanking() {
+                return playerRanking;
+            }
+
+            public final Long getSeries() {
+                return series;
+            }
+
+            public final Long getTeam() {
+                return team;
+            }
+            // region Any
+            @Override
+            public String toString() {
+                // The ads value is printed under the label "customAdsTimeStamp", not "ads", so
+                // search output by that label.
+                return b_2.a("Api(match=").append(this.match).append(", player=").append(this.player).append(", playerRanking=").append(this.playerRanking).append(", polls=").append(this.polls).append(", series=").append(this.series).append(", seriesPlayer=").append(this.seriesPlayer).append(", team=").append(this.team).append(", teamRanking=").append(this.teamRanking).append(", trendingPlayer=").append(this.trendingPlayer).append(", trendingSeries=").append(this.trendingSeries).append(", trendingTeams=").append(this.trendingTeams).append(", customAdsTimeStamp=").append(this.ads).append(')').toString();
+            }
+
+            @Override
+            public int hashCode() {
+                // The starting 0 is overwritten at once. Each step is result * 31 plus the field
+                // hash, with null counting as 0. Keep the field set the same as in equals, or
+                // equal objects could hash differently.
+                int result = 0;
+                result = (this.match == null ? 0 : this.match.hashCode());
+                result = result * 31 + (this.player == null ? 0 : this.player.hashCode());
+                result = result * 31 + (this.playerRanking == null ? 0 : this.playerRanking.hashCode());
+                result = result * 31 + (this.polls == null ? 0 : this.polls.hashCode());
+                result = result * 31 + (this.series == null ? 0 : this.series.hashCode());
+                result = result * 31 + (this.seriesPlayer == null ? 0 : this.seriesPlayer.hashCode());
+                result = result * 31 + (this.team == null ? 0 : this.team.hashCode());
+                result = result * 31 + (this.teamRanking == null ? 0 : this.teamRanking.hashCode());
+                result = result * 31 + (this.trendingPlayer == null ? 0 : this.trendingPlayer.hashCode());
+                result = result * 31 + (this.trendingSeries == null ? 0 : this.trendingSeries.hashCode());
+                result = result * 31 + (this.trendingTeams == null ? 0 : this.trendingTeams.hashCode());
+                return result * 31 + (this.ads == null ? 0 : this.ads.hashCode());
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                // The class is final, so instanceof is an exact type match here.
+                if (!(o instanceof HomeApi)) {
+                    return false;
+                }
+                HomeApi other = (HomeApi) o;
+                if (!n8_2.c(this.match, other.match)) {
+                    return false;
+                }
+                if (!n8_2.c(this.player, other.player)) {
+                    return false;
+                }
+                if (!n8_2.c(this.playerRanking, other.playerRanking)) {
+                    return false;
+                }
+                if (!n8_2.c(this.polls, other.polls)) {
+                    return false;
+                }
+                if (!n8_2.c(this.series, other.series)) {
+                    return false;
+                }
+                if (!n8_2.c(this.seriesPlayer, other.seriesPlayer)) {
+                    return false;
+                }
+                if (!n8_2.c(this.team, other.team)) {
+                    return false;
+                }
+                if (!n8_2.c(this.teamRanking, other.teamRanking)) {
+                    return false;
+                }
+                if (!n8_2.c(this.trendingPlayer, other.trendingPlayer)) {
+                    return false;
+                }
+                if (!n8_2.c(this.trendingSeries, other.trendingSeries)) {
+                    return false;
+                }
+                if (!n8_2.c(this.trendingTeams, other.trendingTeams)) {
+                    return false;
+                }
+                if (!n8_2.c(this.ads, other.ads)) {
+                    return false;
+                }
+                return true;
+            }
+
+        }
+
+        /**
+         * Version and update settings. appUrl is reachable only through getAppUrlList, and
+         * updateTimestamp has no getter at all.
+         */
+        public static final class AppVersions {
+            @c_2("aAV")
+            private Integer appVersion;
+            @c_2("aFU")
+            private String appUrl;
+            @c_2("aLV")
+            private Integer latestVersion;
+            @c_2("aMV")
+            private Integer maxVersion;
+            @c_2("aUPT")
+            private Long updateTimestamp;
+            @c_2("forceBody")
+            private String forceBody;
+            @c_2("fsUpd")
+            private Long forceUpdate;
+            @c_2("imgClr")
+            private Long imageColor;
+            @c_2("softBody")
+            private String softBody;
+            @c_2("isPremiumFeatureAvailable")
+            private Boolean premiumAvailable;
+
+            // region Getters
+            public final Integer getAppVersion() {
+                return appVersion;
+            }
+
+            public final Integer getLatestVersion() {
+                return latestVersion;
+            }
+
+            public final Integer getMaxVersion() {
+                return maxVersion;
+            }
+
+            public final String getForceBody() {
+                return forceBody;
+            }
+
+            /**
+             * Recomputed from the raw string on every call, with nothing cached. Returns null, not
+             * an empty list, when appUrl is unset, so callers must handle both cases.
+             */
+            public final List<String> getAppUrlList() {
+                String urls = appUrl;
+                return urls != null ? m_2.Y(urls, new String[]{","}, false, 0, 6) : null;
+            }
+
+            public final Long getForceUpdate() {
+                return forceUpdate;
+            }
+
+            public final Long getImageColor() {
+                return imageColor;
+            }
+
+            public final String getSoftBody() {
+                return softBody;
+            }
+
+            public final Boolean getPremiumFeatureAvailable() {
+                return premiumAvailable;
+            }
+            // region Any
+            @Override
+            public String toString() {
+                // Labels are the annotation strings such as aAV and fsUpd, not the field names.
+                return b_2.a("Vers(aAV=").append(this.appVersion).append(", aFU=").append(this.appUrl).append(", aLV=").append(this.latestVersion).append(", aMV=").append(this.maxVersion).append(", aUPT=").append(this.updateTimestamp).append(", forceBody=").append(this.forceBody).append(", fsUpd=").append(this.forceUpdate).append(", imgClr=").append(this.imageColor).append(", softBody=").append(this.softBody).append(", isPremiumFeatureAvailable=").append(this.premiumAvailable).append(')').toString();
+            }
+
+            @Override
+            public int hashCode() {
+                int result = 0;
+                result = (this.appVersion == null ? 0 : this.appVersion.hashCode());
+                result = result * 31 + (this.appUrl == null ? 0 : this.appUrl.hashCode());
+                result = result * 31 + (this.latestVersion == null ? 0 : this.latestVersion.hashCode());
+                result = result * 31 + (this.maxVersion == null ? 0 : this.maxVersion.hashCode());
+                result = result * 31 + (this.updateTimestamp == null ? 0 : this.updateTimestamp.hashCode());
+                result = result * 31 + (this.forceBody == null ? 0 : this.forceBody.hashCode());
+                result = result * 31 + (this.forceUpdate == null ? 0 : this.forceUpdate.hashCode());
+                result = result * 31 + (this.imageColor == null ? 0 : this.imageColor.hashCode());
+                result = result * 31 + (this.softBody == null ? 0 : this.softBody.hashCode());
+                return result * 31 + (this.premiumAvailable == null ? 0 : this.premiumAvailable.hashCode());
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof AppVersions)) {
+                    return false;
+                }
+                AppVersions other = (AppVersions) o;
+                if (!n8_2.c(this.appVersion, other.appVersion)) {
+                    return false;
+                }
+                if (!n8_2.c(this.appUrl, other.appUrl)) {
+                    return false;
+                }
+                if (!n8_2.c(this.latestVersion, other.latestVersion)) {
+                    return false;
+                }
+                if (!n8_2.c(this.maxVersion, other.maxVersion)) {
+                    return false;
+                }
+                if (!n8_2.c(this.updateTimestamp, other.updateTimestamp)) {
+                    return false;
+                }
+                if (!n8_2.c(this.forceBody, other.forceBody)) {
+                    return false;
+                }
+                if (!n8_2.c(this.forceUpdate, other.forceUpdate)) {
+                    return false;
+                }
+                if (!n8_2.c(this.imageColor, other.imageColor)) {
+                    return false;
+                }
+                if (!n8_2.c(this.softBody, other.softBody)) {
+                    return false;
+                }
+                if (!n8_2.c(this.premiumAvailable, other.premiumAvailable)) {
+                    return false;
+                }
+                return true;
+            }
+
+        }
+
+        /**
+         * One custom ad entry, held as raw link, media and type strings.
+         */
+        public static final class CustomAd2 {
+            @c_2("link")
+            private String link;
+            @c_2("media")
+            private String media;
+            @c_2("type")
+            private String type;
+
+            // region Getters
+            public final CustomAdType getAdType() {
+                // Resolved from the raw type string on every call. equals and hashCode compare
+                // that string, not the resolved CustomAdType.
+                return CustomAdType.Companion.get(type);
+            }
+
+            public final String getLink() {
+                return link;
+            }
+
+            public final String getMedia() {
+                return media;
+            }
+            // region Any
+            @Override
+            public String toString() {
+                return ToStringHelper.appendAndBuild(b_2.a("Ads(link=").append(link).append(", media=").append(media).append(", type="), type, ')');
+            }
+
+            @Override
+            public int hashCode() {
+                int result = 0;
+                result = (link == null ? 0 : link.hashCode());
+                result = result * 31 + (media == null ? 0 : media.hashCode());
+                return result * 31 + (type == null ? 0 : type.hashCode());
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof CustomAd2)) {
+                    return false;
+                }
+                CustomAd2 other = (CustomAd2) o;
+                if (!n8_2.c(link, other.link)) {
+                    return false;
+                }
+                if (!n8_2.c(media, other.media)) {
+                    return false;
+                }
+                if (!n8_2.c(type, other.type)) {
+                    return false;
+                }
+                return true;
+            }
+
+        }
+        // region Any
+        @Override
+        public String toString() {
+            // Labels nb, pb, sb, tb, vb and adb are the annotation strings, not the field names.
+            return ToStringHelper.appendAndBuild(b_2.a("Res(api=").append(this.api).append(", inst=").append(this.inst).append(", lastTime=").append(this.lastTime).append(", news=").append(this.news).append(", odds=").append(this.odds).append(", rewAd=").append(this.rewAd).append(", series=").append(this.series).append(", vers=").append(this.vers).append(", videos=").append(this.videos).append(", ads=").append(this.ads).append(", nb=").append(this.nativeBanner).append(", pb=").append(this.popupBanner).append(", sb=").append(this.squareBanner).append(", tb=").append(this.topBanner).append(", vb=").append(this.videoBanner).append(", adb="), this.adBanner, ')');
+        }
+
+        @Override
+        public int hashCode() {
+            // Same scheme as HomeApi: sixteen fields, each step result * 31 plus the field hash,
+            // with null as 0.
+            int result = 0;
+            result = (this.api == null ? 0 : this.api.hashCode());
+            result = result * 31 + (this.inst == null ? 0 : this.inst.hashCode());
+            result = result * 31 + (this.lastTime == null ? 0 : this.lastTime.hashCode());
+            result = result * 31 + (this.news == null ? 0 : this.news.hashCode());
+            result = result * 31 + (this.odds == null ? 0 : this.odds.hashCode());
+            result = result * 31 + (this.rewAd == null ? 0 : this.rewAd.hashCode());
+            result = result * 31 + (this.series == null ? 0 : this.series.hashCode());
+            result = result * 31 + (this.vers == null ? 0 : this.vers.hashCode());
+            result = result * 31 + (this.videos == null ? 0 : this.videos.hashCode());
+            result = result * 31 + (this.ads == null ? 0 : this.ads.hashCode());
+            result = result * 31 + (this.nativeBanner == null ? 0 : this.nativeBanner.hashCode());
+            result = result * 31 + (this.popupBanner == null ? 0 : this.popupBanner.hashCode());
+            result = result * 31 + (this.squareBanner == null ? 0 : this.squareBanner.hashCode());
+            result = result * 31 + (this.topBanner == null ? 0 : this.topBanner.hashCode());
+            result = result * 31 + (this.videoBanner == null ? 0 : this.videoBanner.hashCode());
+            return result * 31 + (this.adBanner == null ? 0 : this.adBanner.hashCode());
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof HomeResponseData)) {
+                return false;
+            }
+            HomeResponseData other = (HomeResponseData) o;
+            if (!n8_2.c(this.api, other.api)) {
+                return false;
+            }
+            if (!n8_2.c(this.inst, other.inst)) {
+                return false;
+            }
+            if (!n8_2.c(this.lastTime, other.lastTime)) {
+                return false;
+            }
+            if (!n8_2.c(this.news, other.news)) {
+                return false;
+            }
+            if (!n8_2.c(this.odds, other.odds)) {
+                return false;
+            }
+            if (!n8_2.c(this.rewAd, other.rewAd)) {
+                return false;
+            }
+            if (!n8_2.c(this.series, other.series)) {
+                return false;
+            }
+            if (!n8_2.c(this.vers, other.vers)) {
+                return false;
+            }
+            if (!n8_2.c(this.videos, other.videos)) {
+                return false;
+            }
+            if (!n8_2.c(this.ads, other.ads)) {
+                return false;
+            }
+            if (!n8_2.c(this.nativeBanner, other.nativeBanner)) {
+                return false;
+            }
+            if (!n8_2.c(this.popupBanner, other.popupBanner)) {
+                return false;
+            }
+            if (!n8_2.c(this.squareBanner, other.squareBanner)) {
+                return false;
+            }
+            if (!n8_2.c(this.topBanner, other.topBanner)) {
+                return false;
+            }
+            if (!n8_2.c(this.videoBanner, other.videoBanner)) {
+                return false;
+            }
+            if (!n8_2.c(this.adBanner, other.adBanner)) {
+                return false;
+            }
+            return true;
+        }
+
+    }
+    // endregion
+
+    // region Any
+    @Override
+    public String toString() {
+        return StringFormat.appendAndBuild(b_2.a("HomeResponseV3(res=").append(this.response).append(", status="), this.status, ')');
+    }
+
+    @Override
+    public int hashCode() {
+        // Two-field form of the 31-multiplier scheme. Example: a null response and status 200 give
+        // 0 * 31 + 200 = 200, since an Integer hashes to its own value.
+        return (this.response == null ? 0 : this.response.hashCode()) * 31 + (this.status == null ? 0 : this.status.hashCode());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof HomeResponseV3)) {
+            return false;
+        }
+        HomeResponseV3 other = (HomeResponseV3) o;
+        if (!n8_2.c(this.response, other.response)) {
+            return false;
+        }
+        if (!n8_2.c(this.status, other.status)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.model;
+
+import xe.n8_2;
+
+/**
+ * Promo row with view type 114. getSelf and getUnique both return this instance, so rows still
+ * compare by identity.
+ */
+public final class PromoListItem extends MediaListItem {
+    // region Constructors
+    public PromoListItem(String mThumbnail, String title, String date, String detail, String id, String tag) {
+        super(mThumbnail, title, date, detail, id, tag);
+        n8_2.g(mThumbnail, "mThumbnail");
+    }
+
+    // endregion
+
+    // region Overrides
+    @Override
+    public MediaListItem getSelf() {
+        return this;
+    }
+
+    @Override
+    public Object getUnique() {
+        return this;
+    }
+
+    @Override
+    public int getViewType() {
+        return 114;
+    }
+    // endregion
+}

@@ -1,0 +1,89 @@
+package app.home2;
+
+import android.view.View;
+
+import com.app.cricketapp.core.BaseActivity;
+import com.app.cricketapp.features.squad.SquadActivity;
+
+import app.audio.ViewUtils;
+import app.base.BaseViewModel;
+import app.binding.LoginSheetLayoutBinding;
+import app.logging.Logger2;
+import app.login.LoginBottomSheet;
+import app.login.LoginErrorHandler;
+import app.navigation.Destination;
+
+import java.util.Objects;
+
+import xe.n8_2;
+
+/**
+ * One click listener shared by three screens. type picks the handler, and target must be of the
+ * class that handler casts to.
+ */
+public final class ClickListener implements View.OnClickListener {
+    // Selects which of the handlers below runs
+    public final int type;
+    public final Object target;
+
+    public ClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2;
+        View view3;
+        View view4;
+        switch (this.type) {
+            // Notifications button: navigates only while the view model's timer is active.
+            // Otherwise the click is ignored.
+            case 0:
+                HomeTabsFragment homeTabsFragment = (HomeTabsFragment) this.target;
+                int i = HomeTabsFragment.DEFAULT_TAB_INDEX;
+                n8_2.g(homeTabsFragment, "this$0");
+                BaseViewModel homeViewModel = (HomeViewModel) homeTabsFragment.viewModel.getValue();
+                NavGraphConfigurer navGraphConfigurer = new NavGraphConfigurer(homeTabsFragment);
+                Objects.requireNonNull(homeViewModel);
+                if (homeViewModel.timer.isActive()) {
+                    navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.instance);
+                    return;
+                }
+                return;
+            // Login: shows loading and hides content and error before the login flow starts.
+            case 1:
+                LoginBottomSheet loginBottomSheet = (LoginBottomSheet) this.target;
+                int i2 = LoginBottomSheet.RESULT_CODE_NONE;
+                n8_2.g(loginBottomSheet, "this$0");
+                LoginSheetLayoutBinding loginBinding = loginBottomSheet.binding;
+                if (!(loginBinding == null || (view2 = loginBinding.loadingView) == null)) {
+                    Logger2 logger2 = ViewUtils.logger;
+                    view2.setVisibility(0);
+                }
+                LoginSheetLayoutBinding loginBinding2 = loginBottomSheet.binding;
+                if (!(loginBinding2 == null || (view3 = loginBinding2.contentView) == null)) {
+                    Logger2 logger22 = ViewUtils.logger;
+                    view3.setVisibility(8);
+                }
+                LoginSheetLayoutBinding loginBinding3 = loginBottomSheet.binding;
+                if (!(loginBinding3 == null || (view4 = loginBinding3.errorView) == null)) {
+                    Logger2 logger23 = ViewUtils.logger;
+                    view4.setVisibility(8);
+                }
+                // The holder is initialised with the host activity before start is called. The
+                // error handler is bound to this sheet.
+                loginBottomSheet.callbackManagerHolder.init(loginBottomSheet.getHostActivity());
+                loginBottomSheet.callbackManagerHolder.start(loginBottomSheet, new LoginErrorHandler(loginBottomSheet));
+                return;
+            // Squad screen: the click acts as a back press. This runs for every type other than 0
+            // and 1.
+            default:
+                BaseActivity squadActivity = (SquadActivity) this.target;
+                int i3 = SquadActivity.DEFAULT_CODE;
+                n8_2.g(squadActivity, "this$0");
+                squadActivity.onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.login;
+
+import app.base.BaseBottomSheetFragment;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import checks.Intrinsics;
+import functions.Function1;
+import jvm.FunctionBase;
+import runtime.Unit;
+
+/**
+ * Takes one destination and navigates to it through the activity hosting the login sheet. The
+ * destination must be non-null, and the result is always Unit.
+ */
+public final class LoginNavGraphBuilderAlt extends FunctionBase implements Function1 {
+   public final LoginBottomSheet router;
+
+   public LoginNavGraphBuilderAlt(LoginBottomSheet router) {
+      super(1);
+      this.router = router;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      Destination destination = (Destination) argument;
+      Intrinsics.checkNotNullParameter(destination, "nav");
+      BaseBottomSheetFragment fragment = this.router;
+      int defaultValue = LoginBottomSheet.DEFAULT_VALUE;
+      Navigator.navigate(destination, fragment.getBaseActivity());
+      return Unit.INSTANCE;
+   }
+}

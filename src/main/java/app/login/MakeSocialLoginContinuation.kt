@@ -1,0 +1,103 @@
+package app.login
+
+import android.text.TextUtils
+import androidx.lifecycle.q_2
+import com.app.cricketapp.R
+import com.app.cricketapp.app.UserType
+import com.app.cricketapp.models.StandardizedError
+import com.app.cricketapp.models.User
+import com.app.cricketapp.models.premium.UserSubscriptionMode
+import com.app.cricketapp.navigation.LoginSuccessExtra
+import app.audio.UiState
+import network.Result
+import z9.SocialLoginData
+import z9.SocialLoginInfo
+
+internal suspend fun LoginViewModel.makeSocialLogin(
+    loginRequest: SocialLoginData,
+    socialLoginInfo: SocialLoginInfo,
+    stateLiveData: q_2<UiState>,
+) {
+    when (val result = repository.loginWithSocial(
+        deviceId = appController.getDeviceId(), socialRequest = loginRequest
+    )) {
+        is Result.Success -> {
+            // TextUtils.isEmpty treats null as empty, so this guards the token!! below: the User
+            // is only built when a non-empty token came back.
+            if (!TextUtils.isEmpty(result.data.data?.user?.token)) {
+                //Handle User Status
+                val data = result.data.data?.user
+                val noOp = noOpState.map(data?.subs)
+                // Checks run in order and later ones overwrite earlier ones: premium beats
+                // expired, which beats new user. If no flag matches, subscriptionMode keeps its
+                // previous value.
+                userResponseHandler.handleUserStatus(userResponse = data) { isOtpSent, isVerified, isPremiumLogin ->
+                    if (isOtpSent == true) {
+                        subscriptionMode = UserSubscriptionMode.NewUser
+                    }
+                    if (isVerified == true && noOp != null) {
+                        subscriptionMode = UserSubscriptionMode.OldUserSubscriptionExpired(noOp)
+                    }
+                    if (isPremiumLogin == true && noOp != null) {
+                        subscriptionMode = UserSubscriptionMode.OldUserWithSubscription(noOp)
+                    }
+                    // The User below reads these viewmodel fields, not the callback parameters.
+                    this@makeSocialLogin.isOtpSent = isOtpSent
+                    this@makeSocialLogin.isVerified = isVerified
+                    this@makeSocialLogin.isPremiumLogin = isPremiumLogin
+                }
+                // Saving Logged In User Info
+                val user = User(
+                    _id = data?._id,
+                    email = data?.username,
+                    name = socialLoginInfo.name,
+                    pno = data?.pno,
+                    deviceId = appController.getDeviceId(),
+                    userType = UserType.fromStatus(data?.status),
+                    token = data?.token!!,
+                    subscription = noOp,
+                    isOtpSent = isOtpSent,
+                    isVerified = isVerified,
+                    isPremiumLogin = isPremiumLogin,
+                    isSocialLogin = true,
+                    loginType = socialLoginInfo.loginProvider.getLoginType()
+                )
+                userLiveData.saveUser(user)
+                subscriptionMode?.let {
+                    // The check-plans extra is set only when some subscription mode has been
+                    // chosen.
+                    loginSuccessExtra = LoginSuccessExtra(R.string.check_plans, it)
+                }
+                stateLiveData.k(UiState.ContentEvent)
+            } else {
+                // No Token in Response
+                val errorObject = result.data.error
+                if (errorObject != null) {
+                    // Prefer the first field error, then the response message, then a fixed
+                    // fallback text.
+                    val errorMessage =
+                        errorObject.errors?.getOrNull(0)?.message
+                            ?: (errorObject.responseMessage ?: "Try Again Later")
+                    stateLiveData.k(
+                        UiState.Error(
+                            StandardizedError(message = errorMessage)
+                        )
+                    )
+                } else {
+                    // An empty token with no error body still shows a generic retry error.
+                    stateLiveData.k(
+                        UiState.Error(
+                            StandardizedError(messageRes = R.string.try_again)
+                        )
+                    )
+                }
+            }
+        }
+
+        is Result.Failure -> {
+            stateLiveData.k(UiState.Error(result.error))
+        }
+
+        else -> Unit
+    }
+}

@@ -1,0 +1,25 @@
+package app.login;
+
+import androidx.lifecycle.j0_2;
+
+import functions.Function0;
+
+import lambdas.FunctionBase;
+
+public final class OwnerProviderLambda extends FunctionBase implements Function0 {
+
+  public final Function0 provider;
+
+  public OwnerProviderLambda(Function0 provider) {
+    super(0);
+    this.provider = provider;
+  }
+
+  @Override
+  public Object invoke() {
+    // The provider's result is cast to j0_2; any other type throws ClassCastException when the
+    // lazy is first read.
+    j0_2 owner = (j0_2) this.provider.invoke();
+    return owner;
+  }
+}

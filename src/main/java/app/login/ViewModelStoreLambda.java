@@ -1,0 +1,25 @@
+package app.login;
+
+import app.commentary.ViewModelHelperKt;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import lambdas.FunctionBase;
+
+public final class ViewModelStoreLambda extends FunctionBase implements
+  Function0 {
+  public final Lazy lazy;
+
+  public ViewModelStoreLambda(Lazy lazy) {
+    super(0);
+    this.lazy = lazy;
+  }
+
+  @Override
+  public Object invoke() {
+    // The owner comes from the lazy passed in, so every call uses the same owner instance.
+    return ViewModelHelperKt.getStateLiveData(lazy, "owner.viewModelStore");
+  }
+}

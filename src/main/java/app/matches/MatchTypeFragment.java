@@ -1,0 +1,250 @@
+package app.matches;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cricketapp.models.StandardizedError;
+import com.app.cricketapp.navigation.MatchTypeExtra;
+
+import app.audio.UiState;
+import app.audio.ViewUtils;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import app.base.ViewModelFactory;
+import app.binding.MatchTypeFragmentLayoutBinding;
+import app.commentary.ViewModelHelperKt;
+import app.cricket.fixtures.FixtureMatchCardViewHolder.FixtureCardListener;
+import app.home2.HomeStateObserver;
+import app.match.repository.MatchRepositoryImpl;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import app.pointstable3.SeriesMatchCard;
+import creation.CreationArgs;
+import functions.Func0;
+import functions.Func2;
+import lambdas.ClassReferences;
+import lambdas.LambdaBase;
+import matchesdata.MatchesApi;
+import matchesdata.MatchesDataStore;
+import runtime.LazyFactory;
+import runtime.LazyMode;
+import runtime.LazyValue;
+import runtime.NoValue;
+
+import java.util.Objects;
+
+public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayoutBinding> implements FixtureCardListener {
+    
+    public final StatsDataLoader adapter;
+    
+    public final q_2<UiState> stateLiveData;
+    
+    /**
+     * matchTypeExtra is read only when the view model is created. loadData calls readArguments
+     * before the first getViewModel, so the extra is set by then. Later changes never reach an
+     * existing view model.
+     */
+    public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
+        @Override
+        public BaseViewModel create() {
+            MatchTypeExtra extra = MatchTypeFragment.this.matchTypeExtra;
+            MatchesApi api = MatchesApi.Holder.instance;
+            MatchesDataStore dataStore = new MatchesDataStore(api);
+            MatchRepositoryImpl repository = new MatchRepositoryImpl(dataStore);
+            return new MatchesViewModel(extra, repository);
+        }
+    };
+    
+    public MatchTypeExtra matchTypeExtra;
+    
+    public final LazyValue viewModel;
+
+    public static final int INITIAL_INDEX = 0;
+
+    /**
+     * Adapter and live data exist from construction on. The adapter gets this fragment as its
+     * FixtureCardListener, which selects type 0.
+     */
+    public MatchTypeFragment() {
+        super(MatchTypeBindingInflater.inflater);
+        ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model store owner is resolved lazily from this fragment.
+        LazyValue owner = LazyFactory.create(LazyMode.NONE, new OwnerProducer(fragmentProvider));
+        // viewModel is a LazyValue resolved in getViewModel. The store and extras come from the
+        // owner, and the factory getter supplies viewModelFactory.
+        viewModel = o0_2.b(this, ClassReferences.of(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
+        stateLiveData = new q_2<>();
+        adapter = new StatsDataLoader(this);
+    }
+
+    @Override
+    public void onMatchCardClick(SeriesMatchCard card) {
+        MatchesViewModel matchesViewModel = getViewModel();
+        final class NavigationCallback extends LambdaBase implements Func2 {
+            @Override
+            public Object apply(Object o, Object o1) {
+                Destination destination = (Destination) o;
+                StandardizedError error = (StandardizedError) o1;
+                // Error and destination are handled independently, so both may run for one
+                // callback.
+                if (error != null) {
+                    ViewUtils.showError(MatchTypeFragment.this.requireBaseActivity(), error);
+                }
+                if (destination != null) {
+                    Navigator.navigate(destination, MatchTypeFragment.this.requireBaseActivity());
+                }
+                return NoValue.INSTANCE;
+            }
+
+            public NavigationCallback() {
+                super(2);
+            }
+        }
+        NavigationCallback callback = new NavigationCallback();
+        // Fails fast if the view model cannot be resolved, before the card asks for its
+        // destination.
+        Objects.requireNonNull(matchesViewModel);
+        card.resolveDestination(callback);
+    }
+
+    @Override
+    public void readArguments() {
+        // If g is null, matchTypeExtra keeps its previous value, which may be null.
+        Bundle args = g;
+        if (args != null) {
+            matchTypeExtra = (MatchTypeExtra) args.getParcelable("match_type_extra_key");
+        }
+    }
+
+    @Override
+    public void setupViews() {
+        // With no binding, neither the adapter nor the layout manager is set.
+        MatchTypeFragmentLayoutBinding binding = this.binding;
+        RecyclerView view = null;
+        RecyclerView recyclerView;
+        if (binding != null) {
+            recyclerView = binding.recyclerView;
+        } else {
+            recyclerView = null;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(adapter);
+        }
+        MatchTypeFragmentLayoutBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            view = currentBinding.recyclerView;
+        }
+        if (view != null) {
+            // Orientation 1 is vertical, and the list is not reversed.
+            view.setLayoutManager(new LinearLayoutManager(requireBaseActivity(), 1, false));
+        }
+    }
+
+    @Override
+    public void loadData() {
+        readArguments();
+        // Exceptions from starting the load are printed and dropped, so this path never pushes an
+        // error state.
+        try {
+            getViewModel().loadMatches(stateLiveData, true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void observeData() {
+        // Observed with the lifecycle owner from H0, not the fragment itself.
+        stateLiveData.e(H0(), new HomeStateObserver(this, 1));
+    }
+
+    public final MatchesViewModel getViewModel() {
+        return (MatchesViewModel) viewModel.getValue();
+    }
+    
+    public final class ViewModelFactoryGetter extends LambdaBase implements Func0 {
+        @Override
+        public Object invoke() {
+            return MatchTypeFragment.this.viewModelFactory;
+        }
+
+        public ViewModelFactoryGetter() {
+            super(0);
+        }
+    }
+    
+    public static final class FragmentProvider extends LambdaBase implements Func0 {
+        public final Fragment fragment;
+
+        @Override
+        public Object invoke() {
+            return fragment;
+        }
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class OwnerProducer extends LambdaBase implements Func0 {
+        public final Func0 producer;
+
+        @Override
+        public Object invoke() {
+            return (j0_2) producer.invoke();
+        }
+
+        public OwnerProducer(Func0 producer) {
+            super(0);
+            this.producer = producer;
+        }
+    }
+
+    public static final class StoreProducer extends LambdaBase implements Func0 {
+        public final LazyValue owner;
+
+        @Override
+        public Object invoke() {
+            return ViewModelHelperKt.viewModelStore(owner, "owner.viewModelStore");
+        }
+
+        public StoreProducer(LazyValue owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+
+    public static final class ExtrasProducer extends LambdaBase implements Func0 {
+        public final LazyValue owner;
+
+        @Override
+        public Object invoke() {
+            // Falls back to CreationArgs.Empty when the owner is not a g_2 or has no extras.
+            j0_2 storeOwner = o0_2.a(owner);
+            androidx.lifecycle.g_2 factoryOwner;
+            if (storeOwner instanceof androidx.lifecycle.g_2) {
+                factoryOwner = (androidx.lifecycle.g_2) storeOwner;
+            } else {
+                factoryOwner = null;
+            }
+            CreationArgs extras = null;
+            if (factoryOwner != null) {
+                extras = factoryOwner.C();
+            }
+            return extras == null ? CreationArgs.Empty.INSTANCE : extras;
+        }
+
+        public ExtrasProducer(Func0 extrasProducer, LazyValue owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+}

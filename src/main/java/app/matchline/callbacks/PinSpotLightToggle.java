@@ -1,0 +1,45 @@
+package app.matchline.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.audio.ViewUtils;
+import app.titleaction.ActionClickHandler;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.matchLine.MatchLineActivity;
+
+import app.lang.Unit;
+import app.functions.Function1;
+import app.lambda.FunctionBase;
+
+public final class PinSpotLightToggle extends FunctionBase implements Function1 {
+    public final MatchLineActivity activity;
+
+    public PinSpotLightToggle(MatchLineActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object var) {
+        // A null argument throws when unboxed.
+        if ((Boolean) var) {
+            LayoutInflater inflater = ViewUtils.getLayoutInflater(this.activity);
+            // rootLayout supplies only layout parameters; attachToRoot stays false because the
+            // view is added to the spotlight container below.
+            View inflate = inflater.inflate(R.layout.live_line_pin_score_spot_light_layout, this.activity.getBinding2().rootLayout, false);
+            inflate.setOnClickListener(new ActionClickHandler(this.activity, inflate, 1));
+            int h = this.activity.getViewModel().getPinIconRes();
+            MatchLineActivity activity = this.activity;
+            ((ImageView) inflate.findViewById(R.id.pin_iv)).setImageDrawable(ViewUtils.getDrawable(activity, h));
+            this.activity.getBinding2().spotlightContainer.addView(inflate);
+        } else {
+            // This detaches the whole spotlight container, with every spotlight view inside it,
+            // from the root layout.
+            this.activity.getBinding2().rootLayout.removeView(this.activity.getBinding2().spotlightContainer);
+        }
+        return Unit.INSTANCE;
+    }
+}

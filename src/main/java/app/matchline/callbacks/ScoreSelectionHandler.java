@@ -1,0 +1,30 @@
+package app.matchline.callbacks;
+
+import com.app.cricketapp.features.matchLine.MatchLineActivity;
+
+import app.lang.Unit;
+import app.functions.Function1;
+import app.lambda.FunctionBase;
+
+/**
+ * One-argument callback that moves the selector to the given index.
+ */
+public final class ScoreSelectionHandler extends FunctionBase implements Function1 {
+    public final MatchLineActivity activity;
+
+    public ScoreSelectionHandler(MatchLineActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object var) {
+        // The argument must be a non-null Number; anything else throws here before the selector
+        // changes.
+        int i = ((Number) var).intValue();
+        MatchLineActivity activity = this.activity;
+        int i2 = MatchLineActivity.DEFAULT_INDEX;
+        activity.getBinding2().selectorView.select(i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.melnotix;
+
+import com.app.cricketapp.utils.ErrorView;
+
+public final class ErrorRetryListener implements ErrorView.RetryListener {
+    public final MelnoTixFragment fragment;
+
+    @Override
+    public void onRetry() {
+        int initialIndex = MelnoTixFragment.INITIAL_INDEX;
+        final MelnoTixViewModel viewModel = fragment.getViewModel();
+        // Fetches again into the fragment's shared live data, so the existing observer receives
+        // the retry result.
+        viewModel.fetchStats(fragment.statsLiveData);
+    }
+
+    public ErrorRetryListener(final MelnoTixFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package app.melnotix;
+
+import app.base.BaseViewModel;
+import app.recycler.ListItem;
+
+import com.app.cricketapp.models.stats.SeriesStatsTabExtra;
+
+import java.util.List;
+
+/**
+ * Holds the batting, bowling and fielding stats for a series
+ */
+public final class MelnoTixViewModel extends BaseViewModel {
+    public final String seriesId;
+    public final String seriesName;
+    public final List<ListItem> battingStats;
+    public final List<ListItem> bowlingStats;
+    public final List<ListItem> fieldingStats;
+
+    /**
+     * Takes its fields from the extra, which must be non-null. The stats lists are kept as the
+     * same references and may be null; the fragment then shows no section for them.
+     */
+    public MelnoTixViewModel(SeriesStatsTabExtra melnoTixTabExtra) {
+        seriesId = melnoTixTabExtra.seriesId;
+        seriesName = melnoTixTabExtra.seriesName;
+        battingStats = melnoTixTabExtra.battingStats;
+        bowlingStats = melnoTixTabExtra.bowlingStats;
+        fieldingStats = melnoTixTabExtra.fieldingStats;
+    }
+}

@@ -1,0 +1,172 @@
+package app.moremenu;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
+
+import app.audio.ViewUtils;
+import app.binding.MoreItemBinding;
+import app.filter.FilterClickListener;
+import app.inflater.LayoutInflaterHelper;
+import app.moreitems.MoreItem;
+import app.navigation.Destination;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItem;
+
+import xe.n8_2;
+
+/**
+ * Row of the "more" menu: title, icon, and one trailing control, which is a forward arrow, a
+ * switch, segment tabs or an update button.
+ */
+public class MoreItemViewHolder extends ItemViewHolder {
+
+  public final MoreItemBinding binding;
+  public final SegmentWidget.SegmentTabSelector segmentListener;
+  public final MoreItemListener listener;
+
+  // Flag 4 drops the segment listener, flag 8 inflates the binding from the parent.
+  public MoreItemViewHolder(
+      ViewGroup parent, MoreItemListener listener, SegmentWidget.SegmentTabSelector segmentListener,
+      MoreItemBinding binding, int defaults) {
+    // Only the flags pick the binding. The binding argument is never used, so with bit 8 clear the
+    // private constructor receives null.
+    this(listener, (defaults & 4) != 0 ? null : segmentListener,
+        (defaults & 8) != 0 ? inflateBinding(parent) : null);
+  }
+
+  private MoreItemViewHolder(
+      MoreItemListener listener, SegmentWidget.SegmentTabSelector segmentListener,
+      MoreItemBinding binding) {
+    super(rootOf(binding));
+    this.listener = listener;
+    this.segmentListener = segmentListener;
+    this.binding = binding;
+  }
+
+  /**
+   * Each lookup sets id before it runs, so on failure id names the first view the layout lacks.
+   */
+  private static MoreItemBinding inflateBinding(
+      ViewGroup parent) {
+    View root = LayoutInflaterHelper.inflate(parent, "parent.context", R.layout.more_item_layout,
+        parent, false);
+    int id = R.id.more_item_forward_arrow_iv;
+    ImageView moreItemForwardArrowIv = (ImageView) k_2.e(root, id);
+    if (moreItemForwardArrowIv != null) {
+      id = R.id.more_item_icon_iv;
+      ImageView moreItemIconIv = (ImageView) k_2.e(root, id);
+      if (moreItemIconIv != null) {
+        id = R.id.more_item_switch;
+        SwitchCompat moreItemSwitch = (SwitchCompat) k_2.e(root, id);
+        if (moreItemSwitch != null) {
+          id = R.id.more_item_tab_ll;
+          SegmentWidget segmentWidget = (SegmentWidget) k_2.e(root, id);
+          if (segmentWidget != null) {
+            id = R.id.more_item_title_tv;
+            TextView moreItemTitleTv = (TextView) k_2.e(root, id);
+            if (moreItemTitleTv != null) {
+              id = R.id.more_item_update_btn;
+              TextView moreItemUpdateBtn = (TextView) k_2.e(root, id);
+              if (moreItemUpdateBtn != null) {
+                return new MoreItemBinding((ConstraintLayout) root, moreItemForwardArrowIv,
+                    moreItemIconIv,
+                    moreItemSwitch, segmentWidget, moreItemTitleTv, moreItemUpdateBtn);
+              }
+            }
+          }
+        }
+      }
+    }
+    // A layout without one of the six required views fails here, with the resource name in the
+    // message.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private static ConstraintLayout rootOf(MoreItemBinding binding) {
+    n8_2.g(binding, "binding");
+    ConstraintLayout constraintLayout = binding.getRoot();
+    n8_2.f(constraintLayout, "binding.root");
+    return constraintLayout;
+  }
+
+  /**
+   * Holders are recycled, so every bind resets the switch and segments to hidden before showing
+   * the update button.
+   */
+  @Override
+  public void bind(ListItem item) {
+    n8_2.g(item, "item");
+
+    MoreItem moreItem = (MoreItem) item;
+    MoreItemBinding binding = this.binding;
+    binding.moreItemTitleTv.setText(itemView.getContext().getResources().getString(moreItem.getTitle()));
+    binding.moreItemIconIv.setImageResource(moreItem.getIcon());
+
+    Destination nav = moreItem.getNavigation();
+    // With no destination, the click listener from an earlier bind stays attached.
+    if (nav != null) {
+      binding.getRoot().setOnClickListener(new FilterClickListener(this, nav, 2));
+    }
+
+    // These two calls force the update button to GONE. Its visibility must therefore be set after
+    // them, or showUpdateIcon would be overwritten.
+    updateSwitch(false, false);
+    updateSegments(false, null);
+
+    if (moreItem.getShowUpdateIcon()) {
+      TextView moreItemUpdateBtn = binding.moreItemUpdateBtn;
+      n8_2.f(moreItemUpdateBtn, "moreItemUpdateBtn");
+      ViewUtils.show(moreItemUpdateBtn);
+    } else {
+      TextView moreItemUpdateBtn2 = binding.moreItemUpdateBtn;
+      n8_2.f(moreItemUpdateBtn2, "moreItemUpdateBtn");
+      ViewUtils.hide(moreItemUpdateBtn2);
+    }
+  }
+
+  /**
+   * The switch and the forward arrow are mutually exclusive. The update button is always hidden
+   * here.
+   */
+  public final void updateSwitch(boolean visible, boolean on) {
+    MoreItemBinding binding = this.binding;
+    binding.moreItemSwitch.setVisibility(visible ? View.VISIBLE : View.GONE);
+    binding.moreItemForwardArrowIv.setVisibility(visible ? View.GONE : View.VISIBLE);
+    binding.moreItemUpdateBtn.setVisibility(View.GONE);
+    binding.moreItemSwitch.setChecked(on);
+
+    // A new listener is attached on every call. The state set by setChecked above may reach
+    // whichever listener is already attached.
+    binding.moreItemSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
+  }
+
+  /**
+   * Tabs are populated only when both a segment listener and an item are present. Otherwise only
+   * the visibility changes.
+   */
+  public final void updateSegments(boolean visible, SegmentWidget.SegmentWidgetItem segmentsItem) {
+    MoreItemBinding binding = this.binding;
+    binding.moreItemTabLl.setVisibility(visible ? View.VISIBLE : View.GONE);
+    binding.moreItemForwardArrowIv.setVisibility(visible ? View.GONE : View.VISIBLE);
+    binding.moreItemUpdateBtn.setVisibility(View.GONE);
+
+    if (segmentListener != null && segmentsItem != null) {
+      binding.moreItemTabLl.populate(segmentsItem, segmentListener);
+    }
+  }
+
+  public interface MoreItemListener {
+    void onNavigationRequested(Destination d);
+    void onSwitchChanged(boolean val);
+  }
+}

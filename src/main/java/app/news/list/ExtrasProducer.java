@@ -1,0 +1,36 @@
+package app.news.list;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+    public final Lazy owner;
+
+    /**
+     * The function argument is ignored, and only the owner is kept.
+     */
+    public ExtrasProducer(Function0 function0, Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public CreationExtras invoke() {
+        CreationExtras creationExtras;
+        ViewModelStoreOwner viewModelStoreOwner = o0_2.a(owner);
+        if (viewModelStoreOwner instanceof g_2) {
+            creationExtras = ((g_2) viewModelStoreOwner).C();
+        } else {
+            creationExtras = null;
+        }
+        // Never returns null. An owner that is not a g_2, or a null from C(), yields the empty
+        // extras.
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+    }
+}

@@ -1,0 +1,34 @@
+package app.newsvideo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.NewsListBinding;
+
+import ul.q_2;
+
+import vl.h_2;
+
+import xe.n8_2;
+
+/**
+ * Singleton passed to BaseFragment. It forwards its three arguments to NewsListBinding.inflate.
+ */
+public final class NewsListBindingInflater extends h_2 implements q_2 {
+    public static final NewsListBindingInflater INSTANCE = new NewsListBindingInflater();
+
+    public NewsListBindingInflater() {
+        // The arity 3 matches the three arguments that e receives.
+        super(3, NewsListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/ActivityNewsListBinding;", 0);
+    }
+
+    @Override
+    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        // This unboxes the argument, so a null attach value throws NullPointerException.
+        boolean attachToParent = (Boolean) attachArg;
+        n8_2.g(layoutInflater, "p0");
+        return NewsListBinding.inflate(layoutInflater, viewGroup, attachToParent);
+    }
+}

@@ -1,0 +1,63 @@
+package app.odds.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.app.cricketapp.R;
+
+import app.audio.ViewUtils;
+import app.binding.OddHistoryItemViewHolderLayoutBinding;
+import app.recycler.ListItem;
+
+import icons.IconHelper;
+
+import odds.OddHistoryItem;
+
+import xe.n8_2;
+
+/**
+ * This click handler captures the item, binding and holder from the bind that created it.
+ */
+public final class ExpandToggleClickListener implements View.OnClickListener {
+    public final ListItem item;
+    public final OddHistoryItemViewHolderLayoutBinding binding;
+    public final FenroRioItemViewHolder holder;
+
+    public ExpandToggleClickListener(ListItem item, OddHistoryItemViewHolderLayoutBinding binding, FenroRioItemViewHolder holder) {
+        this.item = item;
+        this.binding = binding;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view){
+        ListItem listItem = this.item;
+        OddHistoryItemViewHolderLayoutBinding binding = this.binding;
+        FenroRioItemViewHolder holder = this.holder;
+        n8_2.g(listItem, "$item");
+        n8_2.g(binding, "$this_apply");
+        n8_2.g(holder, "this$0");
+        // isExpanded is the state before this click. The handler only animates the view and never
+        // writes the item, so the new state reaches the data only through onToggle.
+        boolean expanded = ((OddHistoryItem)listItem).isExpanded;
+        if (expanded){
+            ImageView imageView = binding.fenroRioItemToggleIv;
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, imageView);
+            LinearLayout linearLayout = binding.oddHistoryExpandableLl;
+            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            ViewUtils.collapse(linearLayout);
+        } else {
+            ImageView imageView = binding.fenroRioItemToggleIv;
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, imageView);
+            LinearLayout linearLayout = binding.oddHistoryExpandableLl;
+            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            ViewUtils.expand(linearLayout);
+
+        }
+        // This reports the new state (!expanded) with the holder's current adapter position. That
+        // position is RecyclerView.NO_POSITION (-1) while the row is not attached to adapter data.
+        holder.listener.onToggle(holder.getAdapterPosition(), !expanded);
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.odds.ui;
+
+import android.view.ViewGroup;
+
+import app.featuredvideo.FeaturedVideoViewHolder;
+import app.news.viewholder.SmallVideoViewHolder;
+import app.recycler.BaseViewDelegate;
+import app.recycler.ItemViewHolder;
+
+import xe.n8_2;
+
+/**
+ * One delegate covers two row kinds. The constructor overload fixes viewType and listener
+ * together, so the cast in createViewHolder always matches the listener stored.
+ */
+public final class ExpandableAdapter extends BaseViewDelegate {
+
+    public final int viewType;
+    public final Object listener;
+
+    public ExpandableAdapter(FenroRioItemViewHolder.OnToggleListener onToggleListener) {
+        viewType = 0;
+        n8_2.g(onToggleListener, "listener");
+        listener = onToggleListener;
+    }
+
+    public ExpandableAdapter(FeaturedVideoViewHolder.Listener listeners) {
+        viewType = 1;
+        n8_2.g(listeners, "listeners");
+        listener = listeners;
+    }
+
+
+    @Override
+    public ItemViewHolder createViewHolder(ViewGroup parent){
+
+        switch (viewType){
+            case 0:
+                n8_2.g(parent, "parent");
+                // Flag 4 lets the holder inflate its own binding, so null is passed here.
+                return new FenroRioItemViewHolder(parent, (FenroRioItemViewHolder.OnToggleListener) listener, null, 4);
+            default:
+                n8_2.g(parent, "parent");
+                return new SmallVideoViewHolder(parent, (FeaturedVideoViewHolder.Listener) listener, null, 4);
+        }
+    }
+
+
+}

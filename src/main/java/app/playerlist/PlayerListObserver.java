@@ -1,0 +1,37 @@
+package app.playerlist;
+
+import androidx.lifecycle.Observer;
+
+import app.audio.UiState;
+import app.checks.Intrinsics;
+
+import com.app.cricketapp.features.player.playerList.PlayerListActivity;
+
+/**
+ * Maps UiState changes to the activity's loading indicator and error display.
+ */
+public final class PlayerListObserver implements Observer {
+    public final PlayerListActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        PlayerListActivity playerListActivity = this.activity;
+        UiState uiState = (UiState) obj;
+        int i = PlayerListActivity.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(playerListActivity, "this$0");
+        // Only Loading, ContentEvent and Error are handled; any other state leaves the screen
+        // unchanged.
+        if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
+            playerListActivity.hideLoading2();
+        } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
+            playerListActivity.showLoading2();
+        } else if (uiState instanceof UiState.Error) {
+            // Error hands its payload to onStandardizedError.
+            playerListActivity.onStandardizedError(((UiState.Error) uiState).error);
+        }
+    }
+
+    public PlayerListObserver(PlayerListActivity playerListActivity) {
+        this.activity = playerListActivity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.pointstable;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes creation extras from the lazily resolved owner.
+ */
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   @Override
+   public Object invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+      boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+      CreationExtras extras = null;
+      HasDefaultViewModelProviderFactory factoryOwner;
+      if (hasDefaultFactory) {
+         factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factoryOwner = null;
+      }
+      if (factoryOwner != null) {
+         extras = factoryOwner.getDefaultViewModelCreationExtras();
+      }
+      // Falls back to CreationExtras.Empty when the owner has no default factory or returns null
+      // extras, so the result is never null.
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+   }
+
+   public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+}

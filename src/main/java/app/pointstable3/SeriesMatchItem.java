@@ -1,0 +1,35 @@
+package app.pointstable3;
+
+import app.recycler.ListItem;
+
+import xe.n8_2;
+
+/**
+ * List item wrapping one series match card, with view type 0x16. getUnique returns the item
+ * itself.
+ */
+public class SeriesMatchItem implements ListItem {
+    public final SeriesMatchCard match;
+
+    public SeriesMatchItem(SeriesMatchCard match) {
+        n8_2.g(
+                match,
+                "match"
+        );
+        this.match = match;
+    }
+
+    @Override
+    public Object getUnique() {
+        return asItem();
+    }
+
+    @Override
+    public int getViewType() {
+        return 0x16;
+    }
+
+    public SeriesMatchItem asItem() {
+        return this;
+    }
+}

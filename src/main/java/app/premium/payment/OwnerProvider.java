@@ -1,0 +1,25 @@
+package app.premium.payment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/**
+ * Casts the supplied owner; a value that is not a ViewModelStoreOwner throws ClassCastException.
+ */
+public final class OwnerProvider extends Lambda implements Function0
+{
+    public final Function0 provider;
+    
+    public OwnerProvider(final Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

@@ -1,0 +1,27 @@
+package app.premium.payment
+
+import androidx.appcompat.widget.k_2
+import app.coroutine.ApiResponse
+import transaction.TransactionDetailsRequest
+
+/**
+ * Each invocation makes one create-transaction request and returns the response unchanged, so
+ * callers handle both success and failure.
+ */
+internal class TransactionDetailsJob(
+    private val dataStore: TransactionApiHolder,
+    private val orderId: String,
+    private val customerId: String,
+    private val request: TransactionDetailsRequest,
+) {
+
+    suspend operator fun invoke(): ApiResponse {
+
+        // Both calls take the same arguments; the flag picks which one is used
+        return if (k_2.i()) {
+            dataStore.apiClient.createTransactionTesting(orderId, customerId, request)
+        } else {
+            dataStore.apiClient.createTransaction(orderId, customerId, request)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.premium.payment;
+
+import app.commentary.ViewModelHelperKt;
+
+import kl.Lazy;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/**
+ * Store source for createViewModelLazy. The lazy owner is resolved only when this first runs.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0
+{
+    public final Lazy lazyOwner;
+    
+    public ViewModelStoreProvider(final Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+    
+    @Override
+    public Object invoke() {
+        return ViewModelHelperKt.viewModelStore(this.lazyOwner, "owner.viewModelStore");
+    }
+}

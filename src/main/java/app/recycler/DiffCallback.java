@@ -1,0 +1,51 @@
+package app.recycler;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import java.util.List;
+
+import xe.n8_2;
+
+/**
+ * Diff item callback for the list to optimise the list UI view
+ */
+public final class DiffCallback extends DiffUtil.Callback {
+    public final List<ListItem> newItems;
+    public final List<ListItem> oldItems;
+
+    /**
+     * list is the adapter's live item list, not a copy.
+     */
+    public DiffCallback(List<ListItem> list,  List<ListItem> list2) {
+        n8_2.g(list, "oldItems");
+        this.oldItems = list;
+        this.newItems = list2;
+    }
+
+    @Override
+    public boolean a(int positionOld, int positionNew) {
+        ListItem itemOld =  this.oldItems.get(positionOld);
+        ListItem itemNew =  this.newItems.get(positionNew);
+        // Items count as the same when both their view type and their unique key match.
+        return itemOld.getViewType() == itemNew.getViewType() && n8_2.c(itemOld.getUnique(), itemNew.getUnique());
+    }
+
+    @Override
+    public boolean b(int positionOld, int positionNew) {
+        ListItem itemOld =  this.oldItems.get(positionOld);
+        ListItem itemNew =  this.newItems.get(positionNew);
+        // Uses the same test as a, so an item keeping its type and key counts as unchanged even if
+        // its other data differs.
+        return itemOld.getViewType() == itemNew.getViewType() && n8_2.c(itemOld.getUnique(), itemNew.getUnique());
+    }
+
+    @Override
+    public int c() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public int d() {
+        return this.oldItems.size();
+    }
+}

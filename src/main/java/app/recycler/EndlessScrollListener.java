@@ -1,0 +1,87 @@
+package app.recycler;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import xe.n8_2;
+
+/**
+ * The class is responsible to listen to the recycler view scrolling and respond with the functions below.
+ * @param layoutManager indicates the current layout manager of the recycler view, eg. : linear
+ */
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
+    public RecyclerView.LayoutManager layoutManager;
+    /**
+     * Starts at 1, so the first loadNextPage call receives 2.
+     */
+    public int page = 1;
+
+    public boolean loading=false;
+    public int totalItemCount;
+    public int lastVisibleItem;
+
+    /**
+     * loading starts as true so that the first time the bottom is reached a page is requested.
+     */
+    public EndlessScrollListener(LinearLayoutManager layoutManager) {
+        n8_2.g(layoutManager, "layoutManager");
+        this.layoutManager = layoutManager;
+        this.loading = true;
+    }
+
+    /**
+     * Gets called when the view reaches the top(y = 0).
+     *
+     */
+    public void onScrolledToTop() {
+    }
+
+    /**
+     * Gets called when the user scrolls down
+     *
+     * @param dy the vertical scroll amount
+     */
+    public void onScrolledDown(int dy) {
+    }
+
+    /**
+     * Gets called when the recycler view scrolls to the end prompting the system to load next page
+     *
+     * @param page this indicates the next page that needs to load
+     */
+    public abstract void loadNextPage(int page);
+
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Top is checked first. A list too short to scroll in either direction only ever reports
+        // onScrolledToTop and never loads a page.
+        if (!recyclerView.canScrollVertically(-1)) {
+            //Scrolled to top
+            onScrolledToTop();
+        }else if (!recyclerView.canScrollVertically(1)) {
+            //Scrolled to bottom
+            this.totalItemCount=this.layoutManager.x();
+            this.lastVisibleItem=this.layoutManager.H();
+            // layoutManager is a public field typed as the general LayoutManager, but it must stay
+            // a LinearLayoutManager or this cast throws.
+            int visibleItemCount = ((LinearLayoutManager) this.layoutManager).V0();
+
+            // no need to load the next page if it's not already in the position to load
+            if (this.loading && ((this.totalItemCount + visibleItemCount) >= this.lastVisibleItem)) {
+                // Cleared around the call and set again afterwards, so page is bumped exactly once
+                // per call.
+                this.loading = false;
+                ++this.page;
+                this.loadNextPage(this.page);
+                this.loading = true;
+                return;
+            }
+        }else if(dy >= 0) {
+            //Scrolled down
+            if(dy > 0)
+                onScrolledDown(dy);
+        }
+    }
+
+}

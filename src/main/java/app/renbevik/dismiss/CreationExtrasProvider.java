@@ -1,0 +1,31 @@
+package app.renbevik.dismiss;
+
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.j0_2;
+
+import kl.e_2;
+
+import vl.j_2;
+
+/**
+ * Supplies creation extras from the owner. The function0 argument is not kept.
+ */
+public final class CreationExtrasProvider extends j_2 implements ul.a_2 {
+    public final e_2 ownerLazy;
+
+    public CreationExtrasProvider(ul.a_2 function0, e_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public Object invoke() {
+        j0_2 owner = o0_2.a(this.ownerLazy);
+        // Only owners of this type can carry extras. Any other owner takes the fallback below.
+        g_2 factoryOwner = owner instanceof g_2 ? (g_2) owner : null;
+        g1.a_2 extras = factoryOwner != null ? factoryOwner.C() : null;
+        // Falls back to the empty extras when the owner supplies none
+        return extras == null ? g1.a_2.a_3.b : extras;
+    }
+}

@@ -1,0 +1,24 @@
+package app.rewardad.ui;
+
+import kl.m_2;
+
+import ul.l_2;
+
+import vl.j_2;
+
+/**
+ * Shared load callback passed from loadRewardAd. It always returns m_2.a.
+ */
+public final class AdLoadCallback extends j_2 implements l_2 {
+    public static final AdLoadCallback INSTANCE = new AdLoadCallback();
+
+    public AdLoadCallback() {
+        super(1);
+    }
+
+    // Load errors are ignored.
+    @Override
+    public Object g(Object error) {
+        return m_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.rewardad.ui;
+
+import app.navigation.Destination;
+import app.navigation.Navigator;
+
+import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+
+import kl.m_2;
+
+import ul.l_2;
+
+import vl.j_2;
+
+import xe.n8_2;
+
+/**
+ * Result handler for the shown ad. The sheet is dismissed either way.
+ */
+public final class AdShowCallback extends j_2 implements l_2 {
+    public final WatchRewardAdSheet sheet;
+
+    public AdShowCallback(WatchRewardAdSheet watchRewardAdSheet) {
+        super(1);
+        this.sheet = watchRewardAdSheet;
+    }
+
+    @Override
+    public Object g(Object rewarded) {
+        WatchRewardAdSheet watchRewardAdSheet;
+        // On a reward, the pin-score sheet opens with the stored extra. renbeVikExtra must be set,
+        // or this throws.
+        if ((Boolean) rewarded) {
+            watchRewardAdSheet = this.sheet;
+            RenbeVikExtra extra = watchRewardAdSheet.renbeVikExtra;
+            if (extra == null) {
+                n8_2.n("extra");
+                throw null;
+            }
+            Navigator.navigate(new Destination.RenbeVikSheetDestination(extra), watchRewardAdSheet.getBaseActivity());
+            watchRewardAdSheet.dismiss();
+        } else {
+            watchRewardAdSheet = this.sheet;
+            // Without a reward, the button is restored before the sheet is dismissed.
+            watchRewardAdSheet.showRewardButton();
+            watchRewardAdSheet.dismiss();
+        }
+        return m_2.a;
+    }
+}

@@ -1,0 +1,326 @@
+package app.series2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.g_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.q_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import series.api.SeriesApi;
+import api.SeriesDataSource;
+import app.base.BaseFragment;
+import app.base.BaseViewModel;
+import app.base.ViewModelFactory;
+import app.clicks.ActionClickListener;
+import app.commentary.ViewModelHelperKt;
+import databinding.SeriesListFragmentLayoutBinding;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import app.fixtures.StateObserver;
+import repository.CricketRepository;
+import series.SeriesItemViewHolder;
+import app.toolbar.ToolbarItem;
+import app.audio.UiState;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.common.ui.LoadingView;
+import com.app.cricketapp.common.widgets.Toolbar;
+import com.app.cricketapp.models.SeriesListExtra;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
+import com.app.cricketapp.utils.ErrorView;
+
+import kl.e_2;
+import kl.f_2;
+import kl.m_2;
+
+import ul.a_2;
+import ul.l_2;
+
+import vl.h_2;
+import vl.j_2;
+import vl.u_2;
+
+import java.util.Objects;
+
+import xe.n8_2;
+
+/**
+ * Lists series and opens a series detail on its fixtures tab when one is picked. Data flows from
+ * SeriesViewModel into seriesLiveData.
+ */
+public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLayoutBinding> implements SeriesItemViewHolder.SeriesItemListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    public SeriesListExtra seriesListExtra;
+
+    public final ViewModelFactory presenterFactory = new ViewModelFactory() {
+        @Override
+        public BaseViewModel create() {
+            // Only prepareUi sets seriesListExtra, from the arguments under series_list_extra_key.
+            // The view model must not be created before that has run.
+            SeriesListExtra extra = SeriesListFragment.this.seriesListExtra;
+            n8_2.e(extra);
+            int seriesId = SeriesRepository.DEFAULT_SERIES_ID;
+            Objects.requireNonNull(SeriesApi.Companion);
+            SeriesApi api = SeriesApi.Companion.instance;
+            SeriesDataSource dataSource = new SeriesDataSource(api);
+            CricketRepository repository = new CricketRepository(dataSource);
+            return new SeriesViewModel(extra, repository);
+        }
+    };
+
+    public final e_2 viewModel;
+
+    public static final class SeriesListInflater extends h_2 implements ul.q_2 {
+
+        public static final SeriesListInflater INSTANCE = new SeriesListInflater();
+
+        public SeriesListInflater() {
+            // Arity 3 matches e(inflater, parent, attachToRoot).
+            super(3, SeriesListFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/SeriesListFragmentLayoutBinding;", 0);
+        }
+
+        @Override
+        public Object e(Object obj, Object obj2, Object obj3) {
+            LayoutInflater layoutInflater = (LayoutInflater) obj;
+            ViewGroup viewGroup = (ViewGroup) obj2;
+            boolean booleanValue = (Boolean) obj3;
+            n8_2.g(layoutInflater, "p0");
+            View inflate = layoutInflater.inflate(R.layout.series_list_fragment_layout, viewGroup, false);
+            // inflate was called with attachToRoot false, so the view is added to the parent by
+            // hand when true is requested.
+            if (booleanValue) {
+                viewGroup.addView(inflate);
+            }
+            // i follows the lookup order, so the exception names the first missing view among the
+            // error, loading, recycler and toolbar views.
+            int i = R.id.error_view;
+            ErrorView errorView = (ErrorView) k_2.e(inflate, R.id.error_view);
+            if (errorView != null) {
+                i = R.id.loading_view;
+                LoadingView loadingView = (LoadingView) k_2.e(inflate, R.id.loading_view);
+                if (loadingView != null) {
+                    i = R.id.recycler_view;
+                    RecyclerView recyclerView = (RecyclerView) k_2.e(inflate, R.id.recycler_view);
+                    if (recyclerView != null) {
+                        i = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) k_2.e(inflate, R.id.toolbar);
+                        if (toolbar != null) {
+                            return new SeriesListFragmentLayoutBinding((ConstraintLayout) inflate, errorView, loadingView, recyclerView, toolbar);
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+    }
+
+    public final SeriesDelegateRegistry adapter;
+    public final q_2<UiState> seriesLiveData;
+
+    /**
+     * The view model lazy is built first. Then comes the adapter, which holds this fragment as its
+     * series listener. The live data observed in onViewCreatedLate comes last.
+     */
+    public SeriesListFragment() {
+        super(SeriesListInflater.INSTANCE);
+        PresenterFactoryProvider factoryProvider = new PresenterFactoryProvider();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        e_2 ownerLazy = f_2.a(kl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        // The owner lazy resolves to this fragment through FragmentProvider. The view model comes
+        // from presenterFactory through PresenterFactoryProvider when getViewModel first asks for
+        // it.
+        this.viewModel = o0_2.b(this, u_2.a(SeriesViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(null, ownerLazy), factoryProvider);
+        this.adapter = new SeriesDelegateRegistry(this);
+        this.seriesLiveData = new q_2<>();
+    }
+
+    @Override
+    public void prepareUi() {
+        // If arguments are null or lack the extra, seriesListExtra keeps its previous value, which
+        // may still be null.
+        Bundle arguments = g;
+        if (arguments != null) {
+            SeriesListExtra parcelable = (SeriesListExtra) arguments.getParcelable("series_list_extra_key");
+            if (parcelable != null) {
+                seriesListExtra = parcelable;
+            }
+        }
+    }
+
+    @Override
+    public void onSeriesSelected(String id, boolean isMatchSelected) {
+        // The view model is only checked for null. Navigation goes to the fixtures tab of the
+        // picked series and carries isMatchSelected.
+        SeriesViewModel viewModel = getViewModel();
+        final class NavigateAction extends j_2 implements l_2 {
+            @Override
+            public Object g(Object obj) {
+                Destination destination = (Destination) obj;
+                n8_2.g(destination, "it");
+                BaseFragment fragment = SeriesListFragment.this;
+                int index = SeriesListFragment.DEFAULT_INDEX;
+                Navigator.navigate(destination, fragment.getBaseActivity());
+                return m_2.a;
+            }
+
+            NavigateAction() {
+                super(1);
+            }
+        }
+        NavigateAction action = new NavigateAction();
+
+        Objects.requireNonNull(viewModel);
+        SeriesDetailExtra seriesDetailExtra = new SeriesDetailExtra(id, SeriesDetailExtra.ActiveTab.FIXTURES, isMatchSelected);
+        action.g(new Destination.SeriesDetailDestination(seriesDetailExtra));
+    }
+
+    @Override
+    public void refresh() {
+        // Arguments are read again before loading. Afterwards the toolbar is rebuilt from
+        // showBackButton.
+        prepareUi();
+        getViewModel().loadSeries(this.seriesLiveData);
+        // No click handler is made when the back button is hidden.
+        ActionClickListener backClickListener = getViewModel().showBackButton ? new ActionClickListener(this, 2) : null;
+        ToolbarItem visit = new ToolbarItem(D0().getString(R.string.series), getViewModel().showBackButton, backClickListener, null, false, null, null, null, null, 504);
+        SeriesListFragmentLayoutBinding binding = this.binding;
+        // binding is null when no view exists, and the toolbar update is then skipped.
+        if (binding != null) {
+            Toolbar toolbar = binding.toolbar;
+            if (toolbar != null) {
+                toolbar.bindData(visit);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreatedLate() {
+        RecyclerView recyclerView;
+
+        // The adapter and the layout manager are each guarded on binding. The observer below is
+        // registered either way.
+        SeriesListFragmentLayoutBinding binding = this.binding;
+        if (binding != null) {
+            recyclerView = binding.recyclerView;
+        } else {
+            recyclerView = null;
+        }
+        if (recyclerView != null) {
+            recyclerView.setAdapter(this.adapter);
+        }
+        Context context = getBaseActivity();
+        // Orientation 1 is vertical, and the list is not reversed.
+        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+        SeriesListFragmentLayoutBinding currentBinding = this.binding;
+        RecyclerView recyclerView1 = null;
+        if (currentBinding != null) {
+            recyclerView1 = currentBinding.recyclerView;
+        }
+        if (recyclerView1 != null) {
+            recyclerView1.setLayoutManager(manager);
+        }
+        // State posted into seriesLiveData by loadSeries reaches StateObserver from this point on.
+        this.seriesLiveData.e(H0(), new StateObserver(this, 1));
+    }
+
+    public final SeriesViewModel getViewModel() {
+        return (SeriesViewModel) viewModel.getValue();
+    }
+
+    public static final class ViewModelFactoryProvider extends j_2 implements a_2 {
+
+        public final e_2 lazy;
+
+        public ViewModelFactoryProvider(a_2 function0, e_2 lazy) {
+            super(0);
+            this.lazy = lazy;
+        }
+
+        @Override
+        public Object invoke() {
+            // If the owner is not a g_2, or it returns null, the fallback g1.a_2.a_3.b is used
+            // instead.
+            j0_2 owner = o0_2.a(this.lazy);
+            boolean z = owner instanceof g_2;
+            g1.a_2 creationExtras = null;
+            g_2 factoryOwner;
+            if (z) {
+                factoryOwner = (g_2) owner;
+            } else {
+                factoryOwner = null;
+            }
+            if (factoryOwner != null) {
+                creationExtras = factoryOwner.C();
+            }
+            return creationExtras == null ? g1.a_2.a_3.b : creationExtras;
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends j_2 implements a_2 {
+
+        public final e_2 lazy;
+
+        public ViewModelStoreProvider(e_2 lazy) {
+            super(0);
+            this.lazy = lazy;
+        }
+
+        @Override
+        public Object invoke() {
+            return ViewModelHelperKt.getStateLiveData(this.lazy, "owner.viewModelStore");
+        }
+    }
+
+    public static final class ViewModelOwnerProvider extends j_2 implements a_2 {
+
+        public final a_2 provider;
+
+        public ViewModelOwnerProvider(a_2 function0) {
+            super(0);
+            this.provider = function0;
+        }
+
+        @Override
+        public Object invoke() {
+            // The cast fails at once if the provider returns anything other than a j0_2.
+            return (j0_2) this.provider.invoke();
+        }
+    }
+
+    public static final class FragmentProvider extends j_2 implements a_2 {
+        public final Fragment fragment;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.fragment;
+        }
+    }
+
+    public final class PresenterFactoryProvider extends j_2 implements a_2 {
+
+        public PresenterFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            return SeriesListFragment.this.presenterFactory;
+        }
+    }
+}

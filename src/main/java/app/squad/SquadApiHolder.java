@@ -1,0 +1,17 @@
+package app.squad;
+
+import runtime.Intrinsics;
+
+public final class SquadApiHolder {
+
+  public final SquadApi api;
+
+  /**
+   * Rejects a null apiClient at construction, so callers can use api directly.
+   */
+  public SquadApiHolder(SquadApi apiClient) {
+    super();
+    Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+    api = apiClient;
+  }
+}

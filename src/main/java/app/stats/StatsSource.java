@@ -1,0 +1,17 @@
+package app.stats;
+
+import cricket.stats.StatsOptionKey;
+import cricket.stats.StatsResponseV2;
+
+import network.Result;
+
+public interface StatsSource {
+
+  public static final int START_INDEX = 0;
+
+  /**
+   * The continuation receives a Result wrapping the stats response for key.
+   */
+  public abstract Object fetchStats(StatsOptionKey key,
+                                      nl.d_2<? super Result<StatsResponseV2>> continuation);
+}

@@ -1,0 +1,46 @@
+package app.teams.sync;
+
+import com.app.cricketapp.models.FirestoreTeamsObj;
+import com.app.cricketapp.models.StandardizedError;
+
+import java.util.ArrayList;
+
+import kl.m_2;
+
+import app.scorecard.items.ScorecardFireStoreItem;
+import app.scorecard.items.ScorecardRequestParam;
+import app.scorecard.items.ScorecardResponse;
+
+import nl.d_2;
+
+import ul.q_2;
+
+import network.Result;
+
+/**
+ * Source of team scorecard data, with a suspending fetch, a callback fetch and a teardown hook.
+ */
+public interface TeamDataSource {
+
+    /**
+     * Set by a method call, so this is not a compile-time constant and is not inlined into
+     * callers. Its value is 0.
+     */
+    int DEFAULT_VALUE = initialValue();
+
+    static int initialValue() {
+        return 0;
+    }
+
+    /**
+     * Delivers a Result wrapping a ScorecardResponse through $completion.
+     */
+    Object fetchTeams(ScorecardRequestParam param, d_2<? super Result<ScorecardResponse>> $completion);
+
+    /**
+     * The callback receives the teams object, a list of scorecard items and a StandardizedError.
+     */
+    void fetchTeamsWithCallback(ScorecardRequestParam param, q_2<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, m_2> callback);
+
+    void destroy();
+}

@@ -1,0 +1,59 @@
+package app.teams.sync;
+
+import com.app.cricketapp.models.FirestoreTeamsObj;
+import com.app.cricketapp.models.StandardizedError;
+
+import java.util.ArrayList;
+
+import kl.m_2;
+
+import app.cricket.scorecard.ScorecardLoader;
+import app.scorecard.items.ScorecardFireStoreItem;
+import app.scorecard.items.ScorecardRequestParam;
+import app.scorecard.items.ScorecardResponse;
+import app.scorecard3.GetScorecardContinuation;
+import app.scorecard3.ScorecardRepository;
+
+import nl.d_2;
+
+import ul.q_2;
+
+import network.Result;
+import network.SafeApiCall;
+
+import xe.n8_2;
+
+/**
+ * fetchTeams goes through remoteApi, while fetchTeamsWithCallback and destroy go through
+ * syncManager. The two paths share no state in this class.
+ */
+public final class TeamRemoteDataSource implements TeamDataSource {
+    public final ScorecardRepository remoteApi;
+    public final ScorecardLoader syncManager;
+
+    public TeamRemoteDataSource(ScorecardRepository remoteApi, ScorecardLoader syncManager) {
+        this.remoteApi = remoteApi;
+        this.syncManager = syncManager;
+    }
+
+    @Override
+    public Object fetchTeams(ScorecardRequestParam param, d_2<? super Result<ScorecardResponse>> $completion) {
+        ScorecardRepository repository = this.remoteApi;
+        // The request runs inside SafeApiCall.execute, so its outcome reaches $completion as a
+        // Result.
+        return SafeApiCall.execute(new GetScorecardContinuation(repository, param, null), $completion);
+    }
+
+    @Override
+    public void fetchTeamsWithCallback(ScorecardRequestParam param, q_2<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, m_2> callback) {
+        n8_2.g(param, "params");
+        // Loading is handed to the loader along with the caller's callback; nothing is returned
+        // here.
+        this.syncManager.load(param, callback);
+    }
+
+    @Override
+    public void destroy() {
+        this.syncManager.destroy();
+    }
+}

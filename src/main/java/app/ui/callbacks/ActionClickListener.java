@@ -1,0 +1,104 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.app.cricketapp.common.widgets.Toolbar;
+import com.app.cricketapp.features.news.list.NewsListActivity;
+import com.app.cricketapp.features.webView.WebViewActivity;
+
+import app.binding.FsInfoSheetBinding;
+
+import app.language.FsInfoSheet;
+import app.language.ToggleVisibilityAction;
+
+import app.navigation.Destination;
+
+import app.renbevik.dismiss.DismissRenbeVikAction;
+import app.renbevik.dismiss.DismissRenbeVikFragment;
+import app.renbevik.dismiss.DismissRenbeVikViewModel;
+
+import premium.AdFreeChecker;
+
+import app.toolbar.ToolbarCallback;
+
+import app.base.BaseViewModel;
+
+import java.util.Objects;
+
+import runtime.Intrinsics;
+
+public final class ActionClickListener implements View.OnClickListener {
+   public final int action;
+   public final Object target;
+
+   public ActionClickListener(Object target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      switch (this.action) {
+         case 0:
+            final Toolbar toolbar = (Toolbar)this.target;
+            int toolbarFlags = Toolbar.DEFAULT_FLAGS;
+            Intrinsics.g(toolbar, "");
+            ToolbarCallback callback = toolbar.listener;
+            if (callback != null) {
+               callback.onToolbarAttached(toolbar);
+            }
+            break;
+         case 1:
+            final NewsListActivity newsListActivity = (NewsListActivity)this.target;
+            int newsIndex = NewsListActivity.INITIAL_INDEX;
+            Intrinsics.g(newsListActivity, "");
+            newsListActivity.onBackPressed();
+            break;
+         case 2:
+            final DismissRenbeVikFragment fragment = (DismissRenbeVikFragment)this.target;
+            int requestCode = DismissRenbeVikFragment.NO_REQUEST_CODE;
+            Intrinsics.g(fragment, "");
+            DismissRenbeVikViewModel renbeVikViewModel = fragment.getViewModel();
+            DismissRenbeVikAction dismissAction = new DismissRenbeVikAction(fragment);
+            Objects.requireNonNull(renbeVikViewModel);
+            Destination destination;
+            if (AdFreeChecker.isAdFree()) {
+               destination = new Destination.RenbeVikDestination(renbeVikViewModel.renbeVikExtra);
+            } else {
+               destination = new Destination.RenbeVikSheetDestination(renbeVikViewModel.renbeVikExtra);
+            }
+
+            dismissAction.navigate(destination);
+            break;
+         case 3:
+            final FsInfoSheet sheet = (FsInfoSheet)this.target;
+            int sheetState = FsInfoSheet.INITIAL_STATE;
+            Intrinsics.g(sheet, "");
+            FsInfoSheetBinding binding = sheet.binding;
+            EditText editText;
+            Editable text;
+            if (binding != null && (editText = binding.editText) != null) {
+               text = editText.getText();
+            } else {
+               text = null;
+            }
+
+            final String input = String.valueOf(text);
+            BaseViewModel sheetViewModel = sheet.getViewModel();
+            ToggleVisibilityAction toggleAction = new ToggleVisibilityAction(sheet);
+            Objects.requireNonNull(sheetViewModel);
+            if (Intrinsics.c(input, sheetViewModel.appController.getPasscode())) {
+               toggleAction.invoke();
+            }
+            break;
+         default:
+            final WebViewActivity webViewActivity = (WebViewActivity)this.target;
+            final int webIndex = WebViewActivity.DEFAULT_INDEX;
+            Intrinsics.g(webViewActivity, "");
+            webViewActivity.onBackPressed();
+      }
+
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.cricketapp.features.login.LoginActivity;
+import com.app.cricketapp.features.matchLine.views.liveLine.MatchLedTvView;
+import com.app.cricketapp.features.news.detail.NewsDetailActivity;
+import com.app.cricketapp.features.stats.StatsActivity;
+
+import app.settings.AdConfig;
+
+import app.language.ChangeLanguageSheet;
+
+import app.navigation.CustomUrlExtra;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+
+import java.util.Objects;
+
+import runtime.Intrinsics;
+
+public final class MultiClickListener implements View.OnClickListener {
+   public final int action;
+   public final Object target;
+
+   public MultiClickListener(Object target, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      switch (this.action) {
+         case 0:
+            final AppUpdateDialogFragment dialog = (AppUpdateDialogFragment)this.target;
+            Intrinsics.g(dialog, "");
+            Objects.requireNonNull(AdConfig.Companion);
+            AdConfig config = AdConfig.Holder.INSTANCE;
+            Destination destination = (Destination)(new Destination.CustomUrlDestination(
+                    new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp")));
+            FragmentActivity activity = dialog.activity;
+            Navigator.navigate(destination, activity);
+            dialog.s1(false, false, false);
+            break;
+         case 1:
+            final LoginActivity loginActivity = (LoginActivity)this.target;
+            int loginId = LoginActivity.DEFAULT_ID;
+            Intrinsics.g(loginActivity, "");
+            loginActivity.onBackPressed();
+            break;
+         case 2:
+            final MatchLedTvView ledTvView = (MatchLedTvView)this.target;
+            MatchLedTvView.onSpeakerClicked(ledTvView, view);
+            break;
+         case 3:
+            final NewsDetailActivity newsDetailActivity = (NewsDetailActivity)this.target;
+            int newsFlag = NewsDetailActivity.DEFAULT_FLAG;
+            Intrinsics.g(newsDetailActivity, "");
+            newsDetailActivity.onBackPressed();
+            break;
+         case 4:
+            final com.google.android.material.bottomsheet.b_2 sheet = (ChangeLanguageSheet)this.target;
+            int sheetState = ChangeLanguageSheet.INITIAL_STATE;
+            Intrinsics.g(sheet, "");
+            sheet.dismiss();
+            break;
+         default:
+            final StatsActivity statsActivity = (StatsActivity)this.target;
+            int statsCode = StatsActivity.DEFAULT_STATS_CODE;
+            Intrinsics.g(statsActivity, "");
+            statsActivity.onBackPressed();
+      }
+
+   }
+}

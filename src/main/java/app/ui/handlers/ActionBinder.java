@@ -1,0 +1,56 @@
+package app.ui.handlers;
+
+import app.filter.FilterAdapterFactory;
+import app.filter.FilterViewHolder;
+import app.odds.ui.FenroRioItemFactory;
+import app.odds.ui.FenroRioItemViewHolder;
+import app.recycler.DelegateAdapter;
+import app.garrerex.MelnoTixItemViewHolder;
+
+/**
+ * Adapter whose extra view type depends on which constructor ran. Each constructor sets variant
+ * and data before calling registerDelegates, because the switch reads both.
+ */
+public final class ActionBinder extends DelegateAdapter {
+    // Selects which delegate registerDelegates() adds
+    public final int variant;
+    // The listener handed to that delegate
+    public final Object data;
+
+    public ActionBinder(MelnoTixItemViewHolder.MelnoTixListener listener) {
+        this.variant = 2;
+        this.data = listener;
+        registerDelegates();
+    }
+
+    @Override
+    public void registerDelegates() {
+        // Variant 0 registers only its own delegate, without the superclass ones. Any value other
+        // than 0 or 1 takes the default branch and casts data to MelnoTixListener.
+        switch (variant) {
+            case 0:
+                delegates.put(45, new FilterAdapterFactory((FilterViewHolder.FilterListener) data));
+                return;
+            case 1:
+                super.registerDelegates();
+                delegates.put(46, new FenroRioItemFactory((FenroRioItemViewHolder.FenroRioListener) data));
+                return;
+            default:
+                super.registerDelegates();
+                delegates.put(87, new FilterAdapterFactory((MelnoTixItemViewHolder.MelnoTixListener) data));
+                return;
+        }
+    }
+
+    public ActionBinder(FenroRioItemViewHolder.FenroRioListener listener) {
+        this.variant = 1;
+        this.data = listener;
+        registerDelegates();
+    }
+
+    public ActionBinder(FilterViewHolder.FilterListener listener) {
+        this.variant = 0;
+        this.data = listener;
+        registerDelegates();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.binding.LoginBottomSheetBinding;
+import app.features.squadteam.SquadTeamFragment;
+import app.login.LoginBottomSheet;
+import app.renbevik.dismiss.DismissRenbeVikFragment;
+
+import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
+
+/**
+ * One click listener shared by several screens. target must have the type that the chosen action's
+ * branch casts to, or onClick throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                TeamsFilterView.onFilterButtonClick((TeamsFilterView) this.target, view);
+                return;
+            // Shows progress, then hides the submit button and error text, before passing the
+            // entered value on. Each view is skipped when the binding or that view is null, but
+            // submitListener is called unchecked.
+            case 1: {
+                LoginBottomSheet sheet = (LoginBottomSheet) this.target;
+                LoginBottomSheetBinding binding = sheet.binding;
+                if (binding != null) {
+                    View progressView = binding.progressView;
+                    if (progressView != null) {
+                        progressView.setVisibility(View.VISIBLE);
+                    }
+                }
+                LoginBottomSheetBinding contentBinding = sheet.binding;
+                if (contentBinding != null) {
+                    View submitButton = contentBinding.submitButton;
+                    if (submitButton != null) {
+                        submitButton.setVisibility(View.GONE);
+                    }
+                }
+                LoginBottomSheetBinding errorBinding = sheet.binding;
+                if (errorBinding != null) {
+                    View errorText = errorBinding.errorText;
+                    if (errorText != null) {
+                        errorText.setVisibility(View.GONE);
+                    }
+                }
+                sheet.submitListener.onSubmit(sheet.getEnteredValue());
+                return;
+            }
+            case 2: {
+                com.google.android.material.bottomsheet.b_2 sheet = (DismissRenbeVikFragment) this.target;
+                sheet.dismiss();
+                return;
+            }
+            // Every action other than 0, 1 and 2 treats target as a SquadTeamFragment.
+            default: {
+                com.google.android.material.bottomsheet.b_2 sheet = (SquadTeamFragment) this.target;
+                sheet.dismiss();
+                return;
+            }
+        }
+    }
+}

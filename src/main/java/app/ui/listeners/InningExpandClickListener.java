@@ -1,0 +1,138 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.ViewUtils;
+import app.binding.MatchOddsInningsBinding;
+import app.binding.ShapeHeaderBinding;
+import app.galmenia.model.SquadV2Item;
+import app.galmenia.ui.SquadV2ViewHolder;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.matchLine.views.liveLine.LiveLineTextBoxView;
+import com.app.cricketapp.models.Innings;
+
+import xe.n8_2;
+
+/**
+ * Toggles an expandable section. Kind 0 expects an Innings, a LiveLineTextBoxView and a
+ * MatchOddsInningsBinding. Any other kind expects a SquadV2Item, a SquadV2ViewHolder and the
+ * item's View, in that order.
+ */
+public final class InningExpandClickListener implements View.OnClickListener {
+
+    public final Object inning;
+    public final Object view;
+    public final Object inningView;
+    public final int kind;
+
+
+    public InningExpandClickListener(Object inning, Object view, Object inningView, int kind) {
+        this.kind = kind;
+        this.inning = inning;
+        this.view = view;
+        this.inningView = inningView;
+    }
+
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                Innings inning1 = (Innings) inning;
+                LiveLineTextBoxView textBoxView = (LiveLineTextBoxView) view;
+                MatchOddsInningsBinding inningView1 = (MatchOddsInningsBinding) inningView;
+                n8_2.g(inning1, "$inning");
+                n8_2.g(textBoxView, "this$0");
+                n8_2.g(inningView1, "$inningView");
+                // The first innings keeps its open state in isBound. Every other innings shares
+                // isReady, so all non-first innings read and flip the same flag.
+                if (inning1 == Innings.FIRST_INNING) {
+                    // Going from open to closed sets the expand icon, clears the flag and hides
+                    // the list. The else branch is the exact reverse. Icon, flag and visibility
+                    // must change together, or the next click acts on a stale state.
+                    if (textBoxView.isBound) {
+                        ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        Context context = textBoxView.getContext();
+                        n8_2.f(context, "context");
+                        imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
+                        textBoxView.isBound = false;
+                        RecyclerView rcvInningOne = (RecyclerView) inningView1.rcvInningOne;
+                        n8_2.f(rcvInningOne, "inningView.rcvInningOne");
+                        rcvInningOne.setVisibility(View.GONE);
+                    } else {
+                        ImageView imageView2 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        Context context2 = textBoxView.getContext();
+                        n8_2.f(context2, "context");
+                        imageView2.setImageDrawable(ViewUtils.getDrawable(context2, R.drawable.ic_collapse));
+                        textBoxView.isBound = true;
+                        RecyclerView rcvInningOne2 = (RecyclerView) inningView1.rcvInningOne;
+                        n8_2.f(rcvInningOne2, "inningView.rcvInningOne");
+                        rcvInningOne2.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    if (textBoxView.isReady) {
+                        ImageView imageView3 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        Context context3 = textBoxView.getContext();
+                        n8_2.f(context3, "context");
+                        imageView3.setImageDrawable(ViewUtils.getDrawable(context3, R.drawable.ic_expand));
+                        textBoxView.isReady = false;
+                        RecyclerView rcvInningOne3 = (RecyclerView) inningView1.rcvInningOne;
+                        n8_2.f(rcvInningOne3, "inningView.rcvInningOne");
+                        rcvInningOne3.setVisibility(View.GONE);
+                    } else {
+                        ImageView imageView4 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        Context context4 = textBoxView.getContext();
+                        n8_2.f(context4, "context");
+                        imageView4.setImageDrawable(ViewUtils.getDrawable(context4, R.drawable.ic_collapse));
+                        textBoxView.isReady = true;
+                        RecyclerView rcvInningOne4 = (RecyclerView) inningView1.rcvInningOne;
+                        n8_2.f(rcvInningOne4, "inningView.rcvInningOne");
+                        rcvInningOne4.setVisibility(View.VISIBLE);
+                    }
+                }
+                break;
+            default:
+                final SquadV2Item item = (SquadV2Item) inning;
+                SquadV2ViewHolder viewHolder = (SquadV2ViewHolder) view;
+                n8_2.g(item, "$item");
+                n8_2.g(viewHolder, "this$0");
+                n8_2.g((View) inningView, "$this_apply");
+                // The views follow the item's current flag, and the new value is reported as its
+                // negation. This method never writes item.expanded itself; it only passes
+                // !isExpended on.
+                boolean isExpended = item.expanded;
+                if (isExpended) {
+                    ImageView imageView = viewHolder.binding.arrow;
+                    Context context = ((View) inningView).getContext();
+                    n8_2.f(context, "context");
+                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
+                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.expandableLl;
+                    n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
+                    llExpend.setVisibility(View.GONE);
+
+                }
+                else {
+                    ImageView imageView = viewHolder.binding.arrow;
+                    Context context = ((View) inningView).getContext();
+                    n8_2.f(context, "context");
+                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
+                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.expandableLl;
+                    n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
+                    llExpend.setVisibility(View.VISIBLE);
+                }
+
+                // Runs after the arrow and section have been updated, with the holder's adapter
+                // position at the time of the click.
+                viewHolder.listeners.onExpandChanged(viewHolder.getAdapterPosition(), !isExpended);
+
+        }
+
+    }
+
+}

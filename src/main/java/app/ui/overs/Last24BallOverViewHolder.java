@@ -1,0 +1,94 @@
+package app.ui.overs;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k_2;
+
+import app.audio.ViewUtils;
+import app.binding.GroupTextSwitchBinding;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItem;
+
+import app.text.regex.i_2;
+import app.text.regex.m_2;
+
+import com.app.cricketapp.R;
+
+import inflater.LayoutInflaterHelper;
+
+import overs.BallOverItem;
+
+import xe.Intrinsics;
+
+/**
+ * Row in the last-24-balls list. Its separator view is shown or hidden on every bind.
+ */
+public final class Last24BallOverViewHolder extends ItemViewHolder {
+    public final GroupTextSwitchBinding binding;
+
+    /**
+     * The binding argument is ignored. Without flag 2, rootOf receives null.
+     */
+    public Last24BallOverViewHolder(ViewGroup viewGroup, GroupTextSwitchBinding groupTextSwitchBinding, int flags) {
+        this(inflateBinding(viewGroup, flags));
+    }
+
+    private Last24BallOverViewHolder(GroupTextSwitchBinding groupTextSwitchBinding) {
+        super(rootOf(groupTextSwitchBinding));
+        this.binding = groupTextSwitchBinding;
+    }
+
+    // Bit 2 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    private static GroupTextSwitchBinding inflateBinding(ViewGroup viewGroup, int flags) {
+        if ((flags & 2) != 0) {
+            View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.last_24_ball_over_item_view_holder_layout, viewGroup, false);
+            int missingId = R.id.last_24_balls_over_separator_view;
+            View separatorView = k_2.e(view, R.id.last_24_balls_over_separator_view);
+            if (separatorView != null) {
+                missingId = R.id.last_24_balls_over_tv;
+                TextView textView = (TextView) k_2.e(view, R.id.last_24_balls_over_tv);
+                if (textView != null) {
+                    return new GroupTextSwitchBinding((LinearLayout) view, separatorView, textView, 0);
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return null;
+    }
+
+    private static LinearLayout rootOf(GroupTextSwitchBinding groupTextSwitchBinding) {
+        Intrinsics.g(groupTextSwitchBinding, "binding");
+        LinearLayout root = groupTextSwitchBinding.getRoot();
+        Intrinsics.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        Intrinsics.g(listItem, "item");
+        BallOverItem ballOverItem = (BallOverItem) listItem;
+        GroupTextSwitchBinding groupTextSwitchBinding = this.binding;
+        // Adapter position 0 never shows the separator, whatever the text is.
+        if ((m_2.I(ballOverItem.text, "Ov", false, 2) || m_2.I(ballOverItem.text, "-", false, 2)) && getAdapterPosition() != 0) {
+            // The binding's child field holds the separator view passed in at inflation, hence the
+            // cast to View.
+            View view = (View) groupTextSwitchBinding.child;
+            Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
+            ViewUtils.show(view);
+        } else {
+            // The separator is hidden explicitly, because a recycled row may still have it shown.
+            View view = (View) groupTextSwitchBinding.child;
+            Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
+            ViewUtils.hide(view);
+        }
+        // Three outcomes: the "Ov" branch passes the text through i_2.B twice ("Ov" to "Over",
+        // then "-" to two spaces), the "-" comparison gives an empty title, and any other text is
+        // shown unchanged.
+        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? i_2.B(i_2.B(ballOverItem.text, "Ov", "Over", false, 4), "-", "  ", false, 4) : Intrinsics.c(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
+        groupTextSwitchBinding.titleTv.setText(text);
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui.scorecard;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.k_2;
+
+import app.audio.ViewUtils;
+import app.binding.BattingDataBinding;
+import app.commentary4.CommentaryClickListener;
+import app.matchline.callbacks.MatchIdCallback;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItem;
+import app.scorecard.items.ScorecardBatterItemV2;
+
+import com.app.cricketapp.R;
+
+import dm.w_2;
+
+import inflater.LayoutInflaterHelper;
+
+import xe.Intrinsics;
+
+/**
+ * One batter row in the scorecard: name, dismissal text, runs, balls, fours, sixes and strike
+ * rate.
+ */
+public final class BattingDataViewHolder extends ItemViewHolder {
+    public static final int $stable;
+    public final MatchIdCallback listener;
+    public final BattingDataBinding binding;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * The binding argument is ignored. Without flag 4, rootOf receives null.
+     */
+    public BattingDataViewHolder(ViewGroup viewGroup, MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding, int flags) {
+        this(matchIdCallback, inflateBinding(viewGroup, flags));
+    }
+
+    private BattingDataViewHolder(MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding) {
+        super(rootOf(matchIdCallback, battingDataBinding));
+        this.listener = matchIdCallback;
+        this.binding = battingDataBinding;
+    }
+
+    // Bit 4 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    private static BattingDataBinding inflateBinding(ViewGroup viewGroup, int flags) {
+        if ((flags & 4) != 0) {
+            View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.batting_data_item_layout, viewGroup, false);
+            // missingId always names the view being looked up, so the error below reports the
+            // first absent one.
+            int missingId = R.id.balls;
+            TextView balls = (TextView) k_2.e(view, R.id.balls);
+            if (balls != null) {
+                missingId = R.id.dismissed;
+                // dismissed is looked up as a plain View, not a TextView. The layout may use any
+                // view type for it.
+                View dismissed = k_2.e(view, R.id.dismissed);
+                if (dismissed != null) {
+                    missingId = R.id.fours;
+                    TextView fours = (TextView) k_2.e(view, R.id.fours);
+                    if (fours != null) {
+                        missingId = R.id.name;
+                        TextView name = (TextView) k_2.e(view, R.id.name);
+                        if (name != null) {
+                            missingId = R.id.outStr;
+                            TextView outStr = (TextView) k_2.e(view, R.id.outStr);
+                            if (outStr != null) {
+                                missingId = R.id.runs;
+                                TextView runs = (TextView) k_2.e(view, R.id.runs);
+                                if (runs != null) {
+                                    missingId = R.id.sixes;
+                                    TextView sixes = (TextView) k_2.e(view, R.id.sixes);
+                                    if (sixes != null) {
+                                        missingId = R.id.strikeRate;
+                                        TextView strikeRate = (TextView) k_2.e(view, R.id.strikeRate);
+                                        if (strikeRate != null) {
+                                            // The root is cast to FrameLayout, so the layout's top
+                                            // element must be one.
+                                            return new BattingDataBinding((FrameLayout) view, balls, dismissed, fours, name, outStr,
+                                                    runs, sixes, strikeRate);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return null;
+    }
+
+    private static FrameLayout rootOf(MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding) {
+        Intrinsics.g(matchIdCallback, "listener");
+        Intrinsics.g(battingDataBinding, "binding");
+        FrameLayout root = battingDataBinding.root;
+        Intrinsics.f(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        Intrinsics.g(listItem, "item");
+        ScorecardBatterItemV2 scorecardBatterItemV2 = (ScorecardBatterItemV2) listItem;
+        BattingDataBinding battingDataBinding = this.binding;
+        battingDataBinding.name.setText(scorecardBatterItemV2.name);
+        battingDataBinding.outStr.setText(scorecardBatterItemV2.detail);
+        // A null or empty detail hides outStr (8 is GONE). Otherwise it is set back to VISIBLE
+        // (0), because a recycled row may still have it hidden.
+        if (TextUtils.isEmpty(scorecardBatterItemV2.detail)) {
+            View textView = battingDataBinding.outStr;
+            Intrinsics.f(textView, "binding.outStr");
+            // reading the field makes sure ViewUtils is initialized
+            w_2 sharedState = ViewUtils.sharedState;
+            textView.setVisibility(8);
+        } else {
+            View textView2 = battingDataBinding.outStr;
+            Intrinsics.f(textView2, "binding.outStr");
+            w_2 sharedState = ViewUtils.sharedState;
+            textView2.setVisibility(0);
+        }
+        // These fields are set on every bind, so no value from a previously bound batter stays on
+        // a recycled row.
+        battingDataBinding.runs.setText(scorecardBatterItemV2.runs);
+        battingDataBinding.balls.setText(scorecardBatterItemV2.balls);
+        battingDataBinding.fours.setText(scorecardBatterItemV2.fours);
+        battingDataBinding.sixes.setText(scorecardBatterItemV2.sixes);
+        battingDataBinding.strikeRate.setText(scorecardBatterItemV2.strikeRate);
+        // The logic is inverted: a dismissed batter hides the dismissed view, and a batter who is
+        // not out shows it.
+        if (scorecardBatterItemV2.isDismissed) {
+            View view = battingDataBinding.dismissed;
+            Intrinsics.f(view, "binding.dismissed");
+            view.setVisibility(8);
+        } else {
+            View view2 = battingDataBinding.dismissed;
+            Intrinsics.f(view2, "binding.dismissed");
+            view2.setVisibility(0);
+        }
+        // The click listener is rebuilt on every bind, so it always refers to the item bound last.
+        battingDataBinding.root.setOnClickListener(new CommentaryClickListener(this, listItem, 2));
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.subscription;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ChoiceLayoutBinding;
+import app.recycler.DelegateAdapter;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItem;
+import app.subscription.model.SubscriptionPlan;
+import app.subscription.model.SubscriptionPlanListItem;
+import app.subscription.view.PlanAdapter;
+import app.subscription.view.SubscriptionPlanViewHolder;
+
+import com.app.cricketapp.R;
+
+import inflation.LayoutInflaterHelper;
+
+import java.util.ArrayList;
+
+import xe.n8_2;
+
+/**
+ * Row that shows a vertical list of subscription plans. Each plan row is given the selection
+ * listener passed in at construction.
+ */
+public final class SubscriptionPlansViewHolder extends ItemViewHolder {
+    public final PlanListAdapter adapter;
+
+    public static final class PlanListAdapter extends DelegateAdapter {
+        public final SubscriptionPlanViewHolder.PlanSelectionListener planListeners;
+
+        public PlanListAdapter(SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener) {
+            this.planListeners = planSelectionListener;
+            super.registerDelegates();
+            SparseArray sparseArray = this.delegates;
+            // The put comes after registerDelegates(), so the plan delegate replaces anything that
+            // call placed under view type 58.
+            sparseArray.put(58, new PlanAdapter(planSelectionListener));
+        }
+    }
+
+    /**
+     * Callers must pass flag 4, because without it no binding exists to supply the holder's root
+     * view.
+     */
+    public SubscriptionPlansViewHolder(ViewGroup viewGroup, SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener, ChoiceLayoutBinding choiceLayoutBinding, int flags) {
+        this(planSelectionListener, resolveBinding(viewGroup, flags));
+    }
+
+    // The binding is inflated only when bit 4 of the flags is set; the passed binding is ignored.
+    private static ChoiceLayoutBinding resolveBinding(ViewGroup viewGroup, int flags) {
+        ChoiceLayoutBinding choiceLayoutBinding;
+        if ((flags & 4) != 0) {
+            View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.subscription_plans_list_view_holder_layout, viewGroup, false);
+            int missingId = R.id.subscription_plan_list_recycler_view;
+            // The layout must contain subscription_plan_list_recycler_view; if it is absent, the
+            // NPE names that resource.
+            RecyclerView recyclerView = (RecyclerView) k_2.e(view, R.id.subscription_plan_list_recycler_view);
+            if (recyclerView != null) {
+                choiceLayoutBinding = new ChoiceLayoutBinding((LinearLayout) view, recyclerView, 2);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+            }
+        } else {
+            choiceLayoutBinding = null;
+        }
+        n8_2.g(choiceLayoutBinding, "binding");
+        return choiceLayoutBinding;
+    }
+
+    private SubscriptionPlansViewHolder(SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener, ChoiceLayoutBinding choiceLayoutBinding) {
+        super(choiceLayoutBinding.getRoot());
+        n8_2.g(planSelectionListener, "planListeners");
+        // Every holder builds its own adapter, so plan lists in different rows never share state.
+        PlanListAdapter planListAdapter = new PlanListAdapter(planSelectionListener);
+        // The lines below turn off item animations, so plan updates redraw in place without change
+        // animations.
+        this.adapter = planListAdapter;
+        ((RecyclerView) choiceLayoutBinding.payload).setAdapter(planListAdapter);
+        ((RecyclerView) choiceLayoutBinding.payload).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        ((RecyclerView) choiceLayoutBinding.payload).setItemAnimator(null);
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        n8_2.g(listItem, "item");
+        SubscriptionPlanListItem subscriptionPlanListItem = (SubscriptionPlanListItem) listItem;
+        // The plans are copied into a new list, so the adapter never holds the item's own
+        // collection. An item with no plans yields an empty list.
+        ArrayList arrayList = new ArrayList();
+        for (SubscriptionPlan plan : subscriptionPlanListItem.plans) {
+            arrayList.add(plan);
+        }
+        // Mask 2 leaves the second argument at the adapter's default.
+        DelegateAdapter.updateItems$default(this.adapter, arrayList, false, 2, null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.tabs;
+
+import android.view.ViewGroup;
+
+import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
+import com.app.cricketapp.models.TextViewTabsItem;
+
+import app.moremenu.MoreItemViewHolder;
+
+import app.recycler.ListItem;
+
+import xe.n8_2;
+
+public final class TabsSegmentView extends MoreItemViewHolder {
+
+    public TabsSegmentView(ViewGroup viewGroup, SegmentWidget.TabSelectListener listener) {
+        super(viewGroup, null, listener, null, 8);
+        n8_2.g(listener, "listener");
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        n8_2.g(item, "item");
+        // Binding any other item type fails here with a ClassCastException.
+        TextViewTabsItem tabsItem = (TextViewTabsItem) item;
+        super.bind(item);
+        // Runs after super.bind, so the segments come from this item's tab config.
+        updateSegments(true, tabsItem.getTabsConfig());
+    }
+}

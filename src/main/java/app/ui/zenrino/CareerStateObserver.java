@@ -1,0 +1,127 @@
+package app.ui.zenrino;
+
+import androidx.lifecycle.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.audio.UiState;
+import app.audio.ViewUtils;
+import app.binding.PlayingCareerFragLayoutBinding;
+import app.recycler.DelegateAdapter;
+
+import com.app.cricketapp.common.ui.LoadingView;
+import com.app.cricketapp.models.StandardizedError;
+import com.app.cricketapp.utils.ErrorView;
+
+import java.util.Objects;
+
+import xe.n8_2;
+
+/**
+ * For each UiState from the fragment's stateMachine, shows exactly one of the loading view, the
+ * list or the error view. Every view is reached through a nullable binding, so without a binding
+ * the visibility changes are skipped.
+ */
+public final class CareerStateObserver implements r_2 {
+    public final ZenriNoFragment fragment;
+
+    public CareerStateObserver(ZenriNoFragment fragment){
+        this.fragment=fragment;
+
+    }
+
+    @Override
+    public final void a(Object o) {
+        ZenriNoFragment zenriNoFragment =this.fragment;
+        UiState uiState = (UiState)o;
+        int i=ZenriNoFragment.INITIAL_INDEX;
+        n8_2.g(zenriNoFragment, "this$0");
+        // Loading shows the spinner and hides both the list and the error view.
+        if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+            PlayingCareerFragLayoutBinding binding = zenriNoFragment.binding;
+            if (binding != null) {
+                LoadingView loadingView = binding.loadingView;
+                if (loadingView != null) {
+                    ViewUtils.show(loadingView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding2 = zenriNoFragment.binding;
+            if (binding2 != null) {
+                RecyclerView recyclerView = binding2.recyclerView;
+                if (recyclerView != null) {
+                    ViewUtils.hide(recyclerView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding3 = zenriNoFragment.binding;
+            if (binding3 != null) {
+                ErrorView errorView = binding3.errorView;
+                if (errorView != null) {
+                    ViewUtils.hide(errorView);
+                }
+            }
+        } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+            PlayingCareerFragLayoutBinding binding4 = zenriNoFragment.binding;
+            if (!(binding4 == null || binding4.loadingView == null)) {
+                LoadingView loadingView = binding4.loadingView;
+                if (loadingView != null) {
+                    ViewUtils.hide(loadingView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding5 = zenriNoFragment.binding;
+            if (binding5 != null) {
+                RecyclerView recyclerView = binding5.recyclerView;
+                if (recyclerView != null) {
+                    ViewUtils.show(recyclerView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding6 = zenriNoFragment.binding;
+            if (binding6 != null) {
+                ErrorView errorView = binding6.errorView;
+                if (errorView != null) {
+                    ViewUtils.hide(errorView);
+                }
+            }
+            DelegateAdapter.updateItemsDefault(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
+            ZenriNoViewModel viewModel = zenriNoFragment.getViewModel();
+            ClearAdapterAction clearAdapterAction = new ClearAdapterAction(zenriNoFragment);
+            Objects.requireNonNull(viewModel);
+            // The ad action is posted only when there are items. It carries ClearAdapterAction,
+            // which resubmits the same items to the adapter when invoked.
+            if (!viewModel.items.isEmpty()) {
+                viewModel.sessionStore.post(new ZenriNoAdAction(viewModel, clearAdapterAction));
+            }
+        } else if (uiState instanceof UiState.Error) {
+            StandardizedError standardizedError = ((UiState.Error) uiState).error;
+            n8_2.g(standardizedError, "error");
+            PlayingCareerFragLayoutBinding binding7 = zenriNoFragment.binding;
+            if (binding7 != null) {
+                LoadingView loadingView = binding7.loadingView;
+                if (loadingView != null) {
+                    ViewUtils.hide(loadingView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding8 = zenriNoFragment.binding;
+            if (binding8 != null) {
+                RecyclerView recyclerView = binding8.recyclerView;
+                if (recyclerView != null) {
+                    ViewUtils.hide(recyclerView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding9 = zenriNoFragment.binding;
+            if (binding9 != null) {
+                ErrorView errorView = binding9.errorView;
+                if (errorView != null) {
+                    ViewUtils.show(errorView);
+                }
+            }
+            PlayingCareerFragLayoutBinding binding10 = zenriNoFragment.binding;
+            if (!(binding10 == null || binding10.errorView == null)) {
+                ErrorView errorView = binding10.errorView;
+                if (errorView != null) {
+                    errorView.setError(standardizedError, null);
+                }
+            }
+        }
+    }
+
+
+}

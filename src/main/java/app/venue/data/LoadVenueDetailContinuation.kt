@@ -1,0 +1,7 @@
+package app.venue.data
+
+/**
+ * Passes venueId straight to the API client, with no extra handling.
+ */
+suspend fun VenueDataStore.loadVenueDetail(venueId: String) =
+    apiClient.getVenueDetails(venueId)

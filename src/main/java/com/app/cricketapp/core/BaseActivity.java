@@ -1,0 +1,386 @@
+package com.app.cricketapp.core;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.j_2;
+import androidx.appcompat.widget.k_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.ads.AdsApi;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.models.StandardizedError;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import app.audio.CommentaryViewModel;
+import app.audio.ViewUtils;
+
+import language.AppLanguage;
+
+import network.LoadingView2;
+
+import app.prefs.AppPrefs;
+
+import app.settings.AppSettings;
+import settings.FragVisibility;
+
+import app.settings.theme.AppTheme;
+
+import java.util.Locale;
+
+import q0.a0_2;
+
+import xe.Intrinsics;
+
+/**
+ * Shared base for activities. It pins font scale, applies the saved language and theme, makes the
+ * system bars transparent and manages the no-internet snackbar.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements LoadingView2 {
+    public final AdsApi lifecycleHelper;
+    public Snackbar noInternetSnackbar;
+    public boolean noInternetShown;
+
+    public BaseActivity() {
+        this.lifecycleHelper = AdsApi.Companion.instance;
+    }
+
+    @Override
+    public void showLoading() {
+        // Does nothing unless noInternetShown is set. Even then, the snackbar appears only while
+        // the network is down.
+        if (noInternetShown) {
+            if (!ViewUtils.isNetworkAvailable()) {
+                showNoInternetSnackbar();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (noInternetShown) {
+            BaseTransientBottomBar shown = noInternetSnackbar;
+            if (shown != null) {
+                shown.b(3);
+            }
+            noInternetSnackbar = null;
+        }
+    }
+
+    public boolean isNotHomeScreen() {
+        return !(this instanceof HomeActivity);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        Intrinsics.g(context, "newBase");
+        // Ignore the system font scale
+        Resources resources = context.getResources();
+        Configuration config = new Configuration(resources != null ? resources.getConfiguration() : null);
+        // Pins text size at 100% whatever the system font setting. An override configuration has
+        // to be applied before super.attachBaseContext.
+        config.fontScale = 1.0f;
+        applyOverrideConfiguration(config);
+        // Apply the saved app language
+        AppLanguage language = AppLanguage.Companion.getSaved$default(AppLanguage.Companion, null, 1);
+        Intrinsics.g(language, "language");
+        Resources resources2 = context.getResources();
+        Intrinsics.f(resources2, "context.resources");
+        Configuration configuration = resources2.getConfiguration();
+        Intrinsics.f(configuration, "resources.configuration");
+        // On API 24+ the locale is also made the process default; older versions only get the
+        // single locale field.
+        if (Build.VERSION.SDK_INT >= 24) {
+            LocaleList localeList = new LocaleList(new Locale[]{new Locale(language.getLocale())});
+            LocaleList.setDefault(localeList);
+            // This mutates the base context's live Configuration object, not a copy.
+            configuration.setLocales(localeList);
+        } else {
+            configuration.locale = new Locale(language.getLocale());
+        }
+
+        // Updating the configuration
+        if (Build.VERSION.SDK_INT >= 25) {
+            context = context.createConfigurationContext(configuration);
+            Intrinsics.f(context, "context.createConfigurationContext(configuration)");
+        } else {
+            resources2.updateConfiguration(configuration, resources2.getDisplayMetrics());
+        }
+        // Wrap the context with the new configuration
+        super.attachBaseContext(new CommentaryViewModel(context));
+    }
+
+    @Override
+    public void onBackPressed() {
+        h.b();
+        // super is never called. On the home screen only h.b() runs; elsewhere back handling goes
+        // to lifecycleHelper.
+        if (isNotHomeScreen()) {
+            lifecycleHelper.handleBackPressed();
+        }
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        Intrinsics.g(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        // 48 is UI_MODE_NIGHT_MASK. 16 means night mode off, 32 means night mode on; an undefined
+        // value leaves the mode unchanged.
+        int i = newConfig.uiMode & 48;
+        if (i != 16) {
+            if (i == 32) {
+                j_2.y(2);
+                getDelegate().applyDayNight();
+            }
+        } else {
+            j_2.y(1);
+            getDelegate().applyDayNight();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // settingLanguage for device
+        Context context = this;
+        Resources resources = context.getResources();
+        Intrinsics.f(resources, "context.resources");
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        Configuration configuration = resources.getConfiguration();
+        // The saved locale is applied again, here to the activity's own resources, before the
+        // theme and super.onCreate.
+        configuration.setLocale(new Locale(AppLanguage.Companion.getSaved(context).getLocale()));
+        resources.updateConfiguration(configuration, displayMetrics);
+
+        int n = AppPrefs.INSTANCE.getTheme();
+        // Stored values map LIGHT to 1, DARK to 2 and SYSTEM to -1. A value outside these cases
+        // skips the switch but still reapplies day/night.
+        switch (AppTheme.Companion.fromValue(n)) {
+            case LIGHT:
+                j_2.y(1);
+                break;
+            case DARK:
+                j_2.y(2);
+                break;
+            case SYSTEM:
+                j_2.y(-1);
+                break;
+        }
+        getDelegate().applyDayNight();
+
+        // The theme is set before super.onCreate so the window decor is built with it.
+        setTheme(R.style.AppTheme);
+        Context context2 = this;
+        Window window = getWindow();
+        Intrinsics.f(window, "window");
+        Drawable drawable = k_2.i() ? ViewUtils.getDrawable(context2, R.drawable.dev_status_bar_bg) : k_2.j() ? ViewUtils.getDrawable(context2, R.drawable.staging_status_bar_bg) : ViewUtils.getDrawable(context2, R.drawable.bottom_bar_gradient_bg);
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it the status and
+        // navigation bar colours below are ignored.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(context2.getResources().getColor(android.R.color.transparent));
+        window.setNavigationBarColor(context2.getResources().getColor(android.R.color.transparent));
+        window.setBackgroundDrawable(drawable);
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        lifecycleHelper.onHostDestroyed();
+        noInternetSnackbar = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppSettings appSettings = (AppSettings) FragVisibility.Companion.instance;
+        // Every resume wipes every key in the chosen preferences file. Mode 0 is MODE_PRIVATE, and
+        // apply() writes asynchronously.
+        SharedPreferences.Editor editor = appSettings.getContext().getSharedPreferences(k_2.i() ? "prefsName_dev" : k_2.j() ? "prefsName_staging" : "prefsName_prod", 0).edit();
+        editor.clear();
+        editor.apply();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            // "notification" is Context.NOTIFICATION_SERVICE. Each start clears all of this app's
+            // notifications; failures are printed and swallowed.
+            Object systemService = getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) systemService;
+            if (Build.VERSION.SDK_INT >= 23 && notificationManager != null) {
+                notificationManager.cancelAll();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void onStandardizedError(StandardizedError standardizedError) {
+        Intrinsics.g(standardizedError, "error");
+        // Clears the flag so later showLoading and hideLoading calls leave the snackbar alone.
+        noInternetShown = false;
+    }
+
+    /**
+     * Always drops the previous snackbar first. A new one is built only when
+     * getSnackbarAnchorView() returns a view.
+     */
+    public final void showNoInternetSnackbar() {
+        Snackbar result;
+        BaseTransientBottomBar previous = noInternetSnackbar;
+        if (previous != null) {
+            previous.b(3);
+        }
+        noInternetSnackbar = null;
+
+        if (getSnackbarAnchorView() != null) {
+            // 16908290 is android.R.id.content.
+            View view = findViewById((int) 16908290).getRootView();
+            Intrinsics.f(view, "findViewById<View>(android.R.id.content).rootView");
+            View anchor = getSnackbarAnchorView();
+            Intrinsics.e(anchor);
+            final int[] mContentIds = Snackbar.t;
+            CharSequence text = view.getResources().getText(R.string.no_internet_connection);
+
+            View current = view;
+            ViewGroup snackbarParent = null;
+            // Walks up from the root. It takes the nearest CoordinatorLayout, or stops at the
+            // content frame, meanwhile remembering the last FrameLayout seen.
+            do {
+                if (current instanceof CoordinatorLayout) {
+                    snackbarParent = (ViewGroup) current;
+                    break;
+                } else if (current instanceof FrameLayout) {
+                    if (current.getId() == 16908290) {
+                        // If we've hit the decor content view, then we didn't find a CoL in the
+                        // hierarchy, so use it.
+                        snackbarParent = (ViewGroup) current;
+                        break;
+                    }
+                    // Else, we will keep looking upwards until we find a CoL and store the last
+                    // FrameLayout found.
+                    snackbarParent = (ViewGroup) current;
+                }
+
+                // Keep looking upwards through the parents
+                ViewParent parent = current.getParent();
+                current = parent instanceof View ? (View) parent : null;
+            } while (current != null);
+
+            if (snackbarParent == null) {
+                // We reached the top with no result. Throw an exception
+                throw new IllegalArgumentException(
+                        "No suitable parent found from the given view. Please provide a valid view.");
+            }
+
+            Context context = snackbarParent.getContext();
+            LayoutInflater layoutInflater = LayoutInflater.from(context);
+            TypedArray ta2 = context.obtainStyledAttributes(mContentIds);
+            final int snackbarLayoutId = ta2.getResourceId(0, -1);
+            final int actionLayoutId = ta2.getResourceId(1, -1);
+            ta2.recycle();
+            // -1 means the attribute is unset. The mtrl layout is used only when both theme
+            // attributes are present.
+            boolean hasCustomActionLayout = snackbarLayoutId != -1 && actionLayoutId != -1;
+            int resId = hasCustomActionLayout
+                    ? com.google.android.material.R.layout.mtrl_layout_snackbar_include
+                    : com.google.android.material.R.layout.design_layout_snackbar_include;
+            SnackbarContentLayout contentFitsAnchorViewLayout = (SnackbarContentLayout) layoutInflater.inflate(resId, snackbarParent, false);
+
+            Snackbar snackbar = new Snackbar(context, snackbarParent, contentFitsAnchorViewLayout, contentFitsAnchorViewLayout);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(text);
+            snackbar.e = -2;
+            // Anchor the snackbar to the given view
+            BaseTransientBottomBar.f_2 oldAnchor = snackbar.f;
+            if (oldAnchor != null) {
+                oldAnchor.a();
+            }
+            BaseTransientBottomBar.f_2 newAnchor = new BaseTransientBottomBar.f_2(snackbar, anchor);
+            if (a0_2.g_2.b(anchor)) {
+                anchor.getViewTreeObserver().addOnGlobalLayoutListener(newAnchor);
+            }
+            anchor.addOnAttachStateChangeListener(newAnchor);
+            snackbar.f = newAnchor;
+            snackbar.c.setAnimationMode(0);
+
+            View snackbarView = snackbar.c;
+            Intrinsics.f(snackbarView, "snackBar.view");
+            TextView snackBarTextView = snackbarView.findViewById(R.id.snackbar_text);
+            int textColor = g0.a_2.b(snackbarView.getContext(), R.color.card_color);
+
+
+            // The icon goes on the start side; 0 for the other three positions means no drawable
+            // there.
+            snackBarTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.no_internet_icon, 0, 0, 0);
+            {
+                snackBarTextView.setCompoundDrawablePadding(getResources().getDimensionPixelOffset(R.dimen._10sdp));
+                snackBarTextView.setGravity(Gravity.CENTER_VERTICAL);
+                snackBarTextView.setTextColor(textColor);
+            }
+
+            result = snackbar;
+        } else {
+            result = null;
+        }
+        // The field is updated even when nothing was built, so it is null whenever no anchor
+        // exists.
+        noInternetSnackbar = result;
+        if (result != null) {
+            final com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
+            final int k = result.k();
+            com.google.android.material.snackbar.g_2.b_2 callback = result.o;
+            // Every read and write of the manager's records happens under its lock object.
+            synchronized (manager.a) {
+                if (manager.c(callback)) {
+                    com.google.android.material.snackbar.g_2.c_2 currentRecord = manager.c;
+                    currentRecord.b = k;
+                    manager.b.removeCallbacksAndMessages(currentRecord);
+                    manager.g(manager.c);
+                    return;
+                }
+                if (manager.d(callback)) {
+                    manager.d.b = k;
+                } else {
+                    manager.d = new com.google.android.material.snackbar.g_2.c_2(k, callback);
+                }
+                com.google.android.material.snackbar.g_2.c_2 currentRecord2 = manager.c;
+                if (currentRecord2 == null || !manager.a(currentRecord2, 4)) {
+                    manager.c = null;
+                    manager.h();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null here, which means no no-internet snackbar is ever built unless this is
+     * overridden.
+     */
+    public View getSnackbarAnchorView() {
+        return null;
+    }
+}

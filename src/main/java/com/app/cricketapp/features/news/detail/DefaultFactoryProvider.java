@@ -1,0 +1,27 @@
+package com.app.cricketapp.features.news.detail;
+
+import androidx.activity.ComponentActivity;
+
+import ul.Function0;
+
+import vl.Lambda;
+
+/** Supplies the activity's default view model creation extras. */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(Function0 extrasProducer, ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    /**
+     * Read lazily, so the extras reflect the activity's intent when the view model is first
+     * created.
+     */
+    @Override // ul.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

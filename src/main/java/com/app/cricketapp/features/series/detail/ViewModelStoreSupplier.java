@@ -1,0 +1,30 @@
+package com.app.cricketapp.features.series.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import checks.Intrinsics;
+
+import functions.Function0;
+
+import internal.FunctionBase;
+
+/**
+ * Gives the view model the activity's own store, so the view model lives as long as the activity
+ * and outlives configuration changes.
+ */
+public final class ViewModelStoreSupplier extends FunctionBase implements Function0<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,50 @@
+package com.app.cricketapp.models;
+
+import session.a0_2;
+
+import vl.e_2;
+
+import xe.n8_2;
+
+public enum Gender {
+    MEN,
+    WOMEN;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The input is not lowercased before it is compared with "women", so text differing from
+         * it in any way yields MEN.
+         */
+        public final Gender get(String gender) {
+            n8_2.g(gender, "gender");
+            Gender women = Gender.WOMEN;
+            if (n8_2.c(gender, women.getGender())) {
+                return women;
+            }
+            // Anything other than "women" falls back to MEN
+            Gender men = Gender.MEN;
+            n8_2.c(gender, men.getGender());
+            return men;
+        }
+
+        public Companion(e_2 marker) {
+            this();
+        }
+    }
+
+    public final String getGender() {
+        switch (this) {
+            case MEN:
+                return "men";
+            case WOMEN:
+                return "women";
+            default:
+                throw new a0_2();
+        }
+    }
+}

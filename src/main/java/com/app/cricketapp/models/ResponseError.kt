@@ -1,0 +1,13 @@
+package com.app.cricketapp.models
+
+import rj.c_2
+
+/**
+ * Both fields are nullable, so callers must handle a missing error or status.
+ */
+data class ResponseError(
+    @c_2("err")
+    val error: ApiError?,
+    @c_2("status")
+    val status: Int?
+)

@@ -1,0 +1,36 @@
+package com.app.cricketapp.network
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import androidx.lifecycle.l_2
+import androidx.lifecycle.q_2
+
+class SystemBroadcastNotifier(val context: Context) : l_2 {
+    var receiver: BroadcastReceiver? = null
+    val connectivityState = q_2<Boolean>()
+    val connectivityManager: ConnectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+
+    /**
+     * Unregistering a receiver never registered throws; errors are only logged, and receiver is
+     * always cleared.
+     */
+    fun stop() {
+        val context = context
+        // A local copy lets the null check hold for the mutable property.
+        val receiver = receiver
+        if (context != null && receiver != null) {
+            try {
+                context.unregisterReceiver(receiver)
+            } catch (i: IllegalArgumentException) {
+                i.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        this.receiver = null
+    }
+}

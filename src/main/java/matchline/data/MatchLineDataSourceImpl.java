@@ -1,0 +1,43 @@
+package matchline.data;
+
+import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
+
+import app.matchinfo.MatchInfoResponseV2;
+
+import network.Result;
+import network.SafeApiCall;
+
+import nl.d_2;
+
+import remote.FetchMatchLineInfoRequest;
+import remote.FetchMatchLineRequest;
+import app.data.matchline.MatchLineRepository;
+
+/**
+ * Every fetch goes through SafeApiCall with a request object built on the one shared repository.
+ */
+public final class MatchLineDataSourceImpl implements MatchLineDataSource {
+
+    public final MatchLineRepository api;
+
+    /**
+     * The repository is held for the object's lifetime and given to every request this class
+     * builds.
+     */
+    public MatchLineDataSourceImpl(MatchLineRepository api) {
+        this.api = api;
+    }
+
+    @Override
+    public Object fetchMatchLine(String str, d_2<? super Result<MatchInfoResponseV2>> continuation) {
+        MatchLineRepository api = this.api;
+        // Both requests take the same arguments: the repository, the match id and a trailing null.
+        return SafeApiCall.invoke(new FetchMatchLineRequest(api, str, null), continuation);
+    }
+
+    @Override
+    public Object fetchMatchLineInfo(String str, d_2<? super Result<MatchLineInfoResponse>> continuation) {
+        MatchLineRepository api = this.api;
+        return SafeApiCall.invoke(new FetchMatchLineInfoRequest(api, str, null), continuation);
+    }
+}

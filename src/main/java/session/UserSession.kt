@@ -1,0 +1,121 @@
+package session
+
+import androidx.appcompat.widget.k_2
+import androidx.lifecycle.k0_2
+import app.audio.isPremium
+import app.factory.FactoryProvider
+import app.factory.LinkedMap
+import app.factory.ObjectFactory
+import app.prefs.AppPrefs
+import app.ranking.RankingItem
+import app.ranking.RankingModel
+import app.ranking.RankingType
+import app.settings.AppController
+import app.settings.AppSettings
+import app.settings.JsonParser
+import app.settings.SettingsSource
+import com.app.cricketapp.models.User
+import com.app.cricketapp.models.UserResponse
+import java.io.File
+import ui.UserStore
+
+class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> {
+
+    constructor(provider: FactoryProvider) : this()
+
+    override fun getStoredUser(): User? {
+        val key = AppPrefs.PrefKey.USER.toString()
+        // The file name depends on k_2.i() and then k_2.j(); the prod name is used when neither
+        // holds.
+        val preferences = (AppSettings.appController as AppController).properContext
+            .getSharedPreferences(
+                if (k_2.i()) "prefsName_V2_dev" else if (k_2.j()) "prefsName_V2_staging" else "prefsName_V2_prod",
+                0
+            )
+        // The stored user is kept as a JSON string
+        val valueType = String::class
+        // valueType is fixed to String, so only the getString branch runs; a missing key yields an
+        // empty string.
+        val userJson: String = when {
+            valueType == String::class -> preferences.getString(key, "") as String
+            valueType == Int::class -> preferences.getInt(key, -1) as String
+            valueType == Boolean::class -> preferences.getBoolean(key, false) as String
+            valueType == Float::class -> preferences.getFloat(key, -1.0f) as String
+            valueType == Long::class -> preferences.getLong(key, -1L) as String
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        }
+        // The cast allows null, so callers must handle a missing user.
+        return JsonParser.fromJson(userJson, User::class.java) as User?
+    }
+
+    override fun getAuthToken(): String? = getStoredUser()?.authToken
+
+    override fun applySubscriptionFlags(
+        response: UserResponse,
+        callback: (notSubscribed: Boolean?, subscribed: Boolean?, failed: Boolean?) -> Unit
+    ) {
+        val subs = response.subs
+        var notSubscribed: Boolean? = null
+        var subscribed: Boolean? = null
+        var failed: Boolean? = null
+        // Exactly one flag becomes true and the other two stay null; any non-zero status counts as
+        // failed, and missing or inactive subs count as not subscribed.
+        if (response.status == 0) {
+            if (subs != null && subs.isActive == true) {
+                if (subs.isPremium()) {
+                    subscribed = true
+                } else {
+                    notSubscribed = true
+                }
+            } else {
+                notSubscribed = true
+            }
+        } else {
+            failed = true
+        }
+        callback(notSubscribed, subscribed, failed)
+    }
+
+    /**
+     * Each call returns a new map.
+     */
+    override fun construct(): Any = LinkedMap<Any, Any>()
+
+    override fun makeDexElements(
+        dexPathList: Any,
+        files: ArrayList<*>,
+        optimizedDirectory: File,
+        suppressedExceptions: ArrayList<*>
+    ): Array<Any> =
+        k0_2.G(
+            dexPathList, "makeDexElements", Array<Any>::class.java,
+            ArrayList::class.java, files,
+            File::class.java, optimizedDirectory,
+            ArrayList::class.java, suppressedExceptions
+        ) as Array<Any>
+
+    /**
+     * Reads and parses the stored user on every call; no user or a null flag gives false.
+     */
+    override fun isUserLoggedIn(): Boolean = getStoredUser()?.isLoggedIn ?: false
+
+    override fun getUserEmail(): String? = getStoredUser()?.email
+
+    fun mapRankings(list: List<RankingItem>, type: RankingType): List<RankingModel> =
+        list.map {
+            // A null rank becomes "0".
+            RankingModel(it.id, it.name, it.country, it.rating, it.points, (it.rank ?: 0).toString(), type)
+        }
+
+    override fun getName(): String? = getStoredUser()?.name
+
+    override fun run() {}
+
+    companion object {
+        @JvmField
+        val INSTANCE: UserSession = UserSession()
+
+        @JvmField
+        val ALT_INSTANCE: UserSession = UserSession()
+    }
+}

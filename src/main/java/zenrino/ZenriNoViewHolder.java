@@ -1,0 +1,115 @@
+package zenrino;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.k_2;
+
+import app.binding.SwitchLayoutBinding;
+import app.player2.CareerType;
+import app.player2.ZenriNoItem;
+import app.player2.ZenriNoTabItem;
+import app.recycler.ItemViewHolder;
+import app.recycler.ListItem;
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.player.views.career.PlayerBattingCareerView;
+import com.app.cricketapp.features.player.views.career.PlayerBowlingCareerView;
+import com.google.android.material.tabs.TabLayout;
+
+import layouts.LayoutInflaterHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ZenriNoViewHolder extends ItemViewHolder {
+
+    public final SwitchLayoutBinding binding;
+    public final List<ZenriNoTabItem> tabs;
+
+    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    private static SwitchLayoutBinding createBinding(ViewGroup viewGroup, int flags) {
+        SwitchLayoutBinding switchLayoutBinding;
+        // Callers must set bit 2. The private constructor dereferences the binding, so a null
+        // result fails there.
+        if ((flags & 2) == 0) {
+            switchLayoutBinding = null;
+        } else {
+            View inflate = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.player_career_item_view_holder_layout, viewGroup, false);
+            // missingId always names the lookup in progress, so the exception reports the first
+            // absent child in order: batting view, then bowling view, then tab layout.
+            int missingId = R.id.player_career_batting_view;
+            PlayerBattingCareerView playerBattingCareerView = (PlayerBattingCareerView) k_2.e(inflate, R.id.player_career_batting_view);
+            if (playerBattingCareerView != null) {
+                missingId = R.id.player_career_bowling_view;
+                PlayerBowlingCareerView playerBowlingCareerView = (PlayerBowlingCareerView) k_2.e(inflate, R.id.player_career_bowling_view);
+                if (playerBowlingCareerView != null) {
+                    missingId = R.id.player_career_tab_layout;
+                    TabLayout tabLayout = (TabLayout) k_2.e(inflate, R.id.player_career_tab_layout);
+                    if (tabLayout != null) {
+                        switchLayoutBinding = new SwitchLayoutBinding((LinearLayout) inflate, playerBattingCareerView, playerBowlingCareerView, tabLayout, 0);
+                    } else {
+                        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                    }
+                } else {
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                }
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+        }
+        return switchLayoutBinding;
+    }
+
+    private ZenriNoViewHolder(SwitchLayoutBinding switchLayoutBinding) {
+        super((LinearLayout) switchLayoutBinding.group);
+        this.binding = switchLayoutBinding;
+        TabLayout tabLayout = (TabLayout) this.binding.thirdView;
+        // There is one listener per holder, registered once. It reads tabs at selection time, so
+        // rebinding only has to refill that list.
+        CareerTabListener listener = new CareerTabListener(this);
+        tabLayout.addOnTabSelectedListener(listener);
+        this.tabs = new ArrayList();
+    }
+
+    public ZenriNoViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
+        this(createBinding(viewGroup, flags));
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        ZenriNoItem zenriNoItem = (ZenriNoItem) listItem;
+        // Holders are recycled, so the previous item's tabs are cleared before the new ones are
+        // added.
+        this.tabs.clear();
+        TabLayout tabLayout = (TabLayout) this.binding.thirdView;
+        tabLayout.removeAllTabs();
+        for (ZenriNoTabItem zenriNoTabItem : zenriNoItem.tabItems) {
+            // Each item is stored before its tab is added. Adding the first tab with selected=true
+            // selects it and runs the listener at once, and the listener looks the item up by tag.
+            this.tabs.add(zenriNoTabItem);
+            TabLayout.Tab text = tabLayout.newTab().setText(zenriNoTabItem.title);
+            text.setTag(zenriNoTabItem.tag);
+            // Only the first tab is selected, so a fresh bind shows the first tab's stats. With no
+            // tab items nothing is selected and no stats are written.
+            tabLayout.addTab(text, tabLayout.getTabCount() == 0);
+        }
+        // More than four tabs switch to scrollable mode (0). Five titles scroll, while four keep
+        // the layout's own mode.
+        if (zenriNoItem.tabItems.size() > 4) {
+            ((TabLayout) this.binding.thirdView).setTabMode(0);
+        }
+        // Any playing form other than BATTING shows the bowling view.
+        if (zenriNoItem.playingForm == CareerType.BATTING) {
+            PlayerBattingCareerView battingCareerView = (PlayerBattingCareerView) this.binding.firstView;
+            battingCareerView.setVisibility(View.VISIBLE);
+            PlayerBowlingCareerView playerBowlingCareerView = (PlayerBowlingCareerView) this.binding.secondView;
+            playerBowlingCareerView.setVisibility(View.GONE);
+            return;
+        }
+        PlayerBattingCareerView battingCareerView2 = (PlayerBattingCareerView) this.binding.firstView;
+        battingCareerView2.setVisibility(View.GONE);
+        PlayerBowlingCareerView playerBowlingCareerView2 = (PlayerBowlingCareerView) this.binding.secondView;
+        playerBowlingCareerView2.setVisibility(View.VISIBLE);
+    }
+}
