@@ -13,7 +13,7 @@ import app.ads2.ExpandableAdItem;
 import app.binding.ToggleLayoutBinding;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.view.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import xe.n8_2;
 

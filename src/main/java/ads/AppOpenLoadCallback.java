@@ -14,7 +14,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         String message = error.b;
-        StandardizedError appError = new StandardizedError(null, message, null, null, null, null, 61, null);
+        StandardizedError appError = new StandardizedError(null, message, null, null, null, null);
         System.out.print(appError);
     }
 

@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // A failure leaves any earlier interstitialAd in place and is only printed.
         super.onAdFailedToLoad(error);
         String message = error.b;
-        StandardizedError appError = new StandardizedError(null, message, null, null, null, null, 61, null);
+        StandardizedError appError = new StandardizedError(null, message, null, null, null, null);
         System.out.print(appError);
     }
 

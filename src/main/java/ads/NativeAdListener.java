@@ -25,7 +25,7 @@ public final class NativeAdListener extends AdListener {
         AdManager.nativeAd = null;
         Function2<NativeAd, StandardizedError, Unit> onResult = this.callback;
         String message = error.b;
-        StandardizedError appErr = new StandardizedError(null, message, null, null, null, null, 61, null);
+        StandardizedError appErr = new StandardizedError(null, message, null, null, null, null);
         onResult.invoke(null, appErr);
     }
 }

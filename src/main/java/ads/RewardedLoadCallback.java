@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         AdManager.rewardedLoading = false;
         Function1<StandardizedError, Unit> onResult = this.callback;
         // The SDK's message is not passed on, so every failure carries the same fixed text.
-        StandardizedError appErr = new  StandardizedError(null, null, "Failed to load ad", null, null, null, 59,null);
+        StandardizedError appErr = new StandardizedError(null, null, "Failed to load ad", null, null, null);
         onResult.invoke(appErr);
     }
 

@@ -60,7 +60,7 @@ import session.NativeLibraryInstaller;
 import session.PathElementsMaker;
 import session.SplitInstallException;
 
-import premium.AdFreeChecker;
+import adfree.AdFreeChecker;
 
 import splitload.LibraryLoadLock;
 

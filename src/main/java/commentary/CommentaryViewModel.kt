@@ -51,8 +51,8 @@ class CommentaryViewModel(
     var teamHeader: MatchHeader? = null
         private set
 
-    private val noCommentaryError = StandardizedError(description = appContext.getString(R.string.err_no_commentary_found_desc), buttonLabelRes = R.string.err_no_commentary_found)
-    private val notStartedError = StandardizedError(description = appController.context().getString(R.string.err_no_commentary_found_desc), buttonLabelRes = R.string.match_not_started)
+    private val noCommentaryError = StandardizedError(developerError = appContext.getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.err_no_commentary_found)
+    private val notStartedError = StandardizedError(developerError = appController.context().getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.match_not_started)
 
     var uiState: q_2<LoadState>? = null
 

@@ -1,6 +1,6 @@
 package gm
 
-import dm.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 import u.e_2
 

@@ -89,7 +89,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
     private static RelativeTextPairBinding inflateExtraBinding(ViewGroup parent) {
         Context context = parent.getContext();
         n8_2.f(context, "parent.context");
-        View itemView = ViewUtils.layoutInflater(context)
+        View itemView = ViewUtils.getLayoutInflater(context)
                 .inflate(R.layout.score_card_extra_view_holder_layout, parent, false);
         // id tracks the lookup in progress, so the exception below names the first view that came
         // back null.
@@ -111,7 +111,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
     private static LayoutChoiceBinding inflatePlayerProfileBinding(ViewGroup parent) {
         Context context = parent.getContext();
         n8_2.f(context, "parent.context");
-        View itemView = ViewUtils.layoutInflater(context)
+        View itemView = ViewUtils.getLayoutInflater(context)
                 .inflate(R.layout.player_profile_view_item_layout, parent, false);
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
         LinearLayout root = (LinearLayout) itemView;

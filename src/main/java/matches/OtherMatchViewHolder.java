@@ -22,7 +22,7 @@ import com.google.android.play.core.assetpacks.x_2;
 
 import compat.ColorCompat;
 
-import layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import othermatch.OtherMatchItem;
 
@@ -145,12 +145,12 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
         Checks.checkNotNullExpressionValue(imageView, "binding.otherMatchesTeamAFlag");
         Context context = view.getContext();
         Checks.checkNotNullExpressionValue(context, "context");
-        ViewUtils.loadImage(imageView, context, teamAPlaceholder, matchItem.teamA.logo, true, (Drawable) null, false, (Integer) null, 112);
+        ViewUtils.loadImage(imageView, context, teamAPlaceholder, matchItem.teamA.logo, true, (Drawable) null, false, (Integer) null);
         ImageView imageView2 = this.binding.otherMatchesTeamBFlag;
         Checks.checkNotNullExpressionValue(imageView2, "binding.otherMatchesTeamBFlag");
         Context context2 = view.getContext();
         Checks.checkNotNullExpressionValue(context2, "context");
-        ViewUtils.loadImage(imageView2, context2, teamBPlaceholder, matchItem.teamB.logo, true, (Drawable) null, false, (Integer) null, 112);
+        ViewUtils.loadImage(imageView2, context2, teamBPlaceholder, matchItem.teamB.logo, true, (Drawable) null, false, (Integer) null);
         this.binding.otherMatchesTeamANameTv.setText(matchItem.teamA.name);
         this.binding.otherMatchesTeamBNameTv.setText(matchItem.teamB.name);
         TextView textView = this.binding.otherMatchesStatusTv;

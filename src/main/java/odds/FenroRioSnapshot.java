@@ -6,7 +6,7 @@ import text.ToStringHelper;
 
 import xe.n8_2;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One snapshot in the odds history. Each field carries a short key string in its annotation, and
@@ -14,40 +14,40 @@ import rj.c_2;
  */
 public final class FenroRioSnapshot {
 
-    @c_2("lb")
+    @SerializedName("lb")
     private String lastBall;
 
-    @c_2("ov")
+    @SerializedName("ov")
     private String over;
 
-    @c_2("rt")
+    @SerializedName("rt")
     private String rate;
 
-    @c_2("sc")
+    @SerializedName("sc")
     private String score;
 
-    @c_2("ts")
+    @SerializedName("ts")
     private Long time;
 
-    @c_2("wk")
+    @SerializedName("wk")
     private String wicket;
 
-    @c_2("sn1")
+    @SerializedName("sn1")
     private String session;
 
     /**
      * overNo and over have no getters and are read only by equals, hashCode and toString.
      */
-    @c_2("ovNo")
+    @SerializedName("ovNo")
     private String overNo;
 
-    @c_2("b")
+    @SerializedName("b")
     private String ball;
 
-    @c_2("bNo")
+    @SerializedName("bNo")
     private String ballNo;
 
-    @c_2("h")
+    @SerializedName("h")
     private String header;
 
     /**

@@ -79,7 +79,7 @@ public final class ResultViewHolder extends ItemViewHolder {
         if ((i & 2) != 0) {
             Context context = parent.getContext();
             n8_2.f(context, "parent.context");
-            View view = ViewUtils.layoutInflater(context).inflate(R.layout.result_strip_view_holder_layout, parent, false);
+            View view = ViewUtils.getLayoutInflater(context).inflate(R.layout.result_strip_view_holder_layout, parent, false);
             ResultStripView stripView = (ResultStripView) k_2.e(view, R.id.result_strip_ll);
             // A layout without the result_strip_ll child stops here with a NullPointerException
             // naming that resource.
@@ -97,7 +97,7 @@ public final class ResultViewHolder extends ItemViewHolder {
         if ((i & 2) != 0) {
             Context context = parent.getContext();
             n8_2.f(context, "parent.context");
-            return CommentaryBatsmanItemBinding.inflate(ViewUtils.layoutInflater(context), parent, false);
+            return CommentaryBatsmanItemBinding.inflate(ViewUtils.getLayoutInflater(context), parent, false);
         }
         return null;
     }

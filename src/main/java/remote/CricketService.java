@@ -21,7 +21,7 @@ public interface CricketService {
      * Each method follows the Kotlin suspend calling convention. The last argument is the
      * continuation, and the return is either the result or COROUTINE_SUSPENDED.
      */
-    Object clearCache(long id, d_2<? super m_2> continuation);
+    Object clearCache(long id, d_2<? super kotlin.Unit> continuation);
 
     Object fetchMatchDetails(String id, d_2<? super Result<DomainResponse>> continuation);
 
@@ -29,7 +29,7 @@ public interface CricketService {
 
     Object fetchTeamSquad(String firstId, String secondId, d_2<? super Result<HomeUserResponse>> continuation);
 
-    Object refreshAll(d_2<? super m_2> continuation);
+    Object refreshAll(d_2<? super kotlin.Unit> continuation);
 
 
     static int defaultVersion(){

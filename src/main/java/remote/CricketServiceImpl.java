@@ -6,7 +6,7 @@ import kl.m_2;
 
 import nl.d_2;
 
-import ol.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.Result;
 import network.SafeApiCall;
@@ -35,12 +35,12 @@ public final class CricketServiceImpl implements CricketService {
     }
 
     @Override
-    public Object clearCache(long id, d_2<? super m_2> continuation) {
+    public Object clearCache(long id, d_2<? super kotlin.Unit> continuation) {
 
         // The value delete returns is discarded. If the call suspended, the marker goes back so
         // the caller resumes later; otherwise m_2.a is returned.
         Object address = ((LocalStore) client.dao).delete(id, continuation);
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (address != suspended) {
             address = m_2.a;
         }
@@ -52,10 +52,10 @@ public final class CricketServiceImpl implements CricketService {
     }
 
     @Override
-    public Object refreshAll(d_2<? super m_2> continuation) {
+    public Object refreshAll(d_2<? super kotlin.Unit> continuation) {
         // This uses the same suspend handling as clearCache, applied to clear().
         Object address =  ((LocalStore) client.dao).clear(continuation);
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (address != suspended) {
             address = m_2.a;
         }
@@ -73,21 +73,21 @@ public final class CricketServiceImpl implements CricketService {
         // getClass() only forces a NullPointerException on a null _service before the request is
         // built.
         service.getClass();
-        return SafeApiCall.execute(new TeamSquadRequest(service, firstId, secondId, null), continuation);
+        return SafeApiCall.call(new TeamSquadRequest(service, firstId, secondId, null), continuation);
     }
 
     @Override
     public Object fetchMatchStats(String id, d_2<? super Result<HomeResponseV3>> continuation){
         ApiClients service = _service;
         service.getClass();
-        return SafeApiCall.execute(new MatchStatsRequest(service, id, null), continuation);
+        return SafeApiCall.call(new MatchStatsRequest(service, id, null), continuation);
     }
 
     @Override
     public Object fetchMatchDetails(String id, d_2<? super Result<DomainResponse>> continuation){
         ApiClients service = this._service;
         service.getClass();
-        return SafeApiCall.execute(new MatchDetailsRequest(service, id, null), continuation);
+        return SafeApiCall.call(new MatchDetailsRequest(service, id, null), continuation);
     }
 
 

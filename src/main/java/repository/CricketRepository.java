@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * Serves five data-source interfaces from one SeriesRepository; every method hands its own
- * continuation type to SafeApiCall.execute.
+ * continuation type to SafeApiCall.call.
  */
 public final class CricketRepository implements
     SeriesInfoSource,
@@ -55,14 +55,14 @@ public final class CricketRepository implements
         SeriesRepository seriesRepository = this.seriesRepository;
         // Throws NullPointerException before any request object is built.
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.execute(new LoadGalmeNiaContinuation(seriesRepository, s, null), dVar);
+        return SafeApiCall.call(new LoadGalmeNiaContinuation(seriesRepository, s, null), dVar);
     }
 
     @Override
     public Object fetchTable(String str, d_2<? super Result<PointsTableResponse>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.execute(new LoadPointsTableContinuation(seriesRepository, str, null), d_2Var);
+        return SafeApiCall.call(new LoadPointsTableContinuation(seriesRepository, str, null), d_2Var);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CricketRepository implements
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
         // Both ids and the format are forwarded unchanged; no checks happen here.
-        return SafeApiCall.execute(
+        return SafeApiCall.call(
             new LoadSquadTeamContinuation(seriesRepository, str, str2, matchFormat, null), d_2Var);
     }
 
@@ -83,13 +83,13 @@ public final class CricketRepository implements
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
         // i is forwarded as given; no range check happens here.
-        return SafeApiCall.execute(new LoadSeriesContinuation(seriesRepository, i, null), d_2Var);
+        return SafeApiCall.call(new LoadSeriesContinuation(seriesRepository, i, null), d_2Var);
     }
 
     @Override
     public Object fetchFixtures(String str, d_2<? super Result<FixturesResponse>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.execute(new LoadFixturesContinuation(seriesRepository, str, null), d_2Var);
+        return SafeApiCall.call(new LoadFixturesContinuation(seriesRepository, str, null), d_2Var);
     }
 }

@@ -10,7 +10,7 @@ import com.app.cricketapp.common.ui.searchBar.SearchBar;
 
 import checks.Checks;
 
-import extensions.ViewExtensions;
+import logging.Logger2;
 
 import app.audio.ViewUtils;
 
@@ -36,7 +36,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
                 editText.setText("");
                 editText.clearFocus();
                 listener.onClear();
-                ViewExtensions viewExtensions = ViewUtils.viewExtensions;
+                Logger2 logger = ViewUtils.logger;
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 if (inputMethodManager != null) {
                     inputMethodManager.toggleSoftInput(1, 0);

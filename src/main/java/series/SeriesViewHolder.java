@@ -18,7 +18,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.R;
 
-import layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import models.SeriesSection;
 
@@ -51,7 +51,7 @@ public final class SeriesViewHolder extends ItemViewHolder {
         binding.list.setAdapter(adapter);
         RecyclerView view = binding.list;
         n8_2.f(view, "binding.seriesItemRecyclerView");
-        ViewUtils.setItemSpacing(view, 0,1);
+        ViewUtils.addDivider(view);
         // With only a context, LinearLayoutManager lays the nested list out vertically.
         binding.list.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
     }

@@ -10,7 +10,7 @@ import app.prefs.AppPrefs
 import app.ranking.RankingItem
 import app.ranking.RankingModel
 import app.ranking.RankingType
-import app.settings.AppController
+import app.settings.AdConfig
 import app.settings.AppSettings
 import app.settings.JsonParser
 import app.settings.SettingsSource
@@ -27,7 +27,7 @@ class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> 
         val key = AppPrefs.PrefKey.USER.toString()
         // The file name depends on k_2.i() and then k_2.j(); the prod name is used when neither
         // holds.
-        val preferences = (AppSettings.appController as AppController).properContext
+        val preferences = (AdConfig.instance as AppSettings).context
             .getSharedPreferences(
                 if (k_2.i()) "prefsName_V2_dev" else if (k_2.j()) "prefsName_V2_staging" else "prefsName_V2_prod",
                 0

@@ -24,7 +24,7 @@ import app.audio.ViewUtils;
 
 import com.app.cricketapp.R;
 
-import layouts.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import compat.ResourceHelper;
 
@@ -113,7 +113,7 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
             placeholderDrawable = ResourceHelper.Drawables.getDrawable(resources2, R.drawable.placeholder, null);
             Objects.requireNonNull(placeholderDrawable);
         }
-        ViewUtils.loadImage$default(imageView, context, placeholderDrawable, squadPlayerItem.logo, false, null, false, null, 120);
+        ViewUtils.loadImage(imageView, context, placeholderDrawable, squadPlayerItem.logo, false, null, false, null);
         squadPlayerItemBinding.roleTv.setText(squadPlayerItem.role);
         squadPlayerItemBinding.nameTv.setText(squadPlayerItem.name);
         // The click listener is replaced on every bind, so a recycled row reports the item it

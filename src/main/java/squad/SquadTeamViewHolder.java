@@ -18,7 +18,7 @@ import app.viewholder.ViewHolderFactory;
 
 import com.app.cricketapp.R;
 
-import layouts.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 public final class SquadTeamViewHolder extends ItemViewHolder {
 

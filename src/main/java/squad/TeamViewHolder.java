@@ -19,7 +19,7 @@ import app.audio.ViewUtils;
 import com.app.cricketapp.R;
 import com.google.android.play.core.assetpacks.x_2;
 
-import layouts.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 public final class TeamViewHolder extends ItemViewHolder {
     public final TeamClickListener listener;
@@ -80,7 +80,7 @@ public final class TeamViewHolder extends ItemViewHolder {
         Context context = this.itemView.getContext();
         // The same name is passed to the placeholder builder for the image view and shown as the
         // title.
-        ViewUtils.loadImage$default(imageView, context, x_2.b.e((ImageView) groupTextSwitchBinding.child, str, 12.0f), teamItem.logo, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, x_2.b.e((ImageView) groupTextSwitchBinding.child, str, 12.0f), teamItem.logo, true, null, false, null);
         // The click listener is reset on every bind, so a recycled row reports its current item.
         groupTextSwitchBinding.titleTv.setText(str);
         ((ConstraintLayout) groupTextSwitchBinding.container).setOnClickListener(new ViewClickListener(this, listItem, 3));

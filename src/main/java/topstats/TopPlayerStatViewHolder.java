@@ -13,7 +13,7 @@ import app.binding.ContainerSwitchBinding;
 import app.audio.ViewUtils;
 import app.feed.adapters.AdDelegateAdapter;
 import headers.StatsHeaderDelegateAdapter;
-import inflate.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import playerstats.TopPlayerStatsPage.PlayerClickListener;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
@@ -47,7 +47,7 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
         RecyclerView recyclerView =
             (RecyclerView) ((ContainerSwitchBinding) binding).childView;
         n8_2.f(recyclerView, "binding.topPlayerStatViewRecyclerView");
-        ViewUtils.setupRecyclerView(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
         RecyclerView recyclerView2 =
             (RecyclerView) ((ContainerSwitchBinding) binding).childView;
         Context context = itemView.getContext();

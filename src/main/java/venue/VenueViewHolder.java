@@ -14,7 +14,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.R;
 
-import layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import venues.VenueItem;
 

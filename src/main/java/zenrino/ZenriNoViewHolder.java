@@ -17,7 +17,7 @@ import com.app.cricketapp.features.player.views.career.PlayerBattingCareerView;
 import com.app.cricketapp.features.player.views.career.PlayerBowlingCareerView;
 import com.google.android.material.tabs.TabLayout;
 
-import layouts.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -85,12 +85,11 @@ public final class BigNativeAdViewHolder extends ItemViewHolder {
                 if (PremiumManager.isPremiumUser()) {
                     callback.invoke(null,
                             new StandardizedError(null, "Not Loading Native Ad For Premium User", null, null, null,
-                            null, 61, null));
+                            null));
                 } else if (AdManager.isNativeAdLoading) {
                     Log.e("CLG-Ads", "LoadNativeAd- InProcess");
                     callback.invoke(AdManager.loadedNativeAd,
-                            new StandardizedError(null, null, "Native ad loading in process", null, null, null, 59,
-                            null));
+                            new StandardizedError(null, null, "Native ad loading in process", null, null, null));
                 } else {
                     AdManager.isNativeAdLoading = true;
                     VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();

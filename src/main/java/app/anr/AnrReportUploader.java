@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ll.k_2;
-import ll.p_2;
+import kotlin.collections.IntIterator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public final class AnrReportUploader {
             // are sent.
             Iterator<?> indices = e3.b_2.z(0, Math.min(sortedReports.size(), 5)).iterator();
             while (indices.hasNext()) {
-                reportsArray.put(sortedReports.get(((p_2) indices).b()));
+                reportsArray.put(sortedReports.get(((IntIterator) indices).nextInt()));
             }
 
             h_2.e("anr_reports", reportsArray, new GraphRequest.b_2() {

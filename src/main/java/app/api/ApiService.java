@@ -1,6 +1,6 @@
 package app.api;
 
-import app.coroutine.ApiResponse;
+import retrofit2.Response;
 import app.ranking.RankingResponse;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public interface ApiService {
 	}
 
 	@GET("/api/v1/rankings")
-	Object getRankings(@Query("format") int format, @Query("gender") int gender, Continuation<? super ApiResponse<RankingResponse>> cont);
+	Object getRankings(@Query("format") int format, @Query("gender") int gender, Continuation<? super Response<RankingResponse>> cont);
 
 	ApiServiceHolder $$companion = ApiServiceHolder.instance;
 }

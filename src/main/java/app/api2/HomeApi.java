@@ -2,15 +2,15 @@ package app.api2;
 
 import app.home.model.HomeResponseV3;
 
-import app.coroutine.z_2;
+import retrofit2.Response;
 
 import com.app.cricketapp.models.DomainResponse;
 
-import dn.f_2;
-import dn.t_2;
-import dn.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DEFAULT_VALUE is always 0, set through defaultValue() when the interface is initialized.
@@ -22,9 +22,9 @@ public interface HomeApi {
         return 0;
     }
 
-    @f_2("/api/v1/home")
-    Object getHome(@t_2("lt") String str, Continuation<? super z_2<HomeResponseV3>> continuation);
+    @GET("/api/v1/home")
+    Object getHome(@Query("lt") String str, Continuation<? super Response<HomeResponseV3>> continuation);
 
-    @f_2
-    Object getDomainData(@y_2 String str, Continuation<? super z_2<DomainResponse>> continuation);
+    @GET
+    Object getDomainData(@Url String str, Continuation<? super Response<DomainResponse>> continuation);
 }

@@ -2,12 +2,12 @@ package app.api2;
 
 import app.home.model.HomeUserResponse;
 
-import app.coroutine.z_2;
+import retrofit2.Response;
 
-import dn.f_2;
-import dn.i_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DEFAULT_VALUE is always 0. The result reaches the caller through the Continuation given last.
@@ -19,6 +19,6 @@ public interface UserHomeApi {
         return 0;
     }
 
-    @f_2("/clg/api/v3/user/home")
-    Object getUserHome(@i_2("authToken") String str, @i_2("devId") String str2, Continuation<? super z_2<HomeUserResponse>> continuation);
+    @GET("/clg/api/v3/user/home")
+    Object getUserHome(@Header("authToken") String str, @Header("devId") String str2, Continuation<? super Response<HomeUserResponse>> continuation);
 }

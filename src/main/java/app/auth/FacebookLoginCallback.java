@@ -28,12 +28,12 @@ public final class FacebookLoginCallback implements m_2{
     @Override
     public void a(o_2 error) {
         // The SDK error's details are not passed on; only the fixed message reaches the caller.
-        callback.invoke(new StandardizedError(null, null, "Unable to login in Facebook", null, null, null, 59, null));
+        callback.invoke(new StandardizedError(null, null, "Unable to login in Facebook", null, null, null));
     }
 
     @Override
     public void b() {
-        callback.invoke(new StandardizedError(null, null, "Facebook login cancelled", null, null, null, 59, null));
+        callback.invoke(new StandardizedError(null, null, "Facebook login cancelled", null, null, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.commentary.model.CommentaryPlayerOfMatchItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.settings.AppSettings;
-import app.settings.AppSettingsImpl;
+import app.settings.AdConfig;
 
 import compat.ResourceHelper;
 
@@ -119,20 +119,20 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
         // API 24 and above load ic_player_placeholder, older versions load placeholder. Both come
         // from the resources of the AppSettings instance's context, not the view's.
         if (Build.VERSION.SDK_INT >= 24) {
-            Objects.requireNonNull(AppSettings.Companion);
-            Resources resources = ((AppSettingsImpl) AppSettings.Provider.instance).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValue = ResourceHelper.typedValue;
             drawable = ResourceHelper.DrawableLoader.getDrawable(resources, R.drawable.ic_player_placeholder, null);
             // A null drawable is rejected here, before loadImage gets it.
             Intrinsics.checkNotNull(drawable);
         } else {
-            Objects.requireNonNull(AppSettings.Companion);
-            Resources resources = ((AppSettingsImpl) AppSettings.Provider.instance).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValue = ResourceHelper.typedValue;
             drawable = ResourceHelper.DrawableLoader.getDrawable(resources, R.drawable.placeholder, null);
             Intrinsics.checkNotNull(drawable);
         }
-        ViewUtils.loadImage$default(imageView, context, drawable, commentaryPlayerOfMatchItem.logo, false, null, false, null, 120);
+        ViewUtils.loadImage(imageView, context, drawable, commentaryPlayerOfMatchItem.logo, false, null, false, null);
         // A new listener on each bind makes a click carry the item that was bound last.
         view.setOnClickListener(new CommentaryClickListener(this, item, 0));
     }

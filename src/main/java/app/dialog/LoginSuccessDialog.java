@@ -19,7 +19,7 @@ import com.app.cricketapp.models.UserSubscription;
 import com.app.cricketapp.models.premium.UserSubscriptionMode;
 import com.app.cricketapp.navigation.LoginSuccessExtra;
 
-import dm.w_2;
+import logging.Logger2;
 
 import xe.n8_2;
 
@@ -109,7 +109,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(0);
                 }
             }
@@ -118,7 +118,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(8);
                 }
             }
@@ -166,7 +166,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(8);
                 }
             }
@@ -174,7 +174,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(0);
                 }
             }
@@ -203,7 +203,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(8);
                 }
             }
@@ -211,7 +211,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
-                    w_2 holder = ViewUtils.holder;
+                    Logger2 holder = ViewUtils.logger;
                     view.setVisibility(0);
                 }
             }

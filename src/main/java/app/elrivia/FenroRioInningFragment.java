@@ -52,7 +52,7 @@ import lang.Unit;
 
 import odds.OddHistoryItem;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import viewmodel.CreationExtras;
 
@@ -66,7 +66,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
 
     public FenroRioInningExtra extra;
 
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * extra is read only when the view model is first created. So getViewModel must not run before

@@ -130,7 +130,7 @@ public final class FenroRioLoadCallback extends Lambda implements Function2<List
                 // Posted only after vm.items is filled, so observers see the complete list.
                 state.setValue(UiState.ContentEvent.INSTANCE);
             } else {
-                state.setValue(new UiState.Error(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.odds_history_not_available_yet), null, 47, null)));
+                state.setValue(new UiState.Error(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.odds_history_not_available_yet), null)));
             }
         }
         return Unit.INSTANCE;

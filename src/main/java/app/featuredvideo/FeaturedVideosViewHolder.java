@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;

@@ -73,7 +73,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
         }
     };
     public FenroRioExtra fenroRioExtra;
-    public final Lazy fenroRioViewModel;
+    public final kotlin.Lazy fenroRioViewModel;
     public final Lazy firstInningFragment;
     public final Lazy secondInningFragment;
     public final Lazy thirdInningFragment;
@@ -433,7 +433,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                             if (errorView != null) {
                                 Integer message = R.string.odds_history_not_available_yet;
                                 StandardizedError notAvailable = new StandardizedError(null, null, null, null, message,
-                                        null, 47, null);
+                                        null);
                                 errorView.setError(notAvailable, new ErrorRetryListener(FenroRioFragment.this));
                             }
                         }
@@ -445,7 +445,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
         InningsResultHandler handler = new InningsResultHandler();
         // Without a network the no-internet error is shown, even if data was loaded earlier.
         if (!ViewUtils.isNetworkAvailable()) {
-            handler.invoke(null, NoInternetErrorHolder.ERROR, viewModel.selectedInningTag);
+            handler.invoke(null, NoInternetErrorHolder.noInternetError, viewModel.selectedInningTag);
         } else {
             MatchSnapshot matchSnapshot = viewModel.matchSnapshot;
             // The upcoming check comes before hasLoaded, so an unstarted match shows "match not
@@ -453,12 +453,12 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
             if ((matchSnapshot != null ? matchSnapshot.getMatchStatus() : null) == MatchStatus.MATCH_UPCOMING) {
                 handler.invoke(null,
                         new StandardizedError(null, null, "Odds history is not available at moment", null,
-                                Integer.valueOf(R.string.match_not_started), null, 43, null),
+                                Integer.valueOf(R.string.match_not_started), null),
                         viewModel.selectedInningTag);
             } else if (!viewModel.hasLoaded) {
                 handler.invoke(null,
                         new StandardizedError(null, null, "Odds history is not available at moment", null,
-                                Integer.valueOf(R.string.odds_history_not_available_yet), null, 43, null),
+                                Integer.valueOf(R.string.odds_history_not_available_yet), null),
                         viewModel.selectedInningTag);
             } else {
                 MatchSnapshot snapshot = viewModel.matchSnapshot;
@@ -468,7 +468,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                 if (currentInning == null) {
                     handler.invoke(null,
                             new StandardizedError(null, null, null, null,
-                                    Integer.valueOf(R.string.match_not_started), null, 47, null),
+                                    Integer.valueOf(R.string.match_not_started), null),
                             viewModel.selectedInningTag);
                 } else {
                     switch (currentInning) {

@@ -95,7 +95,7 @@ public final class FilterViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.filterTeamImgView");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
-        ViewUtils.loadImage$default(imageView, context, drawable, team != null ? team.getLogo() : null, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, drawable, team != null ? team.getLogo() : null, true, null, false, null);
         // The check icon is set only when the item is selected. 0 removes it, so a rebound view
         // does not keep a stale check.
         this.binding.label.setCompoundDrawablesWithIntrinsicBounds(0, 0, filterItem.isSelected() ? R.drawable.ic_check : 0, 0);

@@ -18,7 +18,7 @@ import clicks.ItemClickListener;
 
 import com.app.cricketapp.R;
 
-import views.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * One recent form row showing two texts. A click reports the currently bound item.

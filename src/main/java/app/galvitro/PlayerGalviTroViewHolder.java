@@ -19,7 +19,7 @@ import checks.Intrinsics;
 
 import com.app.cricketapp.R;
 
-import views.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Row holding a horizontal list of form entries, rendered under view type 111 with the shared

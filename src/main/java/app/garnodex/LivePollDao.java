@@ -1,24 +1,24 @@
 package app.garnodex;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import polldata.LivePoll;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each call takes a continuation and returns an Object that is either the value or the
  * continuation's pending result.
  */
 public interface LivePollDao {
-    Object deleteAll(SuspendContinuation<? super UnitValue> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
     /**
      * Removes every poll whose votedTime is at or below timeStamp.
      */
-    Object deleteOlderThan(long timeStamp, SuspendContinuation<? super UnitValue> continuation);
+    Object deleteOlderThan(long timeStamp, Continuation<? super Unit> continuation);
 
-    Object findByUniqueKey(String uniqueKey, SuspendContinuation<? super LivePoll> continuation);
+    Object findByUniqueKey(String uniqueKey, Continuation<? super LivePoll> continuation);
 
-    Object insert(LivePoll livePoll, SuspendContinuation<? super UnitValue> continuation);
+    Object insert(LivePoll livePoll, Continuation<? super Unit> continuation);
 }

@@ -3,56 +3,37 @@ package app.garnodex;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.media.ContinuationUtils;
-
-import async.CancellableWaiter;
-import async.ContextBuilder;
-import async.Dispatcher;
-import async.DispatcherPool;
-import async.LazyStandaloneJob;
-import async.StandaloneJob;
-import async.StartMode;
-
-import com.facebook.internal.DatabaseDispatchers;
-
-import coroutines.EmptyExecutionContext;
-import coroutines.ExecutionContext;
-import coroutines.Interceptor;
-import coroutines.SuspendContinuation;
-
-import dbcoroutines.CoroutineExecutor;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 
 import dbutil.CursorColumns;
 import dbutil.CursorQuery;
 
 import java.util.concurrent.Callable;
 
-import persistence.AppDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import persistence.InsertAdapter;
 import persistence.QueryStatement;
-import persistence.ResultCallback;
-import persistence.RoomCallable;
 import persistence.SharedStatement;
-import persistence.TransactionMarker;
 
 import polldata.LivePoll;
-
-import runtime.UnitValue;
 
 import sqlite.SqlStatement;
 
 /**
  * Table live_line_polls_v2 with columns uniqueKey, selectedTeam and votedTime. Every write runs
- * inside its own transaction through CoroutineExecutor. The read runs inline when a transaction is
+ * inside its own transaction through CoroutinesRoom. The read runs inline when a transaction is
  * already open.
  */
 public final class LivePollDaoImpl implements LivePollDao {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
     public final SharedStatement deleteAllStatement;
     public final SharedStatement deleteOlderStatement;
     public final InsertAdapter<LivePoll> insertAdapter;
 
-    public LivePollDaoImpl(AppDatabase __db) {
+    public LivePollDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Bind indices 1 to 3 must follow the column order in the INSERT text. A null field binds
         // SQL NULL instead of being skipped.
@@ -103,11 +84,11 @@ public final class LivePollDaoImpl implements LivePollDao {
     }
 
     @Override
-    public Object insert(LivePoll livePoll, SuspendContinuation<? super UnitValue> continuation) {
+    public Object insert(LivePoll livePoll, Continuation<? super Unit> continuation) {
         final LivePollDaoImpl _this = this;
         final LivePoll poll = livePoll;
-        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
-            public UnitValue call() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() {
                 // The transaction must be marked successful before endTransaction in finally. If
                 // insert throws, that mark is skipped and the write rolls back.
                 _this.__db.assertNotSuspendingTransaction();
@@ -115,7 +96,7 @@ public final class LivePollDaoImpl implements LivePollDao {
                 try {
                     _this.insertAdapter.insert(poll);
                     _this.__db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _this.__db.endTransaction();
                 }
@@ -124,11 +105,11 @@ public final class LivePollDaoImpl implements LivePollDao {
     }
 
     @Override
-    public Object deleteOlderThan(long timeStamp, SuspendContinuation<? super UnitValue> continuation) {
+    public Object deleteOlderThan(long timeStamp, Continuation<? super Unit> continuation) {
         final LivePollDaoImpl _this = this;
         final long maxVotedTime = timeStamp;
-        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
-            public UnitValue call() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() {
                 SqlStatement _stmt = _this.deleteOlderStatement.acquire();
                 // The shared statement is reused between calls, so the bound value is rebound on
                 // every call.
@@ -138,7 +119,7 @@ public final class LivePollDaoImpl implements LivePollDao {
                 try {
                     _stmt.executeUpdateDelete();
                     _this.__db.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     _this.__db.endTransaction();
                     // A statement other than the cached instance needs no unlock here.
@@ -153,7 +134,7 @@ public final class LivePollDaoImpl implements LivePollDao {
     }
 
     @Override
-    public Object findByUniqueKey(String uniqueKey, SuspendContinuation<? super LivePoll> continuation) {
+    public Object findByUniqueKey(String uniqueKey, Continuation<? super LivePoll> continuation) {
         String sql = "Select * from live_line_polls_v2 where uniqueKey = ?";
         final QueryStatement statement = QueryStatement.acquire(sql, 1);
         // Binding NULL makes the condition uniqueKey = NULL, which matches no row, so a null key
@@ -191,52 +172,15 @@ public final class LivePollDaoImpl implements LivePollDao {
                 }
             }
         };
-        AppDatabase appDatabase = this.__db;
-        // Already inside an open transaction: run the query directly
-        if (appDatabase.isOpen() && appDatabase.inTransaction()) {
-            try {
-                return callable.call();
-            } catch (Exception e) {
-                // call() declares Exception, so checked exceptions are rethrown unchanged rather
-                // than wrapped.
-                throw sneakyThrow(e);
-            }
-        }
-        // Otherwise run it as a cancellable coroutine on the query dispatcher
-        TransactionMarker transactionMarker = continuation.getContext().get(TransactionMarker.Key);
-        Dispatcher transactionDispatcher = DatabaseDispatchers.getQueryDispatcher(appDatabase);
-        CancellableWaiter cancellableContinuation = new CancellableWaiter<>(ContinuationUtils.intercepted(continuation), 1);
-        cancellableContinuation.initCancellability();
-        RoomCallable body = new RoomCallable(callable, cancellableContinuation, null);
-        StartMode start = StartMode.DEFAULT;
-        ExecutionContext context = ContextBuilder.combine(EmptyExecutionContext.INSTANCE, transactionDispatcher, true);
-        Dispatcher defaultDispatcher = DispatcherPool.DEFAULT;
-        // Adds the default dispatcher only when the combined context carries no interceptor, so
-        // the job always has one to run on.
-        if (context != defaultDispatcher) {
-            if (context.get(Interceptor.Key.INSTANCE) == null) {
-                context = context.plus(defaultDispatcher);
-            }
-        }
-        StandaloneJob job;
-        if (start.isLazy()) {
-            job = new LazyStandaloneJob(context, body);
-        } else {
-            job = new StandaloneJob(context, true);
-        }
-        start.invoke(body, job, job);
-        // When the caller's continuation is cancelled, the cancellation signal and the job are
-        // handed to ResultCallback.
-        cancellableContinuation.invokeOnCancellation(new ResultCallback(cancellationSignal, job));
-        // Returns either the finished LivePoll or the pending result of the waiter.
-        return cancellableContinuation.getResult();
+        // Runs inline inside an open transaction, otherwise on Room's query executor, cancellable.
+        return CoroutinesRoom.execute(this.__db, false, cancellationSignal, callable, continuation);
     }
 
     @Override
-    public Object deleteAll(SuspendContinuation<? super UnitValue> continuation) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         final LivePollDaoImpl _this = this;
-        return CoroutineExecutor.execute(this.__db, true, new Callable<UnitValue>() {
-            public UnitValue call() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            public Unit call() {
                 SqlStatement _stmt = _this.deleteAllStatement.acquire();
                 _this.__db.assertNotSuspendingTransaction();
                 _this.__db.beginTransaction();
@@ -256,16 +200,8 @@ public final class LivePollDaoImpl implements LivePollDao {
                 if (_stmt == shared.cachedStatement) {
                     shared.lock.set(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, continuation);
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Because of erasure the cast is unchecked, and no ClassCastException occurs. The declared
-        // return type lets callers write throw sneakyThrow(e).
-        throw (T) thrown;
     }
 }

@@ -26,7 +26,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
-import app.util.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import h0.f_2;
 
@@ -82,7 +82,7 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
          placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
          n8_2.e(placeholder);
       }
-      ViewUtils.loadImage(playerImg, context, placeholder, melnoTixItem.playerLogo, true, null, false, null, 112);
+      ViewUtils.loadImage(playerImg, context, placeholder, melnoTixItem.playerLogo, true, null, false, null);
       this.binding.playerName.setText(melnoTixItem.playerName);
       this.binding.playerTeamName.setText(melnoTixItem.playerTeamName);
       this.binding.title.setText(melnoTixItem.option.title);

@@ -18,7 +18,7 @@ import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.garrerex.MelnoTixItemViewHolder.MelnoTixListener;
-import app.util.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import cricket.stats.MelnoTixViewItem;
 
 import xe.n8_2;
@@ -46,7 +46,7 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
       this.binding.list.setAdapter(this.adapter);
       RecyclerView recyclerView = this.binding.list;
       n8_2.f(recyclerView, "binding.melnoTixRecyclerView");
-      ViewUtils.addDividers(recyclerView, 0, 1);
+      ViewUtils.addDivider(recyclerView);
       this.binding.list.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
    }
 

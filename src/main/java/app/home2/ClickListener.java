@@ -8,7 +8,7 @@ import com.app.cricketapp.features.squad.SquadActivity;
 import app.audio.ViewUtils;
 import app.base.BaseViewModel;
 import app.binding.LoginSheetLayoutBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.login.LoginBottomSheet;
 import app.login.LoginErrorHandler;
 import app.navigation.Destination;

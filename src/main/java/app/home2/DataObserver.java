@@ -12,7 +12,7 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.binding.ScorecardLayoutBinding;
 import app.header.MatchHeader;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.scorecard2.ScorecardFragment;
 
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import app.cricket.venues.VenueRetryListener
 import app.matches.ErrorRetryListener
 import app.matches.MatchTypeFragment
 import app.settings.AppSettings
-import settings.EndpointsProvider
+import app.settings.AdConfig
 import app.prefs.AppPrefs
 import com.app.cricketapp.R
 import com.app.cricketapp.features.renbevik.RenbeVikService
@@ -57,7 +57,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
 
               // Version for which the normal update popup was last shown
               val popupPref = AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString()
-              val sharedPreferences = (EndpointsProvider.getSettings() as AppSettings).context.getSharedPreferences(appPrefs.prefsName, Context.MODE_PRIVATE)
+              val sharedPreferences = (AdConfig.instance as AppSettings).context.getSharedPreferences(appPrefs.prefsName, Context.MODE_PRIVATE)
               // Defaults to 0 when no popup has been recorded, so any positive latest version
               // counts as not yet shown.
               val dismissedVersion = sharedPreferences.getInt(popupPref, 0)

@@ -190,7 +190,7 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
                     HomeFragmentLayoutBinding homeFragmentLayoutBinding = homeFragment2.binding;
                     CardView cardView = homeFragmentLayoutBinding != null ? homeFragmentLayoutBinding.cardView : null;
                     if (cardView != null) {
-                        ViewUtils.conceal(cardView);
+                        ViewUtils.hide(cardView);
                     }
                     HomeFragmentLayoutBinding homeFragmentLayoutBinding2 = homeFragment2.binding;
                     TabLayout tabLayout = homeFragmentLayoutBinding2 != null ? homeFragmentLayoutBinding2.tabLayout : null;

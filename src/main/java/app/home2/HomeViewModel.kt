@@ -11,12 +11,12 @@ import app.adslots.EmptyAdItem
 import app.audio.CacheClearTask
 import app.audio.UiState
 import app.base.BaseViewModel
-import app.controller.AppController
-import app.controller.AppControllerImpl
+import app.settings.AdConfig as AppController
+import app.settings.AppSettings as AppControllerImpl
 import app.controller.CacheItem
 import app.coroutines.DispatcherProvider
 import app.fixtures.ItemListHelper
-import app.flags.AdFreeChecker
+import adfree.AdFreeChecker
 import app.home.HomeMatchStore
 import app.home.model.FeaturedVideosListItem
 import app.home.model.HomeResponseV3.HomeResponseData
@@ -358,17 +358,17 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                     if (filteredDomains.isEmpty()) {
                         state.k(
                             UiState.Error(
-                                StandardizedError(messageRes = R.string.match_card_server_error)
+                                StandardizedError(displayErrorId = R.string.match_card_server_error)
                             )
                         )
-                        StandardizedError(messageRes = R.string.match_card_server_error)
+                        StandardizedError(displayErrorId = R.string.match_card_server_error)
                     } else {
                         state.k(UiState.ContentEvent)
                         FirestoreHelper.instance.loadConfig()
                     }
                 }
             } else if (result_ is Result.Failure) {
-                StandardizedError(message = "No Home Data found")
+                StandardizedError(developerError = "No Home Data found")
             }
         }
     }

@@ -4,9 +4,9 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionBase;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Given a non-null Integer, pushes the captured snapshots into the presenter and then hands that

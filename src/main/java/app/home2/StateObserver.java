@@ -20,7 +20,7 @@ import app.cricket.liveline.LiveLineFragment;
 import app.live.LiveFragment;
 import app.live.LiveFragmentLoadingObserver;
 import app.live.LiveViewModel;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.mapping.AdFreeChecker;
 import app.news.di.NewsDetailRetryListener;
 import app.polls.PollData;
@@ -108,7 +108,7 @@ public final class StateObserver implements Observer {
                 // When no match is live, the screen gets a "no live matches" error instead of an
                 // empty list.
                 if (arrayList.isEmpty()) {
-                    liveFragmentLoadingObserver.invoke(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.no_live_matches), null, 47, null));
+                    liveFragmentLoadingObserver.invoke(new StandardizedError(null, null, null, null, Integer.valueOf(R.string.no_live_matches), null));
                     return;
                 }
                 // Each live match adds a card followed by a 12 spacer. So items holds two entries

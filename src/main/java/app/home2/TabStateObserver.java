@@ -27,7 +27,7 @@ import app.melnotix.MelnoTixFragment;
 import app.melnotix.MelnoTixTabFragment;
 import app.ui.callbacks.TabPagerAdapter;
 
-import dm.w_2;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,40 +116,40 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     MelnoTixFragmentBinding melnoTixFragmentBinding = melnoTixFragment.binding;
                     View view = melnoTixFragmentBinding != null ? melnoTixFragmentBinding.loadingView : null;
                     if (view != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         view.setVisibility(View.VISIBLE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding2 = melnoTixFragment.binding;
                     View contentView = melnoTixFragmentBinding2 != null ? melnoTixFragmentBinding2.contentView : null;
                     if (contentView != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         contentView.setVisibility(View.GONE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding3 = melnoTixFragment.binding;
                     View errorView = melnoTixFragmentBinding3 != null ? melnoTixFragmentBinding3.errorView : null;
                     if (errorView != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         errorView.setVisibility(View.GONE);
                         return;
                     }
                     return;
-                } else if (n8_2.c(uiState, UiState.Success.INSTANCE)) {
+                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
                     MelnoTixFragmentBinding melnoTixFragmentBinding4 = melnoTixFragment.binding;
                     View view2 = melnoTixFragmentBinding4 != null ? melnoTixFragmentBinding4.loadingView : null;
                     if (view2 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         view2.setVisibility(View.GONE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding5 = melnoTixFragment.binding;
                     View contentView2 = melnoTixFragmentBinding5 != null ? melnoTixFragmentBinding5.contentView : null;
                     if (contentView2 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         contentView2.setVisibility(View.VISIBLE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding6 = melnoTixFragment.binding;
                     View errorView2 = melnoTixFragmentBinding6 != null ? melnoTixFragmentBinding6.errorView : null;
                     if (errorView2 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         errorView2.setVisibility(View.GONE);
                     }
                     FragmentManager fragmentManager = melnoTixFragment.u0();
@@ -190,7 +190,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     MelnoTixFragmentBinding melnoTixFragmentBinding10 = melnoTixFragment.binding;
                     SegmentWidget segmentWidget = melnoTixFragmentBinding10 != null ? melnoTixFragmentBinding10.segmentWidget : null;
                     if (segmentWidget != null) {
-                        ViewUtils.showIf(segmentWidget, melnoTixFragment.getViewModel().isSegmentVisible(), false, 2);
+                        ViewUtils.showIf(segmentWidget, melnoTixFragment.getViewModel().isSegmentVisible());
                     }
                     // The page listener is attached only while the segment widget is visible.
                     if (melnoTixFragment.getViewModel().isSegmentVisible()) {
@@ -218,19 +218,19 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     MelnoTixFragmentBinding melnoTixFragmentBinding13 = melnoTixFragment.binding;
                     View view3 = melnoTixFragmentBinding13 != null ? melnoTixFragmentBinding13.loadingView : null;
                     if (view3 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         view3.setVisibility(View.GONE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding14 = melnoTixFragment.binding;
                     View contentView3 = melnoTixFragmentBinding14 != null ? melnoTixFragmentBinding14.contentView : null;
                     if (contentView3 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         contentView3.setVisibility(View.GONE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding15 = melnoTixFragment.binding;
                     View errorView3 = melnoTixFragmentBinding15 != null ? melnoTixFragmentBinding15.errorView : null;
                     if (errorView3 != null) {
-                        w_2 shared = ViewUtils.shared;
+                        Logger2 shared = ViewUtils.logger;
                         errorView3.setVisibility(View.VISIBLE);
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding16 = melnoTixFragment.binding;

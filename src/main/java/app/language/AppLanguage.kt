@@ -2,8 +2,8 @@ package app.language
 
 import android.content.Context
 import androidx.appcompat.widget.k_2
-import app.core.AppProvider
-import app.core.AppProviderImpl
+import app.settings.AdConfig
+import app.settings.AppSettings
 import app.prefs.AppPrefs.PrefKey
 import com.app.cricketapp.R
 import kotlin.reflect.KClass
@@ -58,7 +58,7 @@ enum class AppLanguage {
     fun getSaved(context: Context? = null): AppLanguage {
       val key = PrefKey.APP_LANG.toString()
       val defaultValue: Int? = ENGLISH.language
-      val prefsContext = context ?: (AppProvider.instance as AppProviderImpl).provideContext()
+      val prefsContext = context ?: (AdConfig.instance as AppSettings).context
       // Each build environment keeps its own preferences file
       val prefsName = if (k_2.i()) "prefsName_V2_dev" else if (k_2.j()) "prefsName_V2_staging" else "prefsName_V2_prod"
       val sharedPreferences = prefsContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE)

@@ -15,7 +15,7 @@ import com.app.cricketapp.models.ChangeAppLanguageItem;
 import app.audio.ViewUtils;
 import app.binding.ConstraintImageCaptionBinding;
 import app.colors.ColorResolver;
-import app.inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.language.AppLanguage;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;

@@ -111,10 +111,10 @@ public final class TopStoryViewHolder extends ItemViewHolder {
         n8_2.f(shapeableImageView, "videoThumbnail");
         Context context = this.itemView.getContext();
         n8_2.f(context, "itemView.context");
-        ViewUtils.loadImage(shapeableImageView, context, drawable, mediaListItem.thumbnail, false, null, false, null, 120);
+        ViewUtils.loadImage(shapeableImageView, context, drawable, mediaListItem.thumbnail, false, null, false, null);
         TextView detailTextView = shapeHeaderBinding.topStoryDetailTv;
         n8_2.f(detailTextView, "topStoryDetailTv");
-        ViewUtils.setTextOrHide(detailTextView, mediaListItem.detail);
+        ViewUtils.setTextOrGone(detailTextView, mediaListItem.detail);
         // Detail goes through setTextOrHide, while date and title are set directly. The click
         // listener is rebuilt on every bind, so a recycled row reports the item it currently
         // shows.

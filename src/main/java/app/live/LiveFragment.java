@@ -141,7 +141,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
                 Navigator.navigate(destination, getBaseActivity());
             } else {
                 ViewUtils.showError(getBaseActivity(),
-                        new StandardizedError(null, null, "check in match card key", null, null, null, 59, null));
+                        new StandardizedError(null, null, "check in match card key", null, null, null));
             }
             return Unit.INSTANCE;
         };
@@ -222,7 +222,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
             LiveFragmentLayoutBinding liveFragmentLayoutBinding2 = (LiveFragmentLayoutBinding) binding;
             ErrorView errorView2 = liveFragmentLayoutBinding2 != null ? liveFragmentLayoutBinding2.errorView : null;
             if (errorView2 != null) {
-                errorView2.setError(NoInternetErrorHolder.NO_INTERNET_ERROR, null);
+                errorView2.setError(NoInternetErrorHolder.noInternetError, null);
             }
             LiveFragmentLayoutBinding liveFragmentLayoutBinding3 = (LiveFragmentLayoutBinding) binding;
             RecyclerView recyclerView = liveFragmentLayoutBinding3 != null ? liveFragmentLayoutBinding3.recyclerView : null;

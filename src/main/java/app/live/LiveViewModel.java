@@ -1,6 +1,6 @@
 package app.live;
 
-import app.ads.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.ads2.ExpandableAdItem;
 import app.base.BaseViewModel;
 

@@ -153,7 +153,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     encoded = encoder.encode(loginInfo.token);
     String token = encoded != null ? HtmlTextUtils.trim(encoded).toString() : null;
     if (token == null || type == null) {
-      StandardizedError std = new StandardizedError(null, null, "Login failed, try again later", null, null, null, 59, null);
+      StandardizedError std = new StandardizedError(null, null, "Login failed, try again later", null, null, null);
 
       searchLiveData.k(new UiState.Error(std));
       return;

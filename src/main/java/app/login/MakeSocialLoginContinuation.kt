@@ -48,19 +48,19 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                 }
                 // Saving Logged In User Info
                 val user = User(
-                    _id = data?._id,
+                    id = data?._id,
                     email = data?.username,
                     name = socialLoginInfo.name,
-                    pno = data?.pno,
+                    contactNo = data?.pno,
                     deviceId = appController.getDeviceId(),
                     userType = UserType.fromStatus(data?.status),
-                    token = data?.token!!,
+                    authToken = data?.token!!,
                     subscription = noOp,
                     isOtpSent = isOtpSent,
                     isVerified = isVerified,
                     isPremiumLogin = isPremiumLogin,
                     isSocialLogin = true,
-                    loginType = socialLoginInfo.loginProvider.getLoginType()
+                    type = socialLoginInfo.loginProvider.getLoginType()
                 )
                 userLiveData.saveUser(user)
                 subscriptionMode?.let {
@@ -80,14 +80,14 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                             ?: (errorObject.responseMessage ?: "Try Again Later")
                     stateLiveData.k(
                         UiState.Error(
-                            StandardizedError(message = errorMessage)
+                            StandardizedError(developerError = errorMessage)
                         )
                     )
                 } else {
                     // An empty token with no error body still shows a generic retry error.
                     stateLiveData.k(
                         UiState.Error(
-                            StandardizedError(messageRes = R.string.try_again)
+                            StandardizedError(displayErrorId = R.string.try_again)
                         )
                     )
                 }

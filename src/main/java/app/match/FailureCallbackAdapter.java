@@ -42,8 +42,7 @@ public final class FailureCallbackAdapter implements OnFailureListener, Analytic
     // odds-not-available error.
     Function2 callBack = (Function2) target;
     callBack.invoke(null,
-            new StandardizedError(null, null, null, null, Integer.valueOf(R.string.match_odds_not_available), null,
-            47, null));
+            new StandardizedError(null, null, null, null, Integer.valueOf(R.string.match_odds_not_available), null));
   }
 
   @Override

@@ -91,7 +91,7 @@ public final class OddsSuccessHandler implements OnSuccessListener, Scheduling.C
       callBack.invoke(odds, null);
     } else {
       // An empty result gets the same odds-not-available error as a failed query.
-      callBack.invoke(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.match_odds_not_available), null, 47, null));
+      callBack.invoke(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.match_odds_not_available), null));
     }
   }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import match.cards.ListItemSection;
 
-import hd.AdFreeChecker;
+import adfree.AdFreeChecker;
 
 import ui.i_2;
 import ui.m0_2;

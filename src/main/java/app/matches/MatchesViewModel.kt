@@ -45,7 +45,7 @@ class MatchesViewModel(
 ) : BaseViewModel() {
 
     val matchType: MatchType = matchTypeExtra?.type ?: MatchType.ALL
-    val noMatchesError: StandardizedError = StandardizedError(msg = "No matches found")
+    val noMatchesError: StandardizedError = StandardizedError(developerError = "No matches found")
     /**
      * Today's label is formatted in UTC with the same pattern used for section headers, so the two
      * can be compared as strings.
@@ -215,7 +215,7 @@ class MatchesViewModel(
                 else -> return
             }
 
-            val prefs: SharedPreferences = AppSettings.instance
+            val prefs: SharedPreferences = AppSettings.instance!!
                 .getContext()
                 .getSharedPreferences(appPrefs.getPrefsName(), 0)
 
@@ -238,7 +238,7 @@ class MatchesViewModel(
                 val result = repository.fetchMatchInfo(type=matchType)
                 when (result) {
                     is Result.Success<MatchesResponse> -> {
-                        val data = result.response.res
+                        val data = result.data.res
                         // The cache is written only for responses with matches, under the same key
                         // the cache path reads for this type.
                         if (data != null && ViewUtils.hasMatches(data)) {

@@ -2,7 +2,7 @@ package app.matchinfo;
 
 import com.app.cricketapp.models.TeamV2;
 
-import json.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 import util.Equality;
 
@@ -16,12 +16,12 @@ public final class MatchInfoResponseV2 {
      * The serialized key, not the field name, decides which payload entry fills a field. Rename
      * fields freely, but keep the keys as written.
      */
-    @SerializedKey("res")
+    @SerializedName("res")
     private Res res;
     /**
      * status has no getter. It still takes part in equals, hashCode and toString.
      */
-    @SerializedKey("status")
+    @SerializedName("status")
     private Integer status;
 
     public final Res getRes() {
@@ -29,7 +29,7 @@ public final class MatchInfoResponseV2 {
     }
 
     public static final class Res {
-        @SerializedKey("match")
+        @SerializedName("match")
         private Match match;
 
         public final Match getMatch() {
@@ -37,7 +37,7 @@ public final class MatchInfoResponseV2 {
         }
 
         public static final class Match {
-            @SerializedKey("info")
+            @SerializedName("info")
             private Info info;
 
             public final Info getInfo() {
@@ -49,37 +49,37 @@ public final class MatchInfoResponseV2 {
                  * Fields without a getter (the two averages, minDays, minScore, maxOvers, maxScore
                  * and matchStatus) are only reachable through equals, hashCode and toString.
                  */
-                @SerializedKey("a1s")
+                @SerializedName("a1s")
                 private Double avgScoreA;
-                @SerializedKey("a2s")
+                @SerializedName("a2s")
                 private Double avgScoreB;
-                @SerializedKey("g")
+                @SerializedName("g")
                 private String group;
-                @SerializedKey("m")
+                @SerializedName("m")
                 private String matchDesc;
-                @SerializedKey("mnd")
+                @SerializedName("mnd")
                 private Integer minDays;
-                @SerializedKey("mns")
+                @SerializedName("mns")
                 private Integer minScore;
-                @SerializedKey("mxc")
+                @SerializedName("mxc")
                 private Integer maxOvers;
-                @SerializedKey("mxs")
+                @SerializedName("mxs")
                 private Integer maxScore;
-                @SerializedKey("result")
+                @SerializedName("result")
                 private MatchResult result;
-                @SerializedKey("sd")
+                @SerializedName("sd")
                 private Long startDate;
                 /**
                  * The key is spelled seriseName while the field is seriesName. Only the key must
                  * match the payload, so correcting it here would leave the field unfilled.
                  */
-                @SerializedKey("seriseName")
+                @SerializedName("seriseName")
                 private String seriesName;
-                @SerializedKey("status")
+                @SerializedName("status")
                 private String matchStatus;
-                @SerializedKey("teams")
+                @SerializedName("teams")
                 private MatchTeams teams;
-                @SerializedKey("toss")
+                @SerializedName("toss")
                 private String toss;
 
                 public final String getGroup() {
@@ -218,7 +218,7 @@ public final class MatchInfoResponseV2 {
                  * equal or both are null.
                  */
                 public static final class MatchResult {
-                    @SerializedKey("message")
+                    @SerializedName("message")
                     private String message;
 
                     public final String getMessage() {
@@ -261,9 +261,9 @@ public final class MatchInfoResponseV2 {
                  * t1 and t2 gives an unequal object.
                  */
                 public static final class MatchTeams {
-                    @SerializedKey("t1")
+                    @SerializedName("t1")
                     private TeamV2 t1;
-                    @SerializedKey("t2")
+                    @SerializedName("t2")
                     private TeamV2 t2;
 
                     public final TeamV2 getT1() {

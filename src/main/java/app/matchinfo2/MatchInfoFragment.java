@@ -304,7 +304,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
             MutableLiveData<UiState> stateMachine = stateLiveData;
             if (viewModel.uniqueKey == null) {
                 stateMachine.k(new UiState.Error(new StandardizedError(null, "Unique key is null", "Try again..", null, null,
-                        null, 57, null)));
+                        null)));
             } else {
                 stateMachine.k(UiState.Loading.INSTANCE);
                 a_2.l(b_2.G(viewModel), null, null, new LoadInfoBlock(viewModel, stateMachine, null), 3, null);

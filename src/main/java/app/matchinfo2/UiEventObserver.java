@@ -12,7 +12,7 @@ import com.app.cricketapp.features.matchInfo.views.InfoVenueGuideView;
 import com.app.cricketapp.features.matchInfo.views.teamForm.InfoTeamFormView;
 import com.app.cricketapp.features.ranking.RankingActivity;
 
-import dm.Logger2;
+import logging.Logger2;
 
 import app.audio.UiState;
 import app.audio.ViewUtils;

@@ -22,7 +22,7 @@ import com.app.cricketapp.R;
 
 import match.cards.ListItemSection;
 
-import views.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Row showing a title over a vertical list of match cards. The inner adapter renders view type 27,

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
 import app.navigation.Destination;
@@ -162,7 +162,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         // With no section at all, the "no stats" error is shown instead of an empty list.
         if (viewModel.items.isEmpty()) {
             Integer message = R.string.err_no_stats_found;
-            error = new StandardizedError(null, null, null, null, message, null, 47, null);
+            error = new StandardizedError(null, null, null, null, message, null);
         } else {
             error = null;
         }

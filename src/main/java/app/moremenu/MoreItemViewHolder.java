@@ -15,7 +15,7 @@ import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import app.audio.ViewUtils;
 import app.binding.MoreItemBinding;
 import app.filter.FilterClickListener;
-import app.inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.moreitems.MoreItem;
 import app.navigation.Destination;
 import app.recycler.ItemViewHolder;

@@ -1,30 +1,30 @@
 package app.network;
 
-import app.coroutine.ApiResponse;
+import retrofit2.Response;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import cricket.stats.MelnoTixResponse;
 import cricket.stats.StatsOptionsResponse;
 
-import http.GetRequest;
-import http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Series stats endpoints in suspend style. Each result arrives through the continuation, wrapped
- * in ApiResponse.
+ * in a Retrofit Response.
  */
 public interface StatsApi {
   public static final Companion companion = Companion.INSTANCE;
 
-  @GetRequest("/api/v1/series/{seriesKey}/stats/options")
-  Object getStatsOptions(@PathParam("seriesKey") String seriesKey,
-          SuspendContinuation<? super ApiResponse<StatsOptionsResponse>> continuation);
+  @GET("/api/v1/series/{seriesKey}/stats/options")
+  Object getStatsOptions(@Path("seriesKey") String seriesKey,
+          Continuation<? super Response<StatsOptionsResponse>> continuation);
 
-  @GetRequest("/api/v1/series/{seriesKey}/stats/{option}/format/{format}")
-  Object getStatsByFormat(@PathParam("seriesKey") String seriesKey, @PathParam("option") String option,
-          @PathParam("format") String format,
-          SuspendContinuation<? super ApiResponse<MelnoTixResponse>> continuation);
+  @GET("/api/v1/series/{seriesKey}/stats/{option}/format/{format}")
+  Object getStatsByFormat(@Path("seriesKey") String seriesKey, @Path("option") String option,
+          @Path("format") String format,
+          Continuation<? super Response<MelnoTixResponse>> continuation);
 
   public static final class Companion {
     public static final Companion INSTANCE = new Companion();

@@ -7,14 +7,14 @@ import com.app.cricketapp.models.news.NewsV2;
 import java.util.List;
 
 import lib.checks.Intrinsics;
-import lib.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import lib.text.StringBuilderExt;
 
 /**
  * Wraps a cached news list. Equality and hash depend only on the list.
  */
 public final class NewsCacheItem {
-    @JsonName("news")
+    @SerializedName("news")
     private final List<NewsV2> news;
 
     public NewsCacheItem(List<NewsV2> news) {

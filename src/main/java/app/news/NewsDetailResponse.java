@@ -7,7 +7,7 @@ import com.app.cricketapp.models.news.NewsV2;
 import java.util.List;
 
 import lib.checks.Intrinsics;
-import lib.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import gm.StringFormat;
 import lib.text.StringBuilderExt;
 
@@ -15,10 +15,10 @@ import lib.text.StringBuilderExt;
  * Detail payload read from the JSON keys "res" and "status". A key left unset stays null.
  */
 public final class NewsDetailResponse {
-    @JsonName("res")
+    @SerializedName("res")
     private NewsDetailResponseData responseData;
 
-    @JsonName("status")
+    @SerializedName("status")
     private Integer statusCode;
 
     public final NewsDetailResponseData getResponseData() {
@@ -75,11 +75,11 @@ public final class NewsDetailResponse {
      * Holds the main article, its path and related articles. Any of the three may be null.
      */
     public static final class NewsDetailResponseData {
-        @JsonName("news")
+        @SerializedName("news")
         private NewsV2 news;
-        @JsonName("newsPath")
+        @SerializedName("newsPath")
         private String newsPath;
-        @JsonName("otherNews")
+        @SerializedName("otherNews")
         private List<NewsV2> otherNews;
 
         public final NewsV2 getNews() {

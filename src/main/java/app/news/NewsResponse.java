@@ -7,16 +7,16 @@ import com.app.cricketapp.models.news.NewsV2;
 import java.util.ArrayList;
 
 import lib.checks.Intrinsics;
-import lib.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class NewsResponse {
     /**
      * statusCode is a primitive, so it is never null. It is 0 unless set.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private int statusCode;
 
-    @JsonName("res")
+    @SerializedName("res")
     private NewsListResponseData responseData;
 
     public final NewsResponse.NewsListResponseData getResponseData() {
@@ -66,7 +66,7 @@ public final class NewsResponse {
      * Holds the page of news articles under the JSON key "news".
      */
     public static final class NewsListResponseData {
-        @JsonName("news")
+        @SerializedName("news")
         private ArrayList<NewsV2> news;
 
         public final ArrayList<NewsV2> getNews() {

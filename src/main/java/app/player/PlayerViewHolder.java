@@ -19,12 +19,12 @@ import com.app.cricketapp.models.Player;
 
 import databinding.PlayerViewHolderItemLayoutBinding;
 import feed.ItemClickListener;
-import layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.player2.PlayerItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.settings.AppSettings;
-import settings.SettingsProvider;
+import app.settings.AdConfig;
 import app.audio.ViewUtils;
 
 import h0.f_2;
@@ -110,14 +110,14 @@ public final class PlayerViewHolder extends ItemViewHolder {
         // API 24 and up uses the small player placeholder and older levels use the generic one.
         // Both take resources from the settings context, not the item's context.
         if (Build.VERSION.SDK_INT >= 24) {
-            Objects.requireNonNull(AppSettings.Companion);
-            Resources resources = ((SettingsProvider) AppSettings.Companion.settings).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
             n8_2.e(drawable);
         } else {
-            Objects.requireNonNull(AppSettings.Companion);
-            Resources resources = ((SettingsProvider) AppSettings.Companion.settings).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.placeholder, null);
             n8_2.e(drawable);
@@ -126,7 +126,7 @@ public final class PlayerViewHolder extends ItemViewHolder {
         // "img/p.png". A null logo appends nothing.
         StringBuilder sb2 = new StringBuilder().append(playerItem.teamsPath);
         String logo = player.getLogo();
-        ViewUtils.loadImage(imageView, context, drawable, sb2.append(logo == null ? "" : logo).toString(), true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, drawable, sb2.append(logo == null ? "" : logo).toString(), true, null, false, null);
         binding.playerItemNameTv.setText(player.getName());
         // Holders are reused, so both branches reset the country view. It is shown with text, or
         // hidden and cleared so a country from an earlier row never lingers.

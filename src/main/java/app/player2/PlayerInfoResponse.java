@@ -8,7 +8,7 @@ import java.util.List;
 
 import gm.StringFormat;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 
@@ -19,13 +19,13 @@ import xe.n8_2;
  * field has a default, so any field absent from the reply stays null.
  */
 public final class PlayerInfoResponse {
-    @JsonKey("res")
+    @SerializedName("res")
     private Res res;
     /**
      * status is an Integer, so a missing value stays null rather than 0. It has no getter and is
      * used only in equals, hashCode and toString.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -74,7 +74,7 @@ public final class PlayerInfoResponse {
      * player.
      */
     public static final class Res {
-        @JsonKey("player")
+        @SerializedName("player")
         private Player player;
 
         /**
@@ -116,32 +116,32 @@ public final class PlayerInfoResponse {
          * equals, hashCode and toString.
          */
         public static final class Player {
-            @JsonKey("batStyle")
+            @SerializedName("batStyle")
             private String batStyle;
-            @JsonKey("bowlStyle")
+            @SerializedName("bowlStyle")
             private String bowlStyle;
-            @JsonKey("country")
+            @SerializedName("country")
             private String country;
-            @JsonKey("desc")
+            @SerializedName("desc")
             private String desc;
-            @JsonKey("dob")
+            @SerializedName("dob")
             private String dob;
-            @JsonKey("genderType")
+            @SerializedName("genderType")
             private String genderType;
-            @JsonKey("icc")
+            @SerializedName("icc")
             private Icc icc;
-            @JsonKey("key")
+            @SerializedName("key")
             private String key;
-            @JsonKey("logo")
+            @SerializedName("logo")
             private String logo;
-            @JsonKey("name")
+            @SerializedName("name")
             private String name;
-            @JsonKey("role")
+            @SerializedName("role")
             private String role;
             /**
              * Equality on teams compares the lists element by element, using TeamV2 equals.
              */
-            @JsonKey("teams")
+            @SerializedName("teams")
             private List<TeamV2> teams;
 
             public final String getBatStyle() {
@@ -242,11 +242,11 @@ public final class PlayerInfoResponse {
              * strings. Any group or value may be null.
              */
             public static final class Icc {
-                @JsonKey("all")
+                @SerializedName("all")
                 private All all;
-                @JsonKey("bat")
+                @SerializedName("bat")
                 private Bat bat;
-                @JsonKey("bow")
+                @SerializedName("bow")
                 private Bow bow;
 
                 @Override
@@ -289,11 +289,11 @@ public final class PlayerInfoResponse {
                  * a Bat that holds the same strings.
                  */
                 public static final class All {
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override
@@ -337,11 +337,11 @@ public final class PlayerInfoResponse {
                  * Same layout and hashing as All, keyed under "bat".
                  */
                 public static final class Bat {
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override
@@ -383,11 +383,11 @@ public final class PlayerInfoResponse {
                  * Same layout and hashing as All, keyed under "bow".
                  */
                 public static final class Bow {
-                    @JsonKey("odi")
+                    @SerializedName("odi")
                     private String odi;
-                    @JsonKey("t20")
+                    @SerializedName("t20")
                     private String t20;
-                    @JsonKey("test")
+                    @SerializedName("test")
                     private String test;
 
                     @Override

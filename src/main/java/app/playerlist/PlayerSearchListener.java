@@ -51,8 +51,7 @@ public final class PlayerSearchListener implements SearchBar.OnSearchListener {
             // With no players, the callback gets a null list and an error carrying the
             // no-player-found string.
             callback.invoke(null,
-                    new StandardizedError(null, null, null, null, Integer.valueOf(R.string.err_no_player_found), null,
-                    47, null));
+                    new StandardizedError(null, null, null, null, Integer.valueOf(R.string.err_no_player_found), null));
         } else {
             callback.invoke(viewModel.items, null);
         }

@@ -47,7 +47,7 @@ internal suspend fun loadPointsCoroutine(viewModel: PointsTableViewModel, state:
             state.k(UiState.ContentEvent)
         }
         is Result.Failure -> {
-            state.k(UiState.Error(msg = res.error))
+            state.k(UiState.Error(error = res.error))
         }
     }
 }

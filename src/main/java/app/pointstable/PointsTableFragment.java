@@ -25,7 +25,7 @@ import observers.UiStateObserver;
 import app.pointstable3.PointsTable;
 import app.pointstable3.PointsTableItem;
 import app.pointstable2.PointsTableViewHolder;
-import premium.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.recycler.DelegateAdapter;
 import repository.CricketRepository;
 import repository.SelectionListener;
@@ -211,7 +211,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
       if (binding2 != null) {
          RecyclerView recyclerView = binding2.pointsTableRecyclerView;
          if (recyclerView != null) {
-            ViewUtils.addDivider(recyclerView, 0, 1);
+            ViewUtils.addDivider(recyclerView);
          }
       }
    }

@@ -16,7 +16,7 @@ import com.google.android.play.core.assetpacks.x_2;
 import app.audio.ViewUtils;
 import app.binding.PointsTableItemBinding;
 import app.commentary4.CommentaryClickListener;
-import app.inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.pointstable3.PointsTable;
 import app.pointstable3.PointsTableItem;
 import app.recycler.ItemViewHolder;
@@ -137,7 +137,7 @@ public final class PointsTableViewHolder extends ItemViewHolder {
     n8_2.f(pointsTableTeamIv, "pointsTableTeamIv");
     Context context = itemView.getContext();
     n8_2.f(context, "itemView.context");
-    ViewUtils.loadImage(pointsTableTeamIv, context, previewImage, team.getLogo(), true, null, false, null, 112);
+    ViewUtils.loadImage(pointsTableTeamIv, context, previewImage, team.getLogo(), true, null, false, null);
 
     // Set data
     binding.teamName.setText(team.getName() == null ? team.getKey() == null ? null :

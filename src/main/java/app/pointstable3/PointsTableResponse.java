@@ -19,9 +19,9 @@ public final class PointsTableResponse {
      * The strings in rj.c_2 are kept apart from the Java names. Renaming a field leaves its string
      * as it is, and the two need not match; for example, shortName is paired with "sName".
      */
-    @rj.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private PointsTableRes res;
-    @rj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     public final PointsTableRes getRes() {
@@ -74,7 +74,7 @@ public final class PointsTableResponse {
      * Wrapper whose only content is the series. A null series hashes to 0.
      */
     public static final class PointsTableRes {
-        @rj.c_2("series")
+        @com.google.gson.annotations.SerializedName("series")
         private Series series;
 
         public final Series getSeries() {
@@ -114,14 +114,14 @@ public final class PointsTableResponse {
          * equals and hashCode.
          */
         public static final class Series {
-            @rj.c_2("key")
+            @com.google.gson.annotations.SerializedName("key")
             private String key;
-            @rj.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
             /**
              * May be null or empty. Each Point2 holds its own team list.
              */
-            @rj.c_2("points")
+            @com.google.gson.annotations.SerializedName("points")
             private List<Point2> points;
 
             public final String getName() {
@@ -191,9 +191,9 @@ public final class PointsTableResponse {
              * "Point2(".
              */
             public static final class Point2 {
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
-                @rj.c_2("teams")
+                @com.google.gson.annotations.SerializedName("teams")
                 private ArrayList<Team> teams;
 
                 public final String getName() {
@@ -251,39 +251,39 @@ public final class PointsTableResponse {
                  * as an int.
                  */
                 public static final class Team {
-                    @rj.c_2("key")
+                    @com.google.gson.annotations.SerializedName("key")
                     private String key;
                     /**
                      * The element type is not fixed here. equals compares whole lists, so order
                      * and element equality both matter.
                      */
-                    @rj.c_2("lastFive")
+                    @com.google.gson.annotations.SerializedName("lastFive")
                     private List<Object> lastFive;
-                    @rj.c_2("lost")
+                    @com.google.gson.annotations.SerializedName("lost")
                     private Integer lost;
-                    @rj.c_2("matches")
+                    @com.google.gson.annotations.SerializedName("matches")
                     private Integer matches;
-                    @rj.c_2("name")
+                    @com.google.gson.annotations.SerializedName("name")
                     private String name;
-                    @rj.c_2("nrr")
+                    @com.google.gson.annotations.SerializedName("nrr")
                     private Double nrr;
-                    @rj.c_2("pts")
+                    @com.google.gson.annotations.SerializedName("pts")
                     private Integer pts;
-                    @rj.c_2("tie")
+                    @com.google.gson.annotations.SerializedName("tie")
                     private Integer tie;
-                    @rj.c_2("won")
+                    @com.google.gson.annotations.SerializedName("won")
                     private Integer won;
-                    @rj.c_2("sName")
+                    @com.google.gson.annotations.SerializedName("sName")
                     private String shortName;
-                    @rj.c_2("logo")
+                    @com.google.gson.annotations.SerializedName("logo")
                     private String logo;
                     /**
                      * Nullable Boolean. null is distinct from false for equals and hashCode, since
                      * null hashes to 0 and false does not.
                      */
-                    @rj.c_2("qualified")
+                    @com.google.gson.annotations.SerializedName("qualified")
                     private Boolean qualified;
-                    @rj.c_2("eliminated")
+                    @com.google.gson.annotations.SerializedName("eliminated")
                     private Boolean eliminated;
 
                     public final String toString() {

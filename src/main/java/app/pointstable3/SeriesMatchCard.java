@@ -113,10 +113,7 @@ public final class SeriesMatchCard {
                             null,
                             null,
                             Integer.valueOf(R.string.data_not_available_for_this_match),
-                            null,
-                            47,
-                            null
-                    ));
+                            null));
                 }
             }
         }

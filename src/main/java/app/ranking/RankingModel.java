@@ -2,20 +2,20 @@ package app.ranking;
 
 import checks.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class RankingModel {
-    @JsonName("key")
+    @SerializedName("key")
     private String key;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("points")
+    @SerializedName("points")
     private Integer points;
-    @JsonName("position")
+    @SerializedName("position")
     private Integer position;
-    @JsonName("team")
+    @SerializedName("team")
     private String team;
-    @JsonName("rating")
+    @SerializedName("rating")
     private Integer rating;
 
     public final String getKey() {

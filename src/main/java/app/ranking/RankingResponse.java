@@ -4,15 +4,15 @@ import checks.Intrinsics;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status has no getter but still takes part in equals and hashCode.
  */
 public final class RankingResponse {
-    @JsonName("res")
+    @SerializedName("res")
     private RankingRes res;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -47,7 +47,7 @@ public final class RankingResponse {
      * Wraps the single "ranking" object. Absent JSON leaves it null.
      */
     public static final class RankingRes {
-        @JsonName(value = "ranking")
+        @SerializedName(value = "ranking")
         private RankingBody ranking;
 
         public final RankingBody getRanking() {
@@ -77,13 +77,13 @@ public final class RankingResponse {
          * list null rather than empty.
          */
         public static final class RankingBody {
-            @JsonName(value = "allrounder")
+            @SerializedName(value = "allrounder")
             private List<RankingModel> allRounder;
-            @JsonName(value = "batting")
+            @SerializedName(value = "batting")
             private List<RankingModel> batting;
-            @JsonName(value = "bowling")
+            @SerializedName(value = "bowling")
             private List<RankingModel> bowling;
-            @JsonName(value = "team")
+            @SerializedName(value = "team")
             private List<RankingModel> team;
 
             public final List<RankingModel> getAllRounder() {

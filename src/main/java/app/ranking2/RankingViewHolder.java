@@ -14,7 +14,7 @@ import app.ranking.RankingItem;
 import app.ranking.RankingType;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.util.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import xe.n8_2;
 

@@ -64,10 +64,10 @@ public final class ScorecardViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_scorecard_found_desc)");
         // Both errors share the same description and differ only in their title resource. This one
         // is used when there is no match id and the match is upcoming.
-        this.noScorecardUpcomingError = new StandardizedError(null, null, string, null, R.string.match_not_started, null, 43, null);
+        this.noScorecardUpcomingError = new StandardizedError(null, null, string, null, R.string.match_not_started, null);
         String string2 = resources.getString(R.string.err_no_scorecard_found_desc);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.err_no_scorecard_found_desc)");
-        this.noScorecardError = new StandardizedError(null, null, string2, null, R.string.err_no_scorecard_found, null, 43, null);
+        this.noScorecardError = new StandardizedError(null, null, string2, null, R.string.err_no_scorecard_found, null);
         this.expandedCardIndexes = new ArrayList<>();
     }
 

@@ -16,7 +16,7 @@ import app.audio.ViewUtils;
 import app.binding.ScoreCardBinding;
 import app.checks.Intrinsics;
 import app.images.ImageLoader;
-import app.inflation.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
@@ -55,7 +55,7 @@ public final class ScoreCardViewHolder extends ItemViewHolder {
         binding.scoreCardItemRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         RecyclerView scoreCardItemRecyclerView = binding.scoreCardItemRecyclerView;
         Intrinsics.checkNotNullExpressionValue(scoreCardItemRecyclerView, "binding.scoreCardItemRecyclerView");
-        ViewUtils.setupRecyclerView(scoreCardItemRecyclerView, 0, 1);
+        ViewUtils.addDivider(scoreCardItemRecyclerView);
     }
 
     /**

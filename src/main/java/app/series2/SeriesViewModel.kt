@@ -5,7 +5,7 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.q_2
 import androidx.media.a_2
-import app.ads2.AdFreeChecker
+import adfree.AdFreeChecker
 import app.base.BaseViewModel
 import app.audio.UiState
 import app.settings.AdConfig
@@ -16,8 +16,7 @@ import app.ads2.ExpandableAdItem
 import app.series2.model.SeriesItem
 import app.series2.model.SeriesResponse
 import app.series2.model.SeriesSection
-import app.settings.AppProvider
-import app.settings.BaseApplication
+import app.settings.AppSettings
 import app.settings.JsonParser
 import com.app.cricketapp.models.SeriesListExtra
 import com.app.cricketapp.models.StandardizedError
@@ -37,7 +36,7 @@ import network.Result
 class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : BaseViewModel() {
     val show: Boolean = extra.showBackButton
     var expandableAdItem: ExpandableAdItem = ExpandableAdItem()
-    val adConfig: AdConfig = AdConfig
+    val adConfig: AdConfig = AdConfig.instance
     init {
         if (AdFreeChecker.isAdEnabled()){
             if (expandableAdItem.adView == null) {
@@ -59,7 +58,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
             // cached series are read straight from the shared preferences
             val prefs = timer
             val key = AppPrefs.PrefKey.SERIES.toString()
-            val sharedPreferences = (AppProvider.instance as BaseApplication).appContext()
+            val sharedPreferences = (AdConfig.instance as AppSettings).context
                 .getSharedPreferences(prefs.prefsName(), 0)
             // The subject is String::class, so only the String branch ever runs.
             val storedSeries: String = when (String::class) {
@@ -89,7 +88,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                                 val currentData = resource.data
                                 timer.putString(AppPrefs.PrefKey.SERIES.toString(), Gson().toJson(currentData))
                             } else {
-                                z_2.i(uiState, StandardizedError(message = "No Series"))
+                                z_2.i(uiState, StandardizedError(developerError = "No Series"))
                             }
                         }
 
@@ -109,7 +108,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
 
         // Returning here skips both the ad items and the call at the end.
         if (seasons.isNullOrEmpty()) {
-            z_2.i(uiState, StandardizedError(message = "No Series"))
+            z_2.i(uiState, StandardizedError(developerError = "No Series"))
             return
         }
 

@@ -92,9 +92,18 @@ class AppSettings : AdConfig {
         var defaultBucket = ""
 
         var errorMessage: String? = null
+
+        /** XOR key for the server-sent Firebase URLs; set by CLGApp from a string resource. */
+        @JvmField
+        var decodeKey: String = ""
+
+        /** Firestore matches collection; null lets callers use their default. */
+        @JvmField
+        var matchesCollection: String? = null
     }
 
-    private var sessionKey = ""
+    @JvmField
+    var sessionKey = ""
 
     override fun getContext(): Context {
         // This throws when the context was never set or has been collected.
@@ -124,14 +133,14 @@ class AppSettings : AdConfig {
         return userName ?: ""
     }
 
-    override fun getUser(): User? = UserSession.getStoredUser()
+    override fun getUser(): User? = UserSession.INSTANCE.getStoredUser()
 
     /**
      * Returns the stored teams bucket url, or [bucketUrl] when none is stored.
      */
     override fun getBucketUrlOrDefault(): String {
         // A null or empty stored teams URL falls back to bucketUrl.
-        val fetchedTeamsUrl = if (AppPrefs.getTeamsBucketUrl().isNullOrEmpty()) bucketUrl else AppPrefs.getTeamsBucketUrl()
+        val fetchedTeamsUrl = if (AppPrefs.teamsBucketUrl.isNullOrEmpty()) bucketUrl else AppPrefs.teamsBucketUrl
         return fetchedTeamsUrl.toString()
     }
 

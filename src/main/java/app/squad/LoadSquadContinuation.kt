@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.audio.UiState
 import app.base.BaseViewModel
-import app.settings.AppController
+import app.settings.AdConfig as AppController
 import app.squad2.SquadPlayerItem
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
@@ -53,7 +53,7 @@ class SquadBottomSheetTabViewModel(
                         z_2.l(squadState)
                     } else {
                         val message = appController.properContext.resources.getString(R.string.err_no_squad_found)
-                        z_2.i(squadState, StandardizedError(message = message))
+                        z_2.i(squadState, StandardizedError(developerError = message))
                     }
                 }
                 is Result.Failure -> z_2.i(squadState, result.error)

@@ -1,11 +1,11 @@
 package app.squad;
 
-import app.coroutine.ApiResponse;
+import retrofit2.Response;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.GET;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import responses.SquadResponse;
 
@@ -15,10 +15,10 @@ public interface SquadApi {
 
   /**
    * Suspending call. Both keys fill path segments, and the result comes back wrapped in
-   * ApiResponse.
+   * Retrofit Response.
    */
   @GET("/api/v1/match/{matchKey}/squad/{teamKey}")
-  Object getSquad(@Path("matchKey") String matchKey, @Path("teamKey") String teamKey, Continuation<? super ApiResponse<SquadResponse>> continuation);
+  Object getSquad(@Path("matchKey") String matchKey, @Path("teamKey") String teamKey, Continuation<? super Response<SquadResponse>> continuation);
 
   public static int initVersion() {
     return 0;

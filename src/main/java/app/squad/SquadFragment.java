@@ -75,7 +75,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
 
   public final MutableLiveData<UiState> stateMachine;
 
-  public final Lazy viewModel;
+  public final kotlin.Lazy viewModel;
 
   /**
    * Builds the view model from tabExtra, so prepareUi must read the arguments before the view
@@ -175,7 +175,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
         // A null or empty teams list produces an error state with the no-squad message.
         final String message = viewModel.appController.getProperContext().getResources().getString(R.string.err_no_squad_found);
         Intrinsics.checkNotNullExpressionValue(message, "appController.properCont\u2026tring.err_no_squad_found)");
-        z_2.i(stateMachine, new StandardizedError(null, null, message, null, null, null, 59, null));
+        z_2.i(stateMachine, new StandardizedError(null, null, message, null, null, null));
       }
     } else {
       z_2.j(stateMachine);

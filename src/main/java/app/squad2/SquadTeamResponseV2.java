@@ -8,16 +8,16 @@ import gm.StringFormat;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import util.StringBuilderExt;
 
 import xe.n8_2;
 
 public final class SquadTeamResponseV2 {
-    @JsonName("res")
+    @SerializedName("res")
     private SquadRes res;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -31,7 +31,7 @@ public final class SquadTeamResponseV2 {
      * Holds only the series block, and equality and hash come from series alone.
      */
     public static final class SquadRes {
-        @JsonName("series")
+        @SerializedName("series")
         private SquadSeries series;
 
         public final SquadSeries getSeries() {
@@ -43,15 +43,15 @@ public final class SquadTeamResponseV2 {
          * The other fields appear only in equals, hashCode and toString.
          */
         public static final class SquadSeries {
-            @JsonName("capt")
+            @SerializedName("capt")
             private SquadCapt capt;
-            @JsonName("kpr")
+            @SerializedName("kpr")
             private SquadKpr kpr;
-            @JsonName("squad")
+            @SerializedName("squad")
             private List<TeamV2> squad;
-            @JsonName("team")
+            @SerializedName("team")
             private TeamV2 team;
-            @JsonName("vcaptain")
+            @SerializedName("vcaptain")
             private SquadVcaptain vcaptain;
 
             /**
@@ -67,7 +67,7 @@ public final class SquadTeamResponseV2 {
              * this.
              */
             public static final class SquadCapt {
-                @JsonName("T20")
+                @SerializedName("T20")
                 private CaptT20Roles t20;
 
                 @Override
@@ -107,11 +107,11 @@ public final class SquadTeamResponseV2 {
                  * objects were stored in them.
                  */
                 public static final class CaptT20Roles {
-                    @JsonName("cap")
+                    @SerializedName("cap")
                     private List<Object> cap;
-                    @JsonName("kpr")
+                    @SerializedName("kpr")
                     private List<Object> kpr;
-                    @JsonName("vc")
+                    @SerializedName("vc")
                     private List<Object> vc;
 
                     @Override
@@ -168,7 +168,7 @@ public final class SquadTeamResponseV2 {
              * Keeper roles under "T20", with the same layout as SquadCapt.
              */
             public static final class SquadKpr {
-                @JsonName("T20")
+                @SerializedName("T20")
                 private KprT20Roles t20;
 
                 @Override
@@ -207,11 +207,11 @@ public final class SquadTeamResponseV2 {
                  * CaptT20Roles. Because it is a different type, the two never compare equal.
                  */
                 public static final class KprT20Roles {
-                    @JsonName("cap")
+                    @SerializedName("cap")
                     private List<Object> cap;
-                    @JsonName("kpr")
+                    @SerializedName("kpr")
                     private List<Object> kpr;
-                    @JsonName("vc")
+                    @SerializedName("vc")
                     private List<Object> vc;
 
                     @Override
@@ -265,7 +265,7 @@ public final class SquadTeamResponseV2 {
              * Vice-captain roles under "T20", with the same layout as SquadCapt.
              */
             public static final class SquadVcaptain {
-                @JsonName("T20")
+                @SerializedName("T20")
                 private VcaptainT20Roles t20;
 
                 @Override
@@ -303,11 +303,11 @@ public final class SquadTeamResponseV2 {
                  * Same keys and formula as the other two role classes, and never equal to either.
                  */
                 public static final class VcaptainT20Roles {
-                    @JsonName("cap")
+                    @SerializedName("cap")
                     private List<Object> cap;
-                    @JsonName("kpr")
+                    @SerializedName("kpr")
                     private List<Object> kpr;
-                    @JsonName("vc")
+                    @SerializedName("vc")
                     private List<Object> vc;
 
                     @Override

@@ -8,7 +8,7 @@ import gm.StringFormat;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 
@@ -19,9 +19,9 @@ import xe.n8_2;
  * sets stay null, and each hashCode counts null as 0.
  */
 public final class TeamDetailResponseV2 {
-    @JsonName("res")
+    @SerializedName("res")
     private TeamDetailRes res;
-    @JsonName("status")
+    @SerializedName("status")
     private Integer status;
 
     /**
@@ -32,7 +32,7 @@ public final class TeamDetailResponseV2 {
     }
 
     public static final class TeamDetailRes {
-        @JsonName("team")
+        @SerializedName("team")
         private Team team;
 
         public final Team getTeam() {
@@ -44,11 +44,11 @@ public final class TeamDetailResponseV2 {
          * and toString.
          */
         public static final class Team {
-            @JsonName("key")
+            @SerializedName("key")
             private String key;
-            @JsonName("matches")
+            @SerializedName("matches")
             private List<Match> matches;
-            @JsonName("name")
+            @SerializedName("name")
             private String name;
 
             /**
@@ -62,31 +62,31 @@ public final class TeamDetailResponseV2 {
              * One fixture or result. Every field is optional, so any getter here can return null.
              */
             public static final class Match {
-                @JsonName("format")
+                @SerializedName("format")
                 private String format;
-                @JsonName("key")
+                @SerializedName("key")
                 private String key;
-                @JsonName("matchNo")
+                @SerializedName("matchNo")
                 private String matchNo;
-                @JsonName("matchStatus")
+                @SerializedName("matchStatus")
                 private String matchStatus;
-                @JsonName("matchSuffix")
+                @SerializedName("matchSuffix")
                 private String matchSuffix;
-                @JsonName("name")
+                @SerializedName("name")
                 private String name;
-                @JsonName("result")
+                @SerializedName("result")
                 private Result result;
-                @JsonName("series")
+                @SerializedName("series")
                 private String series;
-                @JsonName("teams")
+                @SerializedName("teams")
                 private Teams teams;
                 /**
                  * Boxed, so an absent time can be null. Unboxing it without a check throws
                  * NullPointerException.
                  */
-                @JsonName("time")
+                @SerializedName("time")
                 private Long time;
-                @JsonName("venue")
+                @SerializedName("venue")
                 private String venue;
 
                 public final String getFormat() {
@@ -125,7 +125,7 @@ public final class TeamDetailResponseV2 {
                  * Holds only the result text, and equality and hash come from message alone.
                  */
                 public static final class Result {
-                    @JsonName("message")
+                    @SerializedName("message")
                     private String message;
 
                     public final String getMessage() {
@@ -163,9 +163,9 @@ public final class TeamDetailResponseV2 {
                  * value.
                  */
                 public static final class Teams {
-                    @JsonName("t1")
+                    @SerializedName("t1")
                     private TeamV2 t1;
-                    @JsonName("t2")
+                    @SerializedName("t2")
                     private TeamV2 t2;
 
                     public final TeamV2 getT1() {

@@ -6,7 +6,7 @@ import com.app.cricketapp.models.TeamV2;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import util.StringBuilderExt;
 
@@ -17,9 +17,9 @@ import xe.n8_2;
  * null and reads 0 when unset.
  */
 public final class TeamsResponse {
-    @JsonName("res")
+    @SerializedName("res")
     private ResponseData responseData;
-    @JsonName("status")
+    @SerializedName("status")
     private int statusCode;
 
     public final ResponseData getResponseData() {
@@ -27,12 +27,12 @@ public final class TeamsResponse {
     }
 
     public static final class ResponseData {
-        @JsonName("teams")
+        @SerializedName("teams")
         private List<TeamV2> teams;
         /**
          * Boxed, so an absent count stays null. It is hashed and compared but has no getter.
          */
-        @JsonName("totalCount")
+        @SerializedName("totalCount")
         private Integer totalCount;
 
         public final List<TeamV2> getTeams() {

@@ -243,7 +243,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
             TabLayout tabLayout = binding6.tabLayout;
             if (tabLayout != null) {
                 // Tabs are only shown when there is more than one page.
-                ViewUtils.setTabsEnabled(tabLayout, adapter.getCount() != 1, false, 2);
+                ViewUtils.showIf(tabLayout, adapter.getCount() != 1);
             }
         }
     }

@@ -29,9 +29,9 @@ public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepositor
         StatsRepository statsRepository = dataSource;
         GetMelnoTixCoroutine statsCoroutine = new GetMelnoTixCoroutine(statsRepository, seriesId, null);
 
-        // Both fetches go through SafeApiCall.safeApiCall, so callers receive a Result rather than
+        // Both fetches go through SafeApiCall.call, so callers receive a Result rather than
         // the bare response type.
-        return SafeApiCall.safeApiCall(statsCoroutine, continuation);
+        return SafeApiCall.call(statsCoroutine, continuation);
 
     }
 
@@ -39,6 +39,6 @@ public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepositor
     public Object fetchStats(StatsOptionKey key,
                                     nl.d_2<? super Result<StatsResponseV2>> continuation) {
         StatsRepository statsRepository = dataSource;
-        return SafeApiCall.safeApiCall(new GetStatsCoroutine(statsRepository, key, null), continuation);
+        return SafeApiCall.call(new GetStatsCoroutine(statsRepository, key, null), continuation);
     }
 }

@@ -3,13 +3,13 @@ package app.team;
 import app.squad2.TeamDetailResponseV2;
 import app.squad2.TeamsResponse;
 
-import app.coroutine.z_2;
+import retrofit2.Response;
 
-import dn.f_2;
-import dn.s_2;
-import dn.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TeamApi {
 
@@ -32,19 +32,19 @@ public interface TeamApi {
     /**
      * Trending Team List
      * */
-    @f_2("/api/v1/team/trending/app")
+    @GET("/api/v1/team/trending/app")
     Object getTrendingTeams(
-            @t_2("search") String search,
-            d_2<? super z_2<TeamsResponse>> responseContinuation
+            @Query("search") String search,
+            Continuation<? super Response<TeamsResponse>> responseContinuation
     );
 
     /**
      * Team match List based on teamKey
      * */
-    @f_2("/api/v1/team/{teamKey}/matches")
+    @GET("/api/v1/team/{teamKey}/matches")
     Object getTeamMatches(
-            @s_2("teamKey") String teamKey,
-            @t_2("matchTab") String type,
-            d_2<? super z_2<TeamDetailResponseV2>> responseContinuation
+            @Path("teamKey") String teamKey,
+            @Query("matchTab") String type,
+            Continuation<? super Response<TeamDetailResponseV2>> responseContinuation
     );
 }

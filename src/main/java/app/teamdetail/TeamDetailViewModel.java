@@ -62,9 +62,9 @@ public final class TeamDetailViewModel extends BaseViewModel {
         this.matchItems = new ArrayList<>();
         String string = this.resources.getString(R.string.err_no_upcoming_fixtures);
         // Both errors differ only in their message text.
-        this.upcomingError = new StandardizedError(null, null, string, null, R.string.err_no_matches_found, null, 43, null);
+        this.upcomingError = new StandardizedError(null, null, string, null, R.string.err_no_matches_found, null);
         String string2 = this.resources.getString(R.string.err_no_recent_fixtures);
-        this.recentError = new StandardizedError(null, null, string2, null, R.string.err_no_matches_found, null, 43, null);
+        this.recentError = new StandardizedError(null, null, string2, null, R.string.err_no_matches_found, null);
         this.urlHelper = UrlHelper.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import app.feed.adapters.ItemClickListener;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.transactions.TransactionFailedItem;
-import app.util.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import com.app.cricketapp.R;
 

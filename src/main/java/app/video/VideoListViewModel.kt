@@ -11,7 +11,7 @@ import app.audio.LoadState
 import app.base.SlotViewModel
 import app.news.list.NewsDataSource
 import app.news.VideoListRequestParam
-import app.rewardad.ui.AdFreeChecker
+import adfree.AdFreeChecker
 import app.fixtures.ItemListHelper
 import app.home.model.MediaListItem
 import network.Result
@@ -126,7 +126,7 @@ class VideoListViewModel(
                             stateMachine.k(
                                 LoadState.ErrorState(
                                     StandardizedError(
-                                        error =
+                                        displayErrorId =
                                         R.string.no_videos_found
                                     )
                                 )

@@ -10,7 +10,7 @@ import java.util.List;
 
 import strings.StringBuilderExt;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xe.n8_2;
 
@@ -20,9 +20,9 @@ import xe.n8_2;
  */
 public final class VideoResponse {
 
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
-    @c_2("res")
+    @SerializedName("res")
     private VideoResponse.VideoResponseData result;
 
     public final VideoResponse.VideoResponseData getResult() {
@@ -61,9 +61,9 @@ public final class VideoResponse {
 
     public static final class VideoResponseData {
 
-        @c_2("total")
+        @SerializedName("total")
         private Integer total;
-        @c_2("videos")
+        @SerializedName("videos")
         private List<NewsV2> videos;
 
         /**

@@ -10,10 +10,10 @@ import xe.Intrinsics;
  */
 public final class MelnoTixResponseV2 {
 
-    @rj.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private MelnoTixRes res;
 
-    @rj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     /**
@@ -28,7 +28,7 @@ public final class MelnoTixResponseV2 {
      */
     public static final class MelnoTixRes {
 
-        @rj.c_2("options")
+        @com.google.gson.annotations.SerializedName("options")
         private List<MelnoTixOption> options;
 
         public final List<MelnoTixOption> getOptions() {
@@ -59,17 +59,17 @@ public final class MelnoTixResponseV2 {
          * One option: stat tables for batting, bowling and fielding, tagged with a format string.
          */
         public static final class MelnoTixOption {
-            @rj.c_2("bowling")
+            @com.google.gson.annotations.SerializedName("bowling")
             private List<SeriesStat> bowling;
-            @rj.c_2("batting")
+            @com.google.gson.annotations.SerializedName("batting")
             private List<SeriesStat> batting;
             /**
              * The annotation value and the toString label both spell "feilding" while the field
              * and getter say fielding. Keep that string as written when renaming the field.
              */
-            @rj.c_2("feilding")
+            @com.google.gson.annotations.SerializedName("feilding")
             private List<SeriesStat> fielding;
-            @rj.c_2("format")
+            @com.google.gson.annotations.SerializedName("format")
             private String format;
 
             public final List<SeriesStat> getBowling() {
@@ -118,16 +118,16 @@ public final class MelnoTixResponseV2 {
              * One stat table: key, label and title strings plus the player rows listed under it.
              */
             public static final class SeriesStat {
-                @rj.c_2("label")
+                @com.google.gson.annotations.SerializedName("label")
                 private String label;
 
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
 
-                @rj.c_2("title")
+                @com.google.gson.annotations.SerializedName("title")
                 private String title;
 
-                @rj.c_2("players")
+                @com.google.gson.annotations.SerializedName("players")
                 private List<MelnoTixPlayer> players;
 
                 public final String getLabel() {
@@ -176,28 +176,28 @@ public final class MelnoTixResponseV2 {
          * that reference.
          */
         public static final class MelnoTixPlayer {
-            @rj.c_2("inngs")
+            @com.google.gson.annotations.SerializedName("inngs")
             private Integer inngs;
 
-            @rj.c_2("key")
+            @com.google.gson.annotations.SerializedName("key")
             private String key;
 
-            @rj.c_2("logo")
+            @com.google.gson.annotations.SerializedName("logo")
             private String logo;
 
-            @rj.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
 
-            @rj.c_2("stats1")
+            @com.google.gson.annotations.SerializedName("stats1")
             private String stats1;
 
             /**
              * stats and stats1 are separate values. Both have getters and both count in equality.
              */
-            @rj.c_2("stats")
+            @com.google.gson.annotations.SerializedName("stats")
             private String stats;
 
-            @rj.c_2("team")
+            @com.google.gson.annotations.SerializedName("team")
             private String team;
 
             public final String getLogo() {

@@ -10,10 +10,10 @@ import xe.Intrinsics;
  */
 public final class StatsResponseV2 {
 
-    @rj.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private StatsRes res;
 
-    @rj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     public final StatsRes getRes() {
@@ -24,7 +24,7 @@ public final class StatsResponseV2 {
      * Body wrapping one series. A null series hashes to 0.
      */
     public static final class StatsRes {
-        @rj.c_2("series")
+        @com.google.gson.annotations.SerializedName("series")
         private StatsSeries series;
 
         public final StatsSeries getSeries() {
@@ -55,13 +55,13 @@ public final class StatsResponseV2 {
          * still count in equals, hashCode and toString.
          */
         public static final class StatsSeries {
-            @rj.c_2("players")
+            @com.google.gson.annotations.SerializedName("players")
             private List<StatsSeriesPlayer> players;
 
-            @rj.c_2("key")
+            @com.google.gson.annotations.SerializedName("key")
             private String key;
 
-            @rj.c_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private String name;
 
             public final List<StatsSeriesPlayer> getPlayers() {
@@ -98,22 +98,22 @@ public final class StatsResponseV2 {
              * through getters.
              */
             public static final class StatsSeriesPlayer {
-                @rj.c_2("inngs")
+                @com.google.gson.annotations.SerializedName("inngs")
                 private Integer inngs;
 
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
 
-                @rj.c_2("logo")
+                @com.google.gson.annotations.SerializedName("logo")
                 private String logo;
 
-                @rj.c_2("stats")
+                @com.google.gson.annotations.SerializedName("stats")
                 private String stats;
 
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
 
-                @rj.c_2("team")
+                @com.google.gson.annotations.SerializedName("team")
                 private String team;
 
                 public final Integer getInngs() {

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.TeamV2;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xe.n8_2;
 
@@ -14,9 +14,9 @@ import xe.n8_2;
  */
 public final class MatchesResponse {
 
-    @c_2("res")
+    @SerializedName("res")
     private MatchesResponseRes res;
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public final MatchesResponseRes getRes() {
@@ -72,7 +72,7 @@ public final class MatchesResponse {
      */
     public static final class MatchesResponseRes {
 
-        @c_2("matches")
+        @SerializedName("matches")
         private List<Matche> matches;
 
         public final List<Matche> getMatches() {
@@ -110,9 +110,9 @@ public final class MatchesResponse {
          */
         public static final class Matche {
 
-            @c_2("data")
+            @SerializedName("data")
             private List<Data> data;
-            @c_2("date")
+            @SerializedName("date")
             private String date;
 
             public final List<Data> getData() {
@@ -171,33 +171,33 @@ public final class MatchesResponse {
              */
             public static final class Data {
 
-                @c_2("format")
+                @SerializedName("format")
                 private String format;
-                @c_2("key")
+                @SerializedName("key")
                 private String key;
                 /**
                  * matchNo is typed Object, so its equality and hash are those of whatever runtime
                  * type it holds.
                  */
-                @c_2("matchNo")
+                @SerializedName("matchNo")
                 private Object matchNo;
-                @c_2("matchStatus")
+                @SerializedName("matchStatus")
                 private String matchStatus;
-                @c_2("matchSuffix")
+                @SerializedName("matchSuffix")
                 private String matchSuffix;
-                @c_2("result")
+                @SerializedName("result")
                 private Result result;
                 /**
                  * seriesName is the only field here whose annotation value, srs, differs from its
                  * name.
                  */
-                @c_2("srs")
+                @SerializedName("srs")
                 private String seriesName;
-                @c_2("teams")
+                @SerializedName("teams")
                 private Teams teams;
-                @c_2("time")
+                @SerializedName("time")
                 private Long time;
-                @c_2("venue")
+                @SerializedName("venue")
                 private String venue;
 
                 public final String getFormat() {
@@ -371,7 +371,7 @@ public final class MatchesResponse {
                  */
                 public static final class Result {
 
-                    @c_2("message")
+                    @SerializedName("message")
                     private String message;
 
                     public final String getMessage() {
@@ -411,9 +411,9 @@ public final class MatchesResponse {
                  */
                 public static final class Teams {
 
-                    @c_2("t1")
+                    @SerializedName("t1")
                     private TeamV2 team1;
-                    @c_2("t2")
+                    @SerializedName("t2")
                     private TeamV2 team2;
 
                     public final TeamV2 getTeam1() {

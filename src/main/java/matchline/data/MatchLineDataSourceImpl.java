@@ -32,12 +32,12 @@ public final class MatchLineDataSourceImpl implements MatchLineDataSource {
     public Object fetchMatchLine(String str, d_2<? super Result<MatchInfoResponseV2>> continuation) {
         MatchLineRepository api = this.api;
         // Both requests take the same arguments: the repository, the match id and a trailing null.
-        return SafeApiCall.invoke(new FetchMatchLineRequest(api, str, null), continuation);
+        return SafeApiCall.call(new FetchMatchLineRequest(api, str, null), continuation);
     }
 
     @Override
     public Object fetchMatchLineInfo(String str, d_2<? super Result<MatchLineInfoResponse>> continuation) {
         MatchLineRepository api = this.api;
-        return SafeApiCall.invoke(new FetchMatchLineInfoRequest(api, str, null), continuation);
+        return SafeApiCall.call(new FetchMatchLineInfoRequest(api, str, null), continuation);
     }
 }

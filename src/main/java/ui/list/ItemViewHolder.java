@@ -16,7 +16,7 @@ import app.binding.MatchOddsItemBinding;
 import app.recycler.BaseViewHolder;
 import app.recycler.ListItem;
 
-import dm.Logger2;
+import logging.Logger2;
 
 import fa.MatchOddsItem;
 

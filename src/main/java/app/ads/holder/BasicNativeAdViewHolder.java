@@ -14,7 +14,7 @@ import app.ads2.NativeAdItem;
 
 import app.binding.GroupSwitchBinding;
 
-import inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;

@@ -11,36 +11,36 @@ import xe.n8_2;
  * so any getter may return null.
  */
 public final class CommentaryResponse {
-    @rj.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private final ScoreResult response = null;
     /**
      * status has no getter but still counts in equals and hashCode.
      */
-    @rj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final Integer status = null;
 
     /**
      * Result body: the ball list, a name, the result text and the score block.
      */
     public static final class ScoreResult {
-        @rj.c_2("balls")
+        @com.google.gson.annotations.SerializedName("balls")
         private final List<Ball> balls = null;
-        @rj.c_2("name")
+        @com.google.gson.annotations.SerializedName("name")
         private final String name = null;
-        @rj.c_2("result")
+        @com.google.gson.annotations.SerializedName("result")
         private final String result = null;
-        @rj.c_2("score")
+        @com.google.gson.annotations.SerializedName("score")
         private final MatchScore score = null;
 
         /**
          * Score block: player of the match, a status string and the teams object.
          */
         public static final class MatchScore {
-            @rj.c_2("mom")
+            @com.google.gson.annotations.SerializedName("mom")
             private final PlayerOfMatch mom = null;
-            @rj.c_2("status")
+            @com.google.gson.annotations.SerializedName("status")
             private final String status = null;
-            @rj.c_2("teams")
+            @com.google.gson.annotations.SerializedName("teams")
             private final FirestoreTeamsObj teams = null;
 
             /**
@@ -48,11 +48,11 @@ public final class CommentaryResponse {
              * CommentaryPlayerOfMatchItem, whose hashCode needs them set.
              */
             public static final class PlayerOfMatch {
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private final String key = null;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private final String name = null;
-                @rj.c_2("logo")
+                @com.google.gson.annotations.SerializedName("logo")
                 private final String logo = null;
 
                 public final String getKey() {

@@ -20,7 +20,7 @@ public final class DataSourceImpl implements DataSource {
     @Override
     public Object fetch(RankingRequestParam requestParam, Continuation<? super Result<RankingResponse>> continuation) {
         // Each call builds a new FetchContinuation for this request and passes it to
-        // SafeApiCall.safeCall, whose outcome is returned to the caller as the Result.
-        return SafeApiCall.safeCall(new FetchContinuation(this.remote, requestParam, null), continuation);
+        // SafeApiCall.call, whose outcome is returned to the caller as the Result.
+        return SafeApiCall.call(new FetchContinuation(this.remote, requestParam, null), continuation);
     }
 }

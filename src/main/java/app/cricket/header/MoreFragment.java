@@ -36,7 +36,6 @@ import app.prefs.AppPrefs;
 import app.recycler.BaseListFragment;
 import app.recycler.DelegateAdapter;
 import app.settings.AppSettings;
-import app.settings.AppSettingsImpl;
 import app.settings.theme.ThemeBottomSheet;
 import app.toolbar.ToolbarItem;
 import app.viewholder.CenterTextViewHolder;
@@ -285,10 +284,10 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         AppSettings.Companion companion = AppSettings.Companion;
         Objects.requireNonNull(companion);
-        AppSettings settings = AppSettings.Companion.instance;
-        ((AppSettingsImpl) settings).refreshState.e(getViewLifecycleOwner(), new UpdateBannerObserver(this));
+        AppSettings settings = AppSettings.Companion.getInstance();
+        settings.getRefreshState().e(getViewLifecycleOwner(), new UpdateBannerObserver(this));
         Objects.requireNonNull(companion);
-        ((AppSettingsImpl) settings).statusState.e(getViewLifecycleOwner(), new ViewStateObserver(this, 0));
+        settings.getStatusState().e(getViewLifecycleOwner(), new ViewStateObserver(this, 0));
     }
 
     @Override

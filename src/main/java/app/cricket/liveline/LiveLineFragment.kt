@@ -185,7 +185,7 @@ class LiveLineFragment :
                     // straight away.
                     if (TextUtils.isEmpty(viewModel4.pollId)) {
                         stateMachine.postValue(
-                            UiState.Error(StandardizedError(message = "No Poll for this match"))
+                            UiState.Error(StandardizedError(developerError = "No Poll for this match"))
                         )
                     } else {
                         stateMachine.postValue(UiState.Loading)

@@ -5,6 +5,7 @@ import app.audio.ViewUtils
 import app.base.BaseViewModel
 import app.matchline.callbacks.set
 import app.prefs.AppPrefs
+import app.settings.AdConfig
 import app.settings.AppSettings
 import cards.BatsmenState
 import cards.BowlerState
@@ -633,7 +634,7 @@ class MatchCardViewModel(
      */
     fun shouldShowInterstitial(over: String): Boolean {
         val keyPref = AppPrefs.PrefKey.OVER_INTERSTITIAL_TIME.toString()
-        val context = AppSettings.provider().context()
+        val context = (AdConfig.instance as AppSettings).context
         // Mode 0 opens the preferences as private to the app.
         val sharedPreferences = context.getSharedPreferences(prefs.prefsName(), 0)
         val interstitialOver = sharedPreferences.getString(keyPref, "") as String

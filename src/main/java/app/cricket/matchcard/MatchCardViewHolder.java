@@ -396,7 +396,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         n8_2.f(team1Flag, "binding.team1Flag");
         Context team1Context = this.itemView.getContext();
         n8_2.f(team1Context, "itemView.context");
-        ViewUtils.loadImage(team1Flag, team1Context, team1Drawable, team1.icon, true, null, false, null, 112);
+        ViewUtils.loadImage(team1Flag, team1Context, team1Drawable, team1.icon, true, null, false, null);
         Team team2 = matchCardItem.team2;
         String string2;
         if (isHundred) {
@@ -493,7 +493,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         n8_2.f(team2Flag, "binding.team2Flag");
         Context team2Context = this.itemView.getContext();
         n8_2.f(team2Context, "itemView.context");
-        ViewUtils.loadImage(team2Flag, team2Context, team2Drawable, team2.icon, true, null, false, null, 112);
+        ViewUtils.loadImage(team2Flag, team2Context, team2Drawable, team2.icon, true, null, false, null);
         this.binding.llRate1.setText(rate1);
         this.binding.llRate2.setText(rate2);
         this.binding.favTeam.setText(matchCardItem.favTeam);

@@ -16,7 +16,7 @@ import com.app.cricketapp.navigation.MatchInfoExtra
 import com.google.android.play.core.assetpacks.z_2
 import kotlinx.coroutines.launch
 import matchline.data.MatchLineDataSource
-import network.NetworkResult
+import network.Result as NetworkResult
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.audio.UiState;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import ads.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;

@@ -36,11 +36,10 @@ public final class ScorecardRepository implements ScorecardLoader {
     public ListenerRegistration registration;
 
     public ScorecardRepository() {
-        int i = 43;
         AdConfig config = AdConfig.Companion.instance;
         // Messages are read from the app context once, at construction.
-        noScorecardError = new StandardizedError((String) null, (String) null, ((AppSettings) config).getContext().getString(R.string.err_no_scorecard_found_desc), (String) null, Integer.valueOf(R.string.err_no_scorecard_found), (String) null, i, null);
-        noCommentaryError = new StandardizedError((String) null, (String) null, ((AppSettings) config).getContext().getString(R.string.err_no_commentary_found_desc), (String) null, Integer.valueOf(R.string.match_not_started), (String) null, i, null);
+        noScorecardError = new StandardizedError(null, null, ((AppSettings) config).getContext().getString(R.string.err_no_scorecard_found_desc), null, Integer.valueOf(R.string.err_no_scorecard_found), null);
+        noCommentaryError = new StandardizedError(null, null, ((AppSettings) config).getContext().getString(R.string.err_no_commentary_found_desc), null, Integer.valueOf(R.string.match_not_started), null);
     }
 
     @Override

@@ -109,7 +109,7 @@ class StatsTabViewModel(
     companion object {
         fun noStatsError(viewModel: StatsTabViewModel) =
             StandardizedError(
-                customErrorMessageId = R.string.err_no_stats_found
+                displayErrorId = R.string.err_no_stats_found
             )
     }
 }

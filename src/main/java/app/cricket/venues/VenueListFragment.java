@@ -24,7 +24,7 @@ import app.venue.source.VenueDataSource;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import lib.checks.Intrinsics;
-import lib.core.AppLanguage;
+import app.language.AppLanguage;
 import lib.core.Lazy;
 import lib.core.LazyKt;
 import lib.functions.Function0;
@@ -138,7 +138,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         if (binding3 != null) {
             RecyclerView recyclerView3 = binding3.d;
             if (recyclerView3 != null) {
-                ViewUtils.setupRecyclerView(recyclerView3, 0, 1);
+                ViewUtils.addDivider(recyclerView3);
             }
         }
     }

@@ -10,7 +10,7 @@ import com.app.cricketapp.navigation.VenueListExtra
 import com.google.android.play.core.assetpacks.q2_2
 import com.google.android.play.core.assetpacks.z_2
 import kotlinx.coroutines.launch
-import network.NetworkResult
+import network.Result as NetworkResult
 
 class VenueListViewModel(
     extra: VenueListExtra,
@@ -31,7 +31,7 @@ class VenueListViewModel(
                     items.clear()
                     val venueList = response.data.res?.venues
                     // A null or empty list goes down the failure path with a fixed message.
-                    if (venueList.isNullOrEmpty()) z_2.i(stateMachine, StandardizedError(errorMessage = "No Venues Available"))
+                    if (venueList.isNullOrEmpty()) z_2.i(stateMachine, StandardizedError(developerError = "No Venues Available"))
                     else {
                         val mappedVenueList = venueList.map {
                             // Missing fields become empty strings, so each VenueItem gets non-null

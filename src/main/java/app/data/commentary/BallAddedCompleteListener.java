@@ -12,7 +12,7 @@ import ll.k_2;
 
 import qi.g_2;
 
-import vl.q_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import xe.n8_2;
 
@@ -21,14 +21,14 @@ import xe.n8_2;
  */
 public final class BallAddedCompleteListener implements OnCompleteListener {
     public final BallByBallRepository owner;
-    public final q_2 isNewBallAdded;
+    public final BooleanRef isNewBallAdded;
     public final Ball ball;
 
 
     @Override
     public final void onComplete(Task task) {
         BallByBallRepository repository = owner;
-        q_2 flag = isNewBallAdded;
+        BooleanRef flag = isNewBallAdded;
         Ball newBall = ball;
         Ball ball;
 
@@ -57,7 +57,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
         }
         if (ball == null) {
             // The flag is shared with the removal callback, which sets it back to false.
-            flag.a = true;
+            flag.element = true;
             List<Ball> balls = repository.balls;
             n8_2.f(newBall, "ball");
             balls.add(newBall);
@@ -70,7 +70,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
 
     }
 
-    public BallAddedCompleteListener(BallByBallRepository ballByBallRepository, q_2 booleanRef, Ball newBall) {
+    public BallAddedCompleteListener(BallByBallRepository ballByBallRepository, BooleanRef booleanRef, Ball newBall) {
         this.owner = ballByBallRepository;
         this.isNewBallAdded = booleanRef;
         this.ball = newBall;

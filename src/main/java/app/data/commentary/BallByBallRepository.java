@@ -36,7 +36,7 @@ import firestoreproto.Value;
 
 import firestoreutil.Executors;
 
-import ref.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import support.Intrinsics;
 import support.Strings;
@@ -65,12 +65,12 @@ public final class BallByBallRepository implements CommentarySource {
         String string = ((AppSettings) adConfig).getContext().getString(R.string.err_no_commentary_found_desc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_commentary_found_desc)");
         Integer valueOf = Integer.valueOf(R.string.match_not_started);
-        this.notStartedError = new StandardizedError(null, null, string, null, valueOf, null, 43, null);
+        this.notStartedError = new StandardizedError(null, null, string, null, valueOf, null);
         Objects.requireNonNull(defaults);
         String string2 = ((AppSettings) adConfig).getContext().getString(R.string.err_no_commentary_found_desc);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.err_no_commentary_found_desc)");
         Integer valueOf2 = Integer.valueOf(R.string.err_no_commentary_found);
-        this.noCommentaryError = new StandardizedError(null, null, string2, null, valueOf2, null, 43, null);
+        this.noCommentaryError = new StandardizedError(null, null, string2, null, valueOf2, null);
         this.balls = new ArrayList();
         // Stays true until the first non-empty load with new balls is delivered.
         this.initialLoad = true;

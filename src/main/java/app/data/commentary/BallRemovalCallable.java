@@ -134,7 +134,7 @@ public final class BallRemovalCallable implements OnCompleteListener, v_2.b_2 {
     public void onComplete(Task task) {
         // In this role the fields hold, in order, the added-ball flag, the repository and the
         // removed ball.
-        vl.q_2 isNewBallAdded = (vl.q_2) database;
+        kotlin.jvm.internal.Ref.BooleanRef isNewBallAdded = (kotlin.jvm.internal.Ref.BooleanRef) database;
         BallByBallRepository repository = (BallByBallRepository) ballContext;
         Ball ball = (Ball) ballEvent;
         Ball existing;
@@ -150,7 +150,7 @@ public final class BallRemovalCallable implements OnCompleteListener, v_2.b_2 {
 
         // The flag is cleared before the search, so it is false even when no matching ball was
         // held.
-        isNewBallAdded.a = false;
+        isNewBallAdded.element = false;
         Iterator<Ball> iterator = repository.balls.iterator();
         while (true) {
             if (!iterator.hasNext()) {

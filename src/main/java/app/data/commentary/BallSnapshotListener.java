@@ -30,7 +30,7 @@ import firestorecore.ViewSnapshot;
 import firestoremodel.Document;
 import firestoremodel.DocumentSet;
 
-import ref.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import support.Intrinsics;
 

@@ -23,8 +23,8 @@ public final class HomeDataSourceImpl implements HomeDataSource {
         PlayerRepository playerRepository = this.repository;
         // Throws NullPointerException here if the repository is null, before any call starts.
         Objects.requireNonNull(playerRepository);
-        // The request runs inside SafeApiCall.safeCall. str is handed to GetPlayerContinuation
+        // The request runs inside SafeApiCall.call. str is handed to GetPlayerContinuation
         // unchanged.
-        return SafeApiCall.safeCall(new GetPlayerContinuation(playerRepository, str, null), continuation);
+        return SafeApiCall.call(new GetPlayerContinuation(playerRepository, str, null), continuation);
     }
 }

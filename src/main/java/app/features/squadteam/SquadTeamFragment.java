@@ -127,8 +127,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
                     true,
                     null,
                     false,
-                    null,
-                    112);
+                    null);
             }
         }
 

@@ -100,7 +100,7 @@ class SquadTeamViewModel(
                     } else {
                         StateHelper.setError(
                             stateMachine,
-                            StandardizedError(messageId = R.string.err_no_squad_found),
+                            StandardizedError(displayErrorId = R.string.err_no_squad_found),
                         )
                     }
                 }

@@ -24,7 +24,7 @@ import com.app.cricketapp.models.AppCustomAd;
 
 import java.util.Objects;
 
-import views.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Row showing a custom strip ad image. A tap hands the ad's navigation link to listeners.openLink.
@@ -81,7 +81,7 @@ public final class AdStripViewHolder extends ItemViewHolder {
         Context context2 = ((AppSettings) AdConfig.AdConfigDefaults.instance).getContext();
         Drawable drawable = ViewUtils.getDrawable(context2, R.drawable.ic_blank_placeholder);
         NullChecks.checkNotNull(drawable);
-        ViewUtils.loadImage(ivAd, context, drawable, appCustomAd.getAdImageUrl(), false, null, false, 25, 56);
+        ViewUtils.loadImage(ivAd, context, drawable, appCustomAd.getAdImageUrl(), false, null, false, 25);
         // A fresh listener on every bind captures the ad bound now, so a recycled row never opens
         // the previous ad's link.
         imageRowBinding.root.setOnClickListener(new ItemClickListener(appCustomAd, this, 0));

@@ -18,7 +18,7 @@ import app.recycler.ListItem;
 import com.app.cricketapp.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import xe.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
         Context context2 = view.getContext();
         Intrinsics.f(context2, "context");
         Intrinsics.e(drawable2);
-        ViewUtils.loadImage$default(shapeableImageView, context2, drawable2, videoListItem.thumbnail, false, null, false, null, 120);
+        ViewUtils.loadImage(shapeableImageView, context2, drawable2, videoListItem.thumbnail, false, null, false, null);
         TextView textView = otherStoryBinding.otherStoryDetailTv;
         Intrinsics.f(textView, "binding.otherStoryDetailTv");
         ViewUtils.setTextOrGone(textView, videoListItem.detail);

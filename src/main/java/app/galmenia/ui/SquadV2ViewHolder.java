@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.ViewUtils;
 import app.binding.ScorecardItemBinding;
 import app.drawable.DrawableHelper;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.recycler.BaseViewDelegate;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
@@ -96,7 +96,7 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         ((RecyclerView)binding.shapeLogoView).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView)binding.shapeLogoView;
         n8_2.f(recyclerView,"binding.galmeNiaViewV2Rv");
-        ViewUtils.setupRecyclerView(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
     }
 
     /**

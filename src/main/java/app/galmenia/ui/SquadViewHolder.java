@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.audio.ViewUtils;
 import app.binding.MatchOddsInningsBinding;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.galmenia.model.SquadItem;
@@ -103,7 +103,7 @@ public final class SquadViewHolder extends ItemViewHolder {
         n8_2.f(galmeNiaIv,"galmeNiaIv");
         Context context = itemView.getContext();
         n8_2.f(context, "itemView.context");
-        ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.squad.getLogo(), true, null, false, null, 112);
+        ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.squad.getLogo(), true, null, false, null);
         ((TextView) binding.container).setText(squadItem.squad.getName());
         ((ConstraintLayout) binding.root).setOnClickListener(new ItemClickListener(this, listItem, 1));
     }

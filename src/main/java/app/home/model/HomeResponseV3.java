@@ -11,7 +11,7 @@ import gm.StringFormat;
 
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import strings.ToStringHelper;
 
@@ -23,12 +23,12 @@ import xe.n8_2;
  */
 public final class HomeResponseV3 {
 
-    @c_2("res")
+    @SerializedName("res")
     private HomeResponseData response;
     /**
      * No getter exposes status, yet it is part of equals, hashCode and toString.
      */
-    @c_2("status")
+    @SerializedName("status")
     private Integer status;
 
     // region Getters
@@ -41,37 +41,37 @@ public final class HomeResponseV3 {
      * getter.
      */
     public static final class HomeResponseData {
-        @c_2("api")
+        @SerializedName("api")
         private HomeApi api;
-        @c_2("inst")
+        @SerializedName("inst")
         private Integer inst;
-        @c_2("lastTime")
+        @SerializedName("lastTime")
         private Long lastTime;
-        @c_2("news")
+        @SerializedName("news")
         private List<NewsV2> news;
-        @c_2("odds")
+        @SerializedName("odds")
         private Integer odds;
-        @c_2("rewAd")
+        @SerializedName("rewAd")
         private Integer rewAd;
-        @c_2("series")
+        @SerializedName("series")
         private List<HomeTrendingSeries> series;
-        @c_2("vers")
+        @SerializedName("vers")
         private AppVersions vers;
-        @c_2("videos")
+        @SerializedName("videos")
         private List<NewsV2> videos;
-        @c_2("ads")
+        @SerializedName("ads")
         private List<CustomAd2> ads;
-        @c_2("nb")
+        @SerializedName("nb")
         private String nativeBanner;
-        @c_2("pb")
+        @SerializedName("pb")
         private String popupBanner;
-        @c_2("sb")
+        @SerializedName("sb")
         private String squareBanner;
-        @c_2("tb")
+        @SerializedName("tb")
         private String topBanner;
-        @c_2("vb")
+        @SerializedName("vb")
         private String videoBanner;
-        @c_2("adb")
+        @SerializedName("adb")
         private String adBanner;
 
         // region Getters
@@ -148,29 +148,29 @@ public final class HomeResponseV3 {
          * toString.
          */
         public static final class HomeApi {
-            @c_2("match")
+            @SerializedName("match")
             private Long match;
-            @c_2("player")
+            @SerializedName("player")
             private Long player;
-            @c_2("playerRanking")
+            @SerializedName("playerRanking")
             private Long playerRanking;
-            @c_2("polls")
+            @SerializedName("polls")
             private Long polls;
-            @c_2("series")
+            @SerializedName("series")
             private Long series;
-            @c_2("seriesPlayer")
+            @SerializedName("seriesPlayer")
             private Long seriesPlayer;
-            @c_2("team")
+            @SerializedName("team")
             private Long team;
-            @c_2("teamRanking")
+            @SerializedName("teamRanking")
             private Long teamRanking;
-            @c_2("trendingPlayer")
+            @SerializedName("trendingPlayer")
             private Long trendingPlayer;
-            @c_2("trendingSeries")
+            @SerializedName("trendingSeries")
             private Long trendingSeries;
-            @c_2("trendingTeams")
+            @SerializedName("trendingTeams")
             private Long trendingTeams;
-            @c_2("ads")
+            @SerializedName("ads")
             private Long ads;
 
             // region Getters
@@ -281,25 +281,25 @@ public final class HomeResponseV3 {
          * updateTimestamp has no getter at all.
          */
         public static final class AppVersions {
-            @c_2("aAV")
+            @SerializedName("aAV")
             private Integer appVersion;
-            @c_2("aFU")
+            @SerializedName("aFU")
             private String appUrl;
-            @c_2("aLV")
+            @SerializedName("aLV")
             private Integer latestVersion;
-            @c_2("aMV")
+            @SerializedName("aMV")
             private Integer maxVersion;
-            @c_2("aUPT")
+            @SerializedName("aUPT")
             private Long updateTimestamp;
-            @c_2("forceBody")
+            @SerializedName("forceBody")
             private String forceBody;
-            @c_2("fsUpd")
+            @SerializedName("fsUpd")
             private Long forceUpdate;
-            @c_2("imgClr")
+            @SerializedName("imgClr")
             private Long imageColor;
-            @c_2("softBody")
+            @SerializedName("softBody")
             private String softBody;
-            @c_2("isPremiumFeatureAvailable")
+            @SerializedName("isPremiumFeatureAvailable")
             private Boolean premiumAvailable;
 
             // region Getters
@@ -413,11 +413,11 @@ public final class HomeResponseV3 {
          * One custom ad entry, held as raw link, media and type strings.
          */
         public static final class CustomAd2 {
-            @c_2("link")
+            @SerializedName("link")
             private String link;
-            @c_2("media")
+            @SerializedName("media")
             private String media;
-            @c_2("type")
+            @SerializedName("type")
             private String type;
 
             // region Getters

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import xe.n8_2;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Trending series entry. The fields are final and start as null, and no constructor or setter here
@@ -13,19 +13,19 @@ import rj.c_2;
  */
 public final class HomeTrendingSeries {
 
-    @c_2("key")
+    @SerializedName("key")
     private final String seriesKey = null;
-    @c_2("name")
+    @SerializedName("name")
     private final String seriesName = null;
-    @c_2("startAt")
+    @SerializedName("startAt")
     private final Long startAt = null;
-    @c_2("totalMatches")
+    @SerializedName("totalMatches")
     private final Integer totalMatches = null;
-    @c_2("endAt")
+    @SerializedName("endAt")
     private final Long endAt = null;
-    @c_2("logo")
+    @SerializedName("logo")
     private final String logo = null;
-    @c_2("isPtable")
+    @SerializedName("isPtable")
     private final Boolean ptable = null;
 
     // region Getters

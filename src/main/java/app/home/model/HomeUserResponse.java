@@ -6,17 +6,17 @@ import com.app.cricketapp.models.UserResponse;
 
 import xe.n8_2;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User response wrapper. statusCode is a primitive int, so an absent value reads as 0. It has no
  * getter and only affects equals, hashCode and toString.
  */
 public final class HomeUserResponse {
-    @c_2("statusCode")
+    @SerializedName("statusCode")
     private int statusCode;
 
-    @c_2("res")
+    @SerializedName("res")
     private HomeUserData response;
 
     // region Getter
@@ -62,7 +62,7 @@ public final class HomeUserResponse {
         /**
          * Holds only the user. A null user hashes to 0.
          */
-        @c_2("usr")
+        @SerializedName("usr")
         private UserResponse user;
 
         // region Getter

@@ -11,7 +11,7 @@ import com.app.cricketapp.navigation.SeriesDetailExtra;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adfree.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.base.BaseViewModel;
 import app.items.MatchItem;
 import app.navigation.Destination;

@@ -8,7 +8,7 @@ import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
 import com.app.cricketapp.models.renbevik.RenbeVikExtra;
 
-import app.adfree.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.live.updates.FirebaseLiveUpdates;
 import app.live.updates.LiveUpdateSource;
 import app.navigation.Destination;
@@ -64,7 +64,7 @@ public final class RenbeVikHandler extends Lambda implements Function1<RenbeVikE
                 }
             } else {
                 // Sends only an error, with no destination, saying this match is already pinned.
-                onNavigate.invoke(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.this_match_is_already_pinned), null, 47, null));
+                onNavigate.invoke(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.this_match_is_already_pinned), null));
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import util.b_2;
 
 import java.util.List;
 
-import language.AppLanguage;
+import app.language.AppLanguage;
 
 import app.prefs.AppPrefs;
 

@@ -2,7 +2,7 @@ package app.matchline.popup;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
-import language.AppLanguage;
+import app.language.AppLanguage;
 
 import app.prefs.AppPrefs;
 

@@ -1,15 +1,15 @@
 package app.network.api;
 
-import app.coroutine.ApiResponse;
+import retrofit2.Response;
 import app.news.NewsDetailResponse;
 import app.news.NewsResponse;
 import app.video2.VideoResponse;
 
-import dn.f_2;
-import dn.s_2;
-import dn.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each endpoint returns Object and takes its continuation as the last parameter.
@@ -26,39 +26,39 @@ public interface CricketApi {
         public static final CricketApi api = (CricketApi) new CricketApiClientFactory().create();
     }
 
-    @f_2("/api/v1/news/list")
-    Object getNewsList(@t_2("pageNo") int pageNo,
-                       d_2<? super ApiResponse<NewsResponse>> continuation);
+    @GET("/api/v1/news/list")
+    Object getNewsList(@Query("pageNo") int pageNo,
+                       Continuation<? super Response<NewsResponse>> continuation);
 
-    @f_2("/api/v1/news/newsid/{newsid}")
-    Object getNewsDetail(@s_2("newsid") String newsId,
-                         d_2<? super ApiResponse<NewsDetailResponse>> continuation);
+    @GET("/api/v1/news/newsid/{newsid}")
+    Object getNewsDetail(@Path("newsid") String newsId,
+                         Continuation<? super Response<NewsDetailResponse>> continuation);
 
-    @f_2("/api/v1/news/player/{key}")
-    Object getNewsPlayer(@s_2("key") String typeKey,
-                         @t_2("pageNo") int page,
-                         d_2<? super ApiResponse<NewsResponse>> continuation);
+    @GET("/api/v1/news/player/{key}")
+    Object getNewsPlayer(@Path("key") String typeKey,
+                         @Query("pageNo") int page,
+                         Continuation<? super Response<NewsResponse>> continuation);
 
-    @f_2("/api/v1/news/series/{key}")
-    Object getNewsSeries(@s_2("key") String typeKey,
-                         @t_2("pageNo") int page,
-                         d_2<? super ApiResponse<NewsResponse>> continuation);
+    @GET("/api/v1/news/series/{key}")
+    Object getNewsSeries(@Path("key") String typeKey,
+                         @Query("pageNo") int page,
+                         Continuation<? super Response<NewsResponse>> continuation);
 
     /**
      * The video list uses the query name page_no, while every other paged endpoint here uses
      * pageNo; renaming either one changes the request.
      */
-    @f_2("/api/v1/video/list")
-    Object getVideoList(@t_2("page_no") int pageNo,
-                        d_2<? super ApiResponse<VideoResponse>> continuation);
+    @GET("/api/v1/video/list")
+    Object getVideoList(@Query("page_no") int pageNo,
+                        Continuation<? super Response<VideoResponse>> continuation);
 
-    @f_2("/api/v1/video/series/{key}")
-    Object getVideoSeries(@s_2("key") String typeKey,
-                          @t_2("pageNo") int page,
-                          d_2<? super ApiResponse<VideoResponse>> continuation);
+    @GET("/api/v1/video/series/{key}")
+    Object getVideoSeries(@Path("key") String typeKey,
+                          @Query("pageNo") int page,
+                          Continuation<? super Response<VideoResponse>> continuation);
 
-    @f_2("/api/v1/video/player/{key}")
-    Object getVideoPlayer(@s_2("key") String typeKey,
-                          @t_2("pageNo") int page,
-                          d_2<? super ApiResponse<VideoResponse>> continuation);
+    @GET("/api/v1/video/player/{key}")
+    Object getVideoPlayer(@Path("key") String typeKey,
+                          @Query("pageNo") int page,
+                          Continuation<? super Response<VideoResponse>> continuation);
 }

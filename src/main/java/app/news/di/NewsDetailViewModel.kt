@@ -3,7 +3,7 @@ package app.news.di
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
-import app.ads.AdFreeChecker
+import adfree.AdFreeChecker
 import app.ads2.ExpandableAdItem
 import app.audio.UiState
 import app.base.BaseViewModel

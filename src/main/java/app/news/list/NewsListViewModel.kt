@@ -3,7 +3,7 @@ package app.news.list
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
-import app.ads.AdFreeChecker
+import adfree.AdFreeChecker
 import app.ads.AdLoader
 import app.ads2.ExpandableAdItem
 import app.audio.LoadState
@@ -102,7 +102,7 @@ class NewsListViewModel(
                     }
 
                     else if (page == defaultPriority) {
-                        stateMachine.k(LoadState.ErrorState(StandardizedError(message = "No News Found")))
+                        stateMachine.k(LoadState.ErrorState(StandardizedError(developerError = "No News Found")))
                     }
 
                     else {

@@ -16,7 +16,7 @@ import com.app.cricketapp.R;
 
 import app.audio.ViewUtils;
 import app.binding.NewsDetailItemBinding;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.news.NewsBannerItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -102,7 +102,7 @@ public final class NewsDetailViewHolder extends ItemViewHolder {
         // If the placeholder resource cannot be resolved, this throws before any image load
         // starts.
         Intrinsics.checkNotNull(placeHolder);
-        ViewUtils.loadImage(image, context, placeHolder, obj.image, false, null, false, null, 120);
+        ViewUtils.loadImage(image, context, placeHolder, obj.image, false, null, false, null);
         binding.newsDetailTitleTv.setText(obj.title);
         TextView detail = binding.newsDetailDetailTv;
         Intrinsics.checkNotNullExpressionValue(detail, "binding.newsDetailDetailTv");

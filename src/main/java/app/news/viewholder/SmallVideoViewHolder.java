@@ -18,7 +18,7 @@ import app.binding.SwitchableBinding;
 import app.featuredvideo.FeaturedVideoViewHolder;
 import app.home.model.MediaListItem;
 import app.home.model.PromoListItem;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.ui.listeners.LineUpClickListener;
@@ -104,7 +104,7 @@ public final class SmallVideoViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageContext, "itemView.context");
         // A null placeholder from getDrawable throws here instead of reaching loadImage.
         Intrinsics.checkNotNull(placeHolder);
-        ViewUtils.loadImage(smallStoryImgView, imageContext, placeHolder, mediaItem.thumbnail, false, null, false, null, 120);
+        ViewUtils.loadImage(smallStoryImgView, imageContext, placeHolder, mediaItem.thumbnail, false, null, false, null);
         final TextView smallStoryDetailTv = (TextView) switchableBinding.action;
         smallStoryDetailTv.setText(mediaItem.title);
         // The whole row is clickable. The listener receives the bound item, this holder and the

@@ -24,11 +24,11 @@ import app.recycler.ListItem;
 
 import app.text.regex.h_2;
 
-import dm.w_2;
+import logging.Logger2;
 
 import icons.IconHelper;
 
-import layouts.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
         this.binding.fenroRioItemRecyclerView.setAdapter(adapter);
         RecyclerView recyclerView = this.binding.fenroRioItemRecyclerView;
         n8_2.f(recyclerView, "binding.fenroRioItemRecyclerView");
-        ViewUtils.configureRecyclerView(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
         // LinearLayoutManager(context) defaults to vertical, so the inner list stacks its items
         // top to bottom.
         this.binding.fenroRioItemRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
@@ -164,12 +164,12 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
         if (oddHistoryItem.showHeader){
             View topLayout = binding.fenroRioTopLl;
             n8_2.f(topLayout, "fenroRioTopLl");
-            w_2 scope = ViewUtils.scope;
+            Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.VISIBLE);
         } else {
             View topLayout = binding.fenroRioTopLl;
             n8_2.f(topLayout, "fenroRioTopLl");
-            w_2 scope = ViewUtils.scope;
+            Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.GONE);
         }
 

@@ -19,7 +19,7 @@ import checks.NullSafety;
 
 import com.app.cricketapp.R;
 
-import views.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 /**
  * Row that shows a nested vertical list. Each holder creates its own registry adapter, so nested

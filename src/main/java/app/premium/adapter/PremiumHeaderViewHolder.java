@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.audio.ViewUtils;
 import app.binding.PremiumInfoHeaderBinding;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.listeners.HolderClickListener;
 import app.premium.items.PremiumHeaderItem;
 import app.recycler.ItemViewHolder;

@@ -61,7 +61,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
     public PaymentExtra paymentExtra;
     public final MutableLiveData<UiState> stateLiveData;
     public final MutableLiveData<UiState> eventLiveData;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
     public final Lazy<PaytmHelper> paymentHelperLazy;
     public final int REQUEST_CODE;
@@ -134,7 +134,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
                     this.dismiss();
                     // 59 is passed as-is with the message as the only set field; the cancel path
                     // shows it after dismissing.
-                    ViewUtils.showError(this.getSafeContext(), new StandardizedError(null, null, "Transaction Cancelled.", null, null, null, 59, null));
+                    ViewUtils.showError(this.getSafeContext(), new StandardizedError(null, null, "Transaction Cancelled.", null, null, null));
                 }
             }
             else {
@@ -239,7 +239,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
             if (TextUtils.isEmpty((CharSequence)stringExtra)) {
                 final PaytmResultListener listener = paymentHelper.listener;
                 if (listener != null) {
-                    listener.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.cancelCode), null, null, null, null, null, 62, null));
+                    listener.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.cancelCode), null, null, null, null, null));
                 }
             }
             else {
@@ -264,14 +264,14 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
                 else if (Intrinsics.areEqual((Object)status, (Object)"TXN_FAILURE")) {
                     final PaytmResultListener listener3 = paymentHelper.listener;
                     if (listener3 != null) {
-                        listener3.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.failureCode), null, null, null, null, null, 62, null));
+                        listener3.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.failureCode), null, null, null, null, null));
                     }
                 }
                 else {
                     // Any status other than TXN_SUCCESS or TXN_FAILURE is reported as a failure.
                     final PaytmResultListener listener4 = paymentHelper.listener;
                     if (listener4 != null) {
-                        listener4.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.failureCode), null, null, null, null, null, 62, null));
+                        listener4.onPaymentError(new StandardizedError(Integer.valueOf(paymentHelper.failureCode), null, null, null, null, null));
                     }
                 }
             }

@@ -62,8 +62,8 @@ internal class StartTransactionJob(
                                         liveData.k(
                                             UiState.Error(
                                                 StandardizedError(
-                                                    subTitle = "CallBackURL from server in paytm is null/blank",
-                                                    message = "Something went wrong close the app and try again"
+                                                    developerError = "CallBackURL from server in paytm is null/blank",
+                                                    developerError = "Something went wrong close the app and try again"
                                                 )
                                             )
                                         )
@@ -72,8 +72,8 @@ internal class StartTransactionJob(
                                     liveData.k(
                                         UiState.Error(
                                             StandardizedError(
-                                                subTitle = "Transaction Token from server in paytm is null/blank",
-                                                message = "Something went wrong close the app and try again"
+                                                developerError = "Transaction Token from server in paytm is null/blank",
+                                                developerError = "Something went wrong close the app and try again"
                                             )
                                         )
                                     )
@@ -82,8 +82,8 @@ internal class StartTransactionJob(
                                 liveData.k(
                                     UiState.Error(
                                         StandardizedError(
-                                            subTitle = "Amount from server in paytm is null/blank",
-                                            message = "Something went wrong close the app and try again"
+                                            developerError = "Amount from server in paytm is null/blank",
+                                            developerError = "Something went wrong close the app and try again"
                                         )
                                     )
                                 )
@@ -92,8 +92,8 @@ internal class StartTransactionJob(
                             liveData.k(
                                 UiState.Error(
                                     StandardizedError(
-                                        subTitle = "Merchant id from server in paytm is null/blank",
-                                        message = "Something went wrong close the app and try again"
+                                        developerError = "Merchant id from server in paytm is null/blank",
+                                        developerError = "Something went wrong close the app and try again"
                                     )
                                 )
                             )
@@ -102,8 +102,8 @@ internal class StartTransactionJob(
                         liveData.k(
                             UiState.Error(
                                 StandardizedError(
-                                    subTitle = "Order id from server in paytm is null/blank",
-                                    message = "Something went wrong close the app and try again"
+                                    developerError = "Order id from server in paytm is null/blank",
+                                    developerError = "Something went wrong close the app and try again"
                                 )
                             )
                         )
@@ -113,7 +113,7 @@ internal class StartTransactionJob(
                 liveData.k(
                     UiState.Error(
                         StandardizedError(
-                            messageResId = R.string.try_again
+                            displayErrorId = R.string.try_again
                         )
                     )
                 )

@@ -5,13 +5,13 @@ import app.premium.models.TransactionDetailsRequest;
 import app.premium.models.TransactionStatusRequest;
 import app.premium.models.TransactionStatusResponse;
 
-import app.coroutine.Response;
+import retrofit2.Response;
 
-import dn.Body;
-import dn.Header;
-import dn.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Payment endpoints. Each call takes authToken and devId headers and completes through the

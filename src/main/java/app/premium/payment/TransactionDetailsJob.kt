@@ -1,7 +1,7 @@
 package app.premium.payment
 
 import androidx.appcompat.widget.k_2
-import app.coroutine.ApiResponse
+import retrofit2.Response
 import transaction.TransactionDetailsRequest
 
 /**
@@ -15,7 +15,7 @@ internal class TransactionDetailsJob(
     private val request: TransactionDetailsRequest,
 ) {
 
-    suspend operator fun invoke(): ApiResponse {
+    suspend operator fun invoke(): Response<*> {
 
         // Both calls take the same arguments; the flag picks which one is used
         return if (k_2.i()) {

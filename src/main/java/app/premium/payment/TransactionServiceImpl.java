@@ -11,7 +11,7 @@ import network.SafeApiCall;
 import nl.Continuation;
 
 /**
- * Each call is built as a call object and run through SafeApiCall.execute. This is where the API's
+ * Each call is built as a call object and run through SafeApiCall.call. This is where the API's
  * Response becomes the Result the interface returns.
  */
 public final class TransactionServiceImpl implements TransactionService
@@ -25,12 +25,12 @@ public final class TransactionServiceImpl implements TransactionService
     @Override
     public Object checkTransactionStatus(final String authToken, final String devId, final TransactionStatusRequest request, final Continuation<? super Result<TransactionStatusResponse>> continuation) {
         final TransactionApiHolder service = this.service;
-        return SafeApiCall.execute(new TransactionStatusCall(service, authToken, devId, request, null), continuation);
+        return SafeApiCall.call(new TransactionStatusCall(service, authToken, devId, request, null), continuation);
     }
 
     @Override
     public Object createTransaction(final String authToken, final String devId, final TransactionDetailsRequest request, final Continuation<? super Result<StartTransactionResponse>> continuation) {
         final TransactionApiHolder service = this.service;
-        return SafeApiCall.execute(new CreateTransactionCall(service, authToken, devId, request, null), continuation);
+        return SafeApiCall.call(new CreateTransactionCall(service, authToken, devId, request, null), continuation);
     }
 }

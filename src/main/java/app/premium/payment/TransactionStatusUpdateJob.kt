@@ -48,12 +48,12 @@ internal class TransactionStatusUpdateJob(
                 // The three payment flags are read back from the view model here, so they hold the
                 // callback's values only if updateUserSession has already run it.
                 val updatedUser = User(
-                    userId = userResponse._id,
-                    userName = navigator.name,
+                    id = userResponse._id,
+                    name = navigator.name,
                     email = navigator.email,
                     contactNo = user?.contactNo,
-                    sessionToken = viewModel.appController.sessionToken,
-                    status = UserType.from(userResponse.status),
+                    deviceId = viewModel.appController.sessionToken,
+                    userType = UserType.from(userResponse.status),
                     authToken = user?.authToken,
                     subscription = subscription,
                     isPaytmEnabled = viewModel.isPaytmEnabled,
@@ -71,7 +71,7 @@ internal class TransactionStatusUpdateJob(
                 liveData.k(
                     UiState.Error(
                         StandardizedError(
-                            message = "Transaction failed"
+                            developerError = "Transaction failed"
                         )
                     )
                 )

@@ -62,7 +62,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(viewModel.authToken = user.getAuthToken())) {
                         Integer errorMessageRes = viewModel.errorMessageRes;
                         // Kotlin default-arguments constructor: only the first argument is given.
-                        StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null, 62, null);
+                        StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null);
                         stateLiveData.k(new UiState.Error(error));
                     } else {
                         String authToken = viewModel.authToken;
@@ -77,7 +77,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 } else {
                     // A null or guest user gets the same error as a missing token.
                     Integer errorMessageRes = viewModel.errorMessageRes;
-                    StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null, 62, null);
+                    StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null);
                     stateLiveData.k(new UiState.Error(error));
                 }
             }

@@ -12,7 +12,7 @@ import ads.RewardedLoadCallback;
 
 import app.base.BaseBottomSheetFragment;
 import app.binding.WatchRewardAdRenbeVikBottomSheetLayoutBinding;
-import app.premium.AdFreeChecker;
+import adfree.AdFreeChecker;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.core.BaseActivity;

@@ -23,9 +23,9 @@ public final class ScorecardResponse {
      * a boxed number, a Boolean, a String, a List or an object. An absent value therefore reads as
      * null rather than 0 or false, and callers must check before unboxing.
      */
-    @rj.c_2("res")
+    @com.google.gson.annotations.SerializedName("res")
     private Match res;
-    @rj.c_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
     public final Match getRes() {
@@ -82,19 +82,19 @@ public final class ScorecardResponse {
          * format and status have no getters, yet they still take part in equals, hashCode and
          * toString. Two matches that differ only in format are unequal.
          */
-        @rj.c_2("format")
+        @com.google.gson.annotations.SerializedName("format")
         private String format;
         /**
          * List equality and hashing depend on element order, so the same innings in another order
          * make an unequal Match.
          */
-        @rj.c_2("inn_order")
+        @com.google.gson.annotations.SerializedName("inn_order")
         private List<InnOrder> innOrder;
-        @rj.c_2("result")
+        @com.google.gson.annotations.SerializedName("result")
         private Result result;
-        @rj.c_2("status")
+        @com.google.gson.annotations.SerializedName("status")
         private String status;
-        @rj.c_2("teams")
+        @com.google.gson.annotations.SerializedName("teams")
         private Teams teams;
 
         public final List<InnOrder> getInnOrder() {
@@ -160,15 +160,15 @@ public final class ScorecardResponse {
              * One entry of innOrder. Each list and teamInfo may independently be null, and an
              * empty list is not equal to a null one.
              */
-            @rj.c_2("batting")
+            @com.google.gson.annotations.SerializedName("batting")
             private List<Batting> batting;
-            @rj.c_2("bowling")
+            @com.google.gson.annotations.SerializedName("bowling")
             private List<Bowling> bowling;
-            @rj.c_2("fow")
+            @com.google.gson.annotations.SerializedName("fow")
             private List<Fow> fow;
-            @rj.c_2("team_info")
+            @com.google.gson.annotations.SerializedName("team_info")
             private TeamInfo teamInfo;
-            @rj.c_2("yetToBat")
+            @com.google.gson.annotations.SerializedName("yetToBat")
             private List<YetToBat> yetToBat;
 
             public final List<Batting> getBatting() {
@@ -237,11 +237,11 @@ public final class ScorecardResponse {
                 /**
                  * Player entry pairing a key and name with a nested stats object that may be null.
                  */
-                @rj.c_2("batting")
+                @com.google.gson.annotations.SerializedName("batting")
                 private BattingStats batting;
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
 
                 public final BattingStats getBatting() {
@@ -295,27 +295,27 @@ public final class ScorecardResponse {
                      * Raw batting figures as received. sr is stored as given, never computed from
                      * runs and balls, so nothing here keeps it consistent with them.
                      */
-                    @rj.c_2("balls")
+                    @com.google.gson.annotations.SerializedName("balls")
                     private Integer balls;
                     /**
                      * Boolean with three states: true, false, or null when not supplied. Test with
                      * Boolean.TRUE.equals rather than unboxing.
                      */
-                    @rj.c_2("dismissed")
+                    @com.google.gson.annotations.SerializedName("dismissed")
                     private Boolean dismissed;
-                    @rj.c_2("out_str")
+                    @com.google.gson.annotations.SerializedName("out_str")
                     private String outStr;
-                    @rj.c_2("runs")
+                    @com.google.gson.annotations.SerializedName("runs")
                     private Integer runs;
                     /**
                      * The annotation strings differ from the Java names here (_4s for fours, _6s
                      * for sixes). Renaming the field leaves the annotation string as it is.
                      */
-                    @rj.c_2("_4s")
+                    @com.google.gson.annotations.SerializedName("_4s")
                     private Integer fours;
-                    @rj.c_2("_6s")
+                    @com.google.gson.annotations.SerializedName("_6s")
                     private Integer sixes;
-                    @rj.c_2("sr")
+                    @com.google.gson.annotations.SerializedName("sr")
                     private Double sr;
 
                     public final Integer getBalls() {
@@ -397,11 +397,11 @@ public final class ScorecardResponse {
              * this is Bowling data class.
              */
             public static final class Bowling {
-                @rj.c_2("bowling")
+                @com.google.gson.annotations.SerializedName("bowling")
                 private BowlingStats bowling;
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
 
                 public final BowlingStats getBowling() {
@@ -455,25 +455,25 @@ public final class ScorecardResponse {
                      * Bowling figures as received. economy and runsPerBall are stored, not derived
                      * from runs and balls, so nothing here keeps them consistent.
                      */
-                    @rj.c_2("balls")
+                    @com.google.gson.annotations.SerializedName("balls")
                     private Integer balls;
-                    @rj.c_2("dots")
+                    @com.google.gson.annotations.SerializedName("dots")
                     private Integer dots;
-                    @rj.c_2("er")
+                    @com.google.gson.annotations.SerializedName("er")
                     private Double economy;
-                    @rj.c_2("maiden")
+                    @com.google.gson.annotations.SerializedName("maiden")
                     private Integer maidens;
                     /**
                      * Overs are held as a String, so no arithmetic or numeric ordering is done on
                      * them here.
                      */
-                    @rj.c_2("ov")
+                    @com.google.gson.annotations.SerializedName("ov")
                     private String overs;
-                    @rj.c_2("rpb")
+                    @com.google.gson.annotations.SerializedName("rpb")
                     private Double runsPerBall;
-                    @rj.c_2("runs")
+                    @com.google.gson.annotations.SerializedName("runs")
                     private Integer runs;
-                    @rj.c_2("wkts")
+                    @com.google.gson.annotations.SerializedName("wkts")
                     private Integer wickets;
 
                     public final Integer getBalls() {
@@ -572,15 +572,15 @@ public final class ScorecardResponse {
                  * Fall-of-wicket entry. score and ov are Strings and balls is an Integer. All five
                  * fields count for equality, though only the getters below expose them.
                  */
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
-                @rj.c_2("ov")
+                @com.google.gson.annotations.SerializedName("ov")
                 private String overs;
-                @rj.c_2("score")
+                @com.google.gson.annotations.SerializedName("score")
                 private String score;
-                @rj.c_2("balls")
+                @com.google.gson.annotations.SerializedName("balls")
                 private Integer balls;
 
                 public final Integer getBalls() {
@@ -647,9 +647,9 @@ public final class ScorecardResponse {
                  * key has no getter but still takes part in equals and hashCode. Two entries with
                  * the same name and different keys are unequal.
                  */
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
 
                 public final String getName() {
@@ -698,23 +698,23 @@ public final class ScorecardResponse {
                  * hashCode. extras and exInfo are separate Strings, and runs, wickets and balls
                  * are nullable Integers.
                  */
-                @rj.c_2("key")
+                @com.google.gson.annotations.SerializedName("key")
                 private String key;
-                @rj.c_2("name")
+                @com.google.gson.annotations.SerializedName("name")
                 private String name;
-                @rj.c_2("ov")
+                @com.google.gson.annotations.SerializedName("ov")
                 private String overs;
-                @rj.c_2("runs")
+                @com.google.gson.annotations.SerializedName("runs")
                 private Integer runs;
-                @rj.c_2("sName")
+                @com.google.gson.annotations.SerializedName("sName")
                 private String sName;
-                @rj.c_2("ex_info")
+                @com.google.gson.annotations.SerializedName("ex_info")
                 private String exInfo;
-                @rj.c_2("extras")
+                @com.google.gson.annotations.SerializedName("extras")
                 private String extras;
-                @rj.c_2("wkts")
+                @com.google.gson.annotations.SerializedName("wkts")
                 private Integer wickets;
-                @rj.c_2("balls")
+                @com.google.gson.annotations.SerializedName("balls")
                 private Integer balls;
 
                 public final Integer getBalls() {
@@ -794,7 +794,7 @@ public final class ScorecardResponse {
          * this is Result data class.
          */
         public static final class Result {
-            @rj.c_2("message")
+            @com.google.gson.annotations.SerializedName("message")
             private String message;
 
             public final String getMessage() {
@@ -835,9 +835,9 @@ public final class ScorecardResponse {
             /**
              * Holds the two sides. Equality delegates to TeamV2's own equals and hashCode.
              */
-            @rj.c_2("t1")
+            @com.google.gson.annotations.SerializedName("t1")
             private TeamV2 t1;
-            @rj.c_2("t2")
+            @com.google.gson.annotations.SerializedName("t2")
             private TeamV2 t2;
 
             public final TeamV2 getT1() {

@@ -7,7 +7,7 @@ import android.widget.RadioButton
 import app.base.BaseBottomSheetFragment
 import com.app.cricketapp.R
 import com.app.cricketapp.databinding.ChangeThemeBottomSheetLayoutBinding
-import prefs.ThemePrefs
+import app.prefs.AppPrefs
 import app.audio.ViewUtils
 
 class ThemeBottomSheet :
@@ -45,7 +45,7 @@ class ThemeBottomSheet :
      * This is read once when the sheet is constructed. Later preference changes are not reflected
      * in an existing instance.
      */
-    var themeMode: AppTheme? = AppTheme.fromValue(ThemePrefs.getTheme())
+    var themeMode: AppTheme? = AppTheme.Companion.fromTag(AppPrefs.getTheme())
 
     override fun onBindingReady() {
         val binding = this.binding ?: return
@@ -59,7 +59,7 @@ class ThemeBottomSheet :
                 binding.systemThemeSwitchBtn.isChecked = false
                 setRadioGroupEnabled(true)
                 binding.themeSampleImgView.setImageDrawable(
-                    context?.let { ViewUtils.loadDrawable(it, R.drawable.light_theme_thumbnail) }
+                    context?.let { ViewUtils.getDrawable(it, R.drawable.light_theme_thumbnail) }
                 )
             }
             AppTheme.DARK -> {
@@ -68,7 +68,7 @@ class ThemeBottomSheet :
                 binding.systemThemeSwitchBtn.isChecked = false
                 setRadioGroupEnabled(true)
                 binding.themeSampleImgView.setImageDrawable(
-                    context?.let { ViewUtils.loadDrawable(it, R.drawable.dark_theme_thumbnail) }
+                    context?.let { ViewUtils.getDrawable(it, R.drawable.dark_theme_thumbnail) }
                 )
             }
             AppTheme.SYSTEM -> {

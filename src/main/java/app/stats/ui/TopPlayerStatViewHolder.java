@@ -17,7 +17,7 @@ import app.recycler.ItemViewHolder;
 
 import app.recycler.ListItem;
 
-import app.view.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import com.app.cricketapp.R;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.k_2;
 
 import app.audio.ViewUtils;
 import app.binding.ToggleLayoutBinding;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.matchinfo.items.TeamFormStatusItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -60,11 +60,11 @@ public final class TeamFormViewHolder extends ItemViewHolder {
         // The colour and drawable are resolved against the item view's context.
         Context context = this.itemView.getContext();
         n8_2.f(context, "itemView.context");
-        textView.setTextColor(ViewUtils.getColorCompat(context, teamFormStatusItem.status.getTextColor()));
+        textView.setTextColor(ViewUtils.getColor(context, teamFormStatusItem.status.getTextColor()));
         LinearLayout root = toggleLayoutBinding.getRoot();
         Context context2 = this.itemView.getContext();
         n8_2.f(context2, "itemView.context");
-        root.setBackground(ViewUtils.getDrawableCompat(context2, teamFormStatusItem.status.getBg()));
+        root.setBackground(ViewUtils.getDrawable(context2, teamFormStatusItem.status.getBg()));
     }
 
     private TeamFormViewHolder(ToggleLayoutBinding toggleLayoutBinding) {

@@ -39,9 +39,9 @@ public final class TeamRemoteDataSource implements TeamDataSource {
     @Override
     public Object fetchTeams(ScorecardRequestParam param, d_2<? super Result<ScorecardResponse>> $completion) {
         ScorecardRepository repository = this.remoteApi;
-        // The request runs inside SafeApiCall.execute, so its outcome reaches $completion as a
+        // The request runs inside SafeApiCall.call, so its outcome reaches $completion as a
         // Result.
-        return SafeApiCall.execute(new GetScorecardContinuation(repository, param, null), $completion);
+        return SafeApiCall.call(new GetScorecardContinuation(repository, param, null), $completion);
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ads.SdkBootstrap;
 
-import dm.Logger2;
+import logging.Logger2;
 
 import xe.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class CardViewHolder extends ItemViewHolder {
             Context context;
             context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            inflater = ViewUtils.layoutInflater(context);
+            inflater = ViewUtils.getLayoutInflater(context);
         }
         // The parent is passed so its layout params apply. It is not attached (false) so the list
         // can attach the row itself.
@@ -120,7 +120,7 @@ public final class CardViewHolder extends ItemViewHolder {
             Context context;
             context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            inflater = ViewUtils.layoutInflater(context);
+            inflater = ViewUtils.getLayoutInflater(context);
         }
         view = inflater.inflate(R.layout.match_card_native_ad_layout, parent, false);
         int i = R.id.match_card_ad_native_ad_action_btn;
@@ -225,7 +225,7 @@ public final class CardViewHolder extends ItemViewHolder {
                     // Relies on getSmallIcon() returning the same non-null value that was checked
                     // above.
                     Intrinsics.checkNotNull(smallIcon);
-                    imageView.setImageDrawable(ViewUtils.loadDrawable(context, smallIcon));
+                    imageView.setImageDrawable(ViewUtils.getDrawable(context, smallIcon));
                 } else {
                     ImageView imageView = (ImageView) errorItemLayoutBinding.firstListErrItemIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.listErrItemIcon");

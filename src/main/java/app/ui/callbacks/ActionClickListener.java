@@ -19,7 +19,7 @@ import app.renbevik.dismiss.DismissRenbeVikAction;
 import app.renbevik.dismiss.DismissRenbeVikFragment;
 import app.renbevik.dismiss.DismissRenbeVikViewModel;
 
-import premium.AdFreeChecker;
+import adfree.AdFreeChecker;
 
 import app.toolbar.ToolbarCallback;
 

@@ -11,7 +11,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.models.ForwardArrowItem;
 
 import app.binding.ContainerBinding;
-import app.layout.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 

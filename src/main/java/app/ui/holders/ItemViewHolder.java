@@ -21,7 +21,7 @@ import app.colors.ColorHelper;
 import cricket.stats.StatsHeaderItem;
 import app.fonts.FontHelper;
 import app.lastballs.LastBallItem;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.player2.PlayerTeamsPlayedForItem;
 import app.recycler.ListItem;
 
@@ -83,7 +83,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
         Context _context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(_context, "parent.context");
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View view = ViewUtils.inflaterFrom(_context).inflate(R.layout.stats_header_view_holder_layout, parent, false);
+        View view = ViewUtils.getLayoutInflater(_context).inflate(R.layout.stats_header_view_holder_layout, parent, false);
         TextView statLabelTv = (TextView) k_2.e(view, R.id.stat_header_item_stat_label_tv);
         // A missing view fails at once with the resource name of the absent ID, not later at first
         // use.
@@ -98,7 +98,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
     private static ViewSwitchBinding inflateLast24BallBinding(ViewGroup parent) {
         Context _context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(_context, "parent.context");
-        View view = ViewUtils.inflaterFrom(_context).inflate(R.layout.last_24_ball_item_view_holder_layout, parent, false);
+        View view = ViewUtils.getLayoutInflater(_context).inflate(R.layout.last_24_ball_item_view_holder_layout, parent, false);
         TextView ballTv = (TextView) k_2.e(view, R.id.last_24_balls_ball_tv);
         if (ballTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.last_24_balls_ball_tv)));
@@ -110,7 +110,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
     private static DualViewSwitchBinding inflateTeamsBinding(ViewGroup parent) {
         Context _context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(_context, "parent.context");
-        View view = ViewUtils.inflaterFrom(_context).inflate(R.layout.player_profile_teams_item_layout, parent, false);
+        View view = ViewUtils.getLayoutInflater(_context).inflate(R.layout.player_profile_teams_item_layout, parent, false);
         ChipGroup chipsGroup = (ChipGroup) k_2.e(view, R.id.chips_group_ll);
         if (chipsGroup == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.chips_group_ll)));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.ViewUtils;
 import app.binding.MoreListItemLayoutBinding;
-import app.inflate.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 import app.list.ViewHolderFactory;
 import app.moreitem.MoreItemFactory;
 import app.moremenu.MoreItemViewHolder;

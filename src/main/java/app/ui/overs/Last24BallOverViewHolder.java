@@ -17,7 +17,7 @@ import app.text.regex.m_2;
 
 import com.app.cricketapp.R;
 
-import inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import overs.BallOverItem;
 

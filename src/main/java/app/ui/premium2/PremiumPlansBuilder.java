@@ -43,7 +43,7 @@ public final class PremiumPlansBuilder extends BaseViewModel {
         // SILVER starts selected, so a promo row built before any other choice shows SILVER's
         // price.
         selectedPlan = PremiumPlan.SILVER.getPlan();
-        this.appController.setLoading(false);
+        this.isLoading = false;
     }
 
     public final UserSubscription getUserSubscription() {

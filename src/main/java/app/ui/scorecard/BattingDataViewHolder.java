@@ -18,9 +18,9 @@ import app.scorecard.items.ScorecardBatterItemV2;
 
 import com.app.cricketapp.R;
 
-import dm.w_2;
+import logging.Logger2;
 
-import inflater.LayoutInflaterHelper;
+import inflation.LayoutInflaterHelper;
 
 import xe.Intrinsics;
 
@@ -121,12 +121,12 @@ public final class BattingDataViewHolder extends ItemViewHolder {
             View textView = battingDataBinding.outStr;
             Intrinsics.f(textView, "binding.outStr");
             // reading the field makes sure ViewUtils is initialized
-            w_2 sharedState = ViewUtils.sharedState;
+            Logger2 sharedState = ViewUtils.logger;
             textView.setVisibility(8);
         } else {
             View textView2 = battingDataBinding.outStr;
             Intrinsics.f(textView2, "binding.outStr");
-            w_2 sharedState = ViewUtils.sharedState;
+            Logger2 sharedState = ViewUtils.logger;
             textView2.setVisibility(0);
         }
         // These fields are set on every bind, so no value from a previously bound batter stays on

@@ -35,7 +35,7 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
         if ((i & 2) != 0) {
             Context context = viewGroup.getContext();
             Intrinsics.f(context, "parent.context");
-            View inflate = ViewUtils.getInflater(context).inflate(R.layout.layout_batting_titles_view, viewGroup, false);
+            View inflate = ViewUtils.getLayoutInflater(context).inflate(R.layout.layout_batting_titles_view, viewGroup, false);
             // A null inflation result throws NullPointerException with the message "rootView".
             Objects.requireNonNull(inflate, "rootView");
             // There are no child lookups. The binding holds only the root, which must be a

@@ -191,7 +191,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026.err_no_squad_found_desc)");
                 // Mask 57 (binary 111001) leaves only the second and third arguments as passed,
                 // the title and description. The other four take their defaults.
-                errorView3.setError(new StandardizedError(null, string, string2, null, null, null, 57, null), null);
+                errorView3.setError(new StandardizedError(null, string, string2, null, null, null), null);
             }
         }
         // The adapter is attached after items have been pushed to it, so the list shows them on
@@ -210,7 +210,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
         SquadListFragmentLayoutBinding fragmentBinding8 = (SquadListFragmentLayoutBinding) this.binding;
         RecyclerView recyclerView5 = fragmentBinding8 != null ? fragmentBinding8.squadListRecyclerView : null;
         if (recyclerView5 != null) {
-            ViewUtils.configure$default(recyclerView5, 0, 1);
+            ViewUtils.addDivider(recyclerView5);
         }
     }
 

@@ -20,7 +20,7 @@ import app.matchinfo.items.SquadItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.settings.AppSettings;
-import app.settings.AppSettingsImpl;
+import app.settings.AdConfig;
 import app.text.regex.StringUtils;
 
 import com.app.cricketapp.R;
@@ -107,19 +107,19 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
         // From API 24 the player placeholder is used; older versions get the generic placeholder.
         // Both are loaded from the app-wide context, not the row's context.
         if (Build.VERSION.SDK_INT >= 24) {
-            Objects.requireNonNull(AppSettings.companion);
-            Resources resources = ((AppSettingsImpl) AppSettings.Companion.instance).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder, null);
             n8_2.e(drawable);
         } else {
-            Objects.requireNonNull(AppSettings.companion);
-            Resources resources = ((AppSettingsImpl) AppSettings.Companion.instance).getContext().getResources();
+            Objects.requireNonNull(AdConfig.Companion);
+            Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.placeholder, null);
             n8_2.e(drawable);
         }
-        ViewUtils.loadImage(imageView, context, drawable, imagePath, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, drawable, imagePath, true, null, false, null);
         this.binding.playerName.setText(StringUtils.formatName(squadItem.playerName));
         this.binding.playerType.setText(squadItem.roles);
         // The click listener is replaced on every bind, so a recycled row reports the item it

@@ -55,7 +55,7 @@ private suspend fun ZenriNoViewModel.loadBowlingCareer(
                 z_2.i(
                     dataLoader,
                     StandardizedError(
-                        errorMessage = "No Data Available"
+                        developerError = "No Data Available"
                     )
                 )
             }

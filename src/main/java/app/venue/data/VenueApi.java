@@ -1,11 +1,11 @@
 package app.venue.data;
 
-import app.coroutine.z_2;
+import retrofit2.Response;
 
-import dn.f_2;
-import dn.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import responses.VenueResponse;
 
@@ -14,13 +14,13 @@ public interface VenueApi {
     /**
      * The series key fills the path placeholder. The result is delivered through the continuation.
      */
-    @f_2("/api/v1/series/{seriesKey}/venue")
-    Object getVenue(@s_2("seriesKey") String seriesKey,
-                    d_2<? super z_2<VenueResponse>> continuation);
+    @GET("/api/v1/series/{seriesKey}/venue")
+    Object getVenue(@Path("seriesKey") String seriesKey,
+                    Continuation<? super Response<VenueResponse>> continuation);
 
-    @f_2("/api/v1/venue/details/{venueKey}")
-    Object getVenueDetails(@s_2("venueKey") String venueKey,
-                    d_2<? super z_2<Object>> continuation);
+    @GET("/api/v1/venue/details/{venueKey}")
+    Object getVenueDetails(@Path("venueKey") String venueKey,
+                    Continuation<? super Response<Object>> continuation);
     /**
      * VALUE is always 0.
      */

@@ -119,7 +119,7 @@ class RankingTabFragment :
         }
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.apply {
-            ViewUtils.addItemDecoration(this)
+            ViewUtils.addDivider(this)
         }
     }
 

@@ -37,14 +37,14 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import app.audio.CommentaryViewModel;
 import app.audio.ViewUtils;
 
-import language.AppLanguage;
+import app.language.AppLanguage;
 
 import network.LoadingView2;
 
 import app.prefs.AppPrefs;
 
 import app.settings.AppSettings;
-import settings.FragVisibility;
+import app.settings.AdConfig;
 
 import app.settings.theme.AppTheme;
 
@@ -215,7 +215,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     @Override
     public void onResume() {
         super.onResume();
-        AppSettings appSettings = (AppSettings) FragVisibility.Companion.instance;
+        AppSettings appSettings = (AppSettings) AdConfig.Companion.instance;
         // Every resume wipes every key in the chosen preferences file. Mode 0 is MODE_PRIVATE, and
         // apply() writes asynchronously.
         SharedPreferences.Editor editor = appSettings.getContext().getSharedPreferences(k_2.i() ? "prefsName_dev" : k_2.j() ? "prefsName_staging" : "prefsName_prod", 0).edit();

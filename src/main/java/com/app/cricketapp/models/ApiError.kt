@@ -17,8 +17,8 @@ data class ApiError(
      */
     fun getError():StandardizedError{
         return if(errs?.isNotEmpty() == true)
-            StandardizedError(message = errs[0]?.message ?: "Something went wrong!")
+            StandardizedError(developerError = errs[0]?.message ?: "Something went wrong!")
         else
-            StandardizedError(message = msg ?: "Something went wrong")
+            StandardizedError(developerError = msg ?: "Something went wrong")
     }
 }

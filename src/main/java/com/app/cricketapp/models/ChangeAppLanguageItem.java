@@ -1,6 +1,6 @@
 package com.app.cricketapp.models;
 
-import language.AppLanguage;
+import app.language.AppLanguage;
 
 import app.recycler.ListItem;
 

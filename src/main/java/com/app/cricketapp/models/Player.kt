@@ -2,7 +2,7 @@ package com.app.cricketapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import rj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class Player(
     @c_2("key")

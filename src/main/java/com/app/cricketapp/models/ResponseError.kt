@@ -1,6 +1,6 @@
 package com.app.cricketapp.models
 
-import rj.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields are nullable, so callers must handle a missing error or status.

@@ -128,27 +128,27 @@ implements View.OnClickListener {
                         if (clickedId != null && clickedId == tabId) {
                             this.selectedTab = BottomBarTab.MORE;
                             selectedView = this.binding.moreView;
-                            ViewUtils.makeVisible(selectedView);
+                            ViewUtils.show(selectedView);
                         }
                     } else {
                         this.selectedTab = BottomBarTab.ARTICLES;
                         selectedView = this.binding.pollsView;
-                        ViewUtils.makeVisible(selectedView);
+                        ViewUtils.show(selectedView);
                     }
                 } else {
                     this.selectedTab = BottomBarTab.MATCHES;
                     selectedView = this.binding.matchesView;
-                    ViewUtils.makeVisible(selectedView);
+                    ViewUtils.show(selectedView);
                 }
             } else {
                 this.selectedTab = BottomBarTab.SERIES;
                 selectedView = this.binding.liveView;
-                ViewUtils.makeVisible(selectedView);
+                ViewUtils.show(selectedView);
             }
         } else {
             this.selectedTab = BottomBarTab.HOME;
             selectedView = this.binding.homeView;
-            ViewUtils.makeVisible(selectedView);
+            ViewUtils.show(selectedView);
         }
         BottomBarTab newTab = this.selectedTab;
         // The listener fires only when the tab actually changes, so tapping the current tab again
@@ -166,10 +166,10 @@ implements View.OnClickListener {
         // including a negative one, is shown.
         if (count == 0) {
             TextView textView = this.binding.liveCount;
-            ViewUtils.makeGone(textView);
+            ViewUtils.hide(textView);
         } else {
             TextView textView = this.binding.liveCount;
-            ViewUtils.makeVisible(textView);
+            ViewUtils.show(textView);
         }
         // The text is updated even when hidden, so the badge is current as soon as it becomes
         // visible.

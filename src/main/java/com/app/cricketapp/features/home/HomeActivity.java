@@ -16,7 +16,7 @@ import androidx.fragment.app.i0_2;
 import androidx.fragment.app.t_2;
 
 import app.ui.callbacks.TabPagerAdapter;
-import ads.AdFreeChecker;
+import adfree.AdFreeChecker;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
 import app.binding.CoordinatorBinding;

@@ -210,7 +210,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 stopRenbeVik()
             }
             val key: String? = MatchLineControllerImpl.key
-            val isVisible: Boolean = AppPrefs.isAppVisible()
+            val isVisible: Boolean = AppPrefs.isAppVisible
             // Tapping does nothing when the match line already shows this match and the app is
             // visible. Two null keys also count as equal.
             if (key == snapshot?.matchKey && isVisible) {

@@ -43,7 +43,7 @@ class NotificationService : FirebaseMessagingService() {
             notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The manager is fetched before this check, so later calls reuse it even when this message
         // is skipped.
-        if(AppPrefs.isAppVisible()){
+        if(AppPrefs.isAppVisible){
             return
         }
 

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.app.cricketapp.navigation.NewsDetailExtra;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import xe.n8_2;
 
@@ -18,28 +18,28 @@ public final class NewsV2 implements Parcelable {
 
     public static final Creator<NewsV2> CREATOR = new NewsV2Creator();
 
-    @c_2("_id")
+    @SerializedName("_id")
     private final String itemId;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2("author")
+    @SerializedName("author")
     private final String author;
 
-    @c_2("date")
+    @SerializedName("date")
     private final String date;
 
-    @c_2("image")
+    @SerializedName("image")
     private final String imagePath;
 
-    @c_2("desc")
+    @SerializedName("desc")
     private String description;
 
-    @c_2("vdoUrl")
+    @SerializedName("vdoUrl")
     private String videoUrl;
 
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     private Long createdAt;
 
     public NewsV2(String itemId, String title, String author, String date, String imagePath, String description, String videoUrl, Long createdAt) {

@@ -11,7 +11,7 @@ import gm.StringFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import strings.ToStringHelper;
 
@@ -25,9 +25,9 @@ import xe.n8_2;
  */
 public final class FixturesResponse {
 
-    @c_2(value = "res")
+    @SerializedName(value = "res")
     private Res res;
-    @c_2(value = "status")
+    @SerializedName(value = "status")
 
     private Integer status;
 
@@ -66,7 +66,7 @@ public final class FixturesResponse {
      * Parcelable payload carrying a single, possibly null Series.
      */
     public static final class Res implements Parcelable {
-        @c_2(value = "series")
+        @SerializedName(value = "series")
         private final Series series;
 
         public Res(Series series) {
@@ -144,9 +144,9 @@ public final class FixturesResponse {
          * round trip as different values.
          */
         public static final class Series implements Parcelable {
-            @c_2(value = "matches")
+            @SerializedName(value = "matches")
             private final List<Matche> matches;
-            @c_2(value = "name")
+            @SerializedName(value = "name")
             private final String name;
 
             public Series(List<Matche> matches, String name) {
@@ -249,23 +249,23 @@ public final class FixturesResponse {
              * time stays distinct from 0.
              */
             public static final class Matche implements Parcelable {
-                @c_2(value = "format")
+                @SerializedName(value = "format")
                 private final String format;
-                @c_2(value = "key")
+                @SerializedName(value = "key")
                 private final String key;
-                @c_2(value = "matchNo")
+                @SerializedName(value = "matchNo")
                 private final String matchNo;
-                @c_2(value = "matchStatus")
+                @SerializedName(value = "matchStatus")
                 private final String matchStatus;
-                @c_2(value = "result")
+                @SerializedName(value = "result")
                 private final Result result;
-                @c_2(value = "teams")
+                @SerializedName(value = "teams")
                 private final Teams teams;
-                @c_2(value = "time")
+                @SerializedName(value = "time")
                 private final Long time;
-                @c_2(value = "venue")
+                @SerializedName(value = "venue")
                 private final String venue;
-                @c_2(value = "matchSuffix")
+                @SerializedName(value = "matchSuffix")
                 private final String matchSuffix;
 
                 public Matche(String format, String key, String matchNo,
@@ -451,7 +451,7 @@ public final class FixturesResponse {
                  * the enclosing Matche already flags a null Result.
                  */
                 public static final class Result implements Parcelable {
-                    @c_2(value = "message")
+                    @SerializedName(value = "message")
                     private final String message;
 
                     public Result(String message) {
@@ -521,9 +521,9 @@ public final class FixturesResponse {
                  * The two teams of a match, each of which may be null independently of the other.
                  */
                 public static final class Teams implements Parcelable {
-                    @c_2(value = "t1")
+                    @SerializedName(value = "t1")
                     private final TeamV2 t1;
-                    @c_2(value = "t2")
+                    @SerializedName(value = "t2")
                     private final TeamV2 t2;
 
                     public Teams(TeamV2 t1, TeamV2 t2) {

@@ -79,7 +79,7 @@ public final class SearchBar extends LinearLayout {
 
     public SearchBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View inflate = ViewUtils.layoutInflater(context).inflate(R.layout.search_bar_layout, this, false);
+        View inflate = ViewUtils.getLayoutInflater(context).inflate(R.layout.search_bar_layout, this, false);
         addView(inflate);
         EditText editText = (EditText) k_2.e(inflate, R.id.search_bar_et);
         if (editText != null) {

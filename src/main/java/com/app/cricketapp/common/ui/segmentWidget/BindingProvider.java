@@ -24,7 +24,7 @@ public final class BindingProvider extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        LayoutInflater inflater = ViewUtils.layoutInflater(this.context);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this.context);
         SegmentWidget view = widget;
         View inflate = inflater.inflate(R.layout.segment_widget_layout, view, false);
         widget.addView(inflate);

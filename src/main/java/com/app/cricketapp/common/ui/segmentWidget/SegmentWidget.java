@@ -304,13 +304,13 @@ public final class SegmentWidget extends LinearLayout {
                 linearLayout.setBackground(DrawableCache.Loader.load(resources, this.selectedBackground, null));
                 scrollToTag(i);
                 Context context = getContext();
-                textView.setTextColor(ViewUtils.color(context, this.selectedTextColor));
+                textView.setTextColor(ViewUtils.getColor(context, this.selectedTextColor));
             } else {
                 Resources resources = getContext().getResources();
                 linearLayout.setBackground(DrawableCache.Loader.load(resources, this.unselectedBackground, null));
                 Context context = getContext();
                 int i2 = this.unselectedTextColor;
-                textView.setTextColor(ViewUtils.color(context, i2));
+                textView.setTextColor(ViewUtils.getColor(context, i2));
             }
         }
     }

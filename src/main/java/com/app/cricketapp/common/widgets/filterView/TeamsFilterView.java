@@ -230,7 +230,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         getBinding().filterViewRecyclerView.setHasFixedSize(true);
         RecyclerView filterViewRecyclerView = getBinding().filterViewRecyclerView;
         Intrinsics.f(filterViewRecyclerView, "binding.filterViewRecyclerView");
-        ViewUtils.addItemDecoration(filterViewRecyclerView, 0, 1);
+        ViewUtils.addDivider(filterViewRecyclerView);
         getBinding().filterFabBtn.setOnClickListener(new ClickHandler(this, 0));
         getBinding().filterViewResentBtn.setOnClickListener(new ItemClickListener(this, listener, 0));
     }

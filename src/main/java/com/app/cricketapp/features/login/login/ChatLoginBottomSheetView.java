@@ -18,7 +18,7 @@ import app.audio.ViewUtils;
 
 import com.app.cricketapp.R;
 
-import dm.Logger2;
+import logging.Logger2;
 
 /**
  * Bottom sheet offering sign-in rows. The constructor only checks the layout and sets the Google

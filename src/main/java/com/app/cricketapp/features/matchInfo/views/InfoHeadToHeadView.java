@@ -25,7 +25,7 @@ public final class InfoHeadToHeadView extends LinearLayout {
     public InfoHeadToHeadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Inflated without attaching, then added explicitly as the single child.
-        View view = ViewUtils.layoutInflater(context).inflate(R.layout.info_head_to_head_view_layout, this, false);
+        View view = ViewUtils.getLayoutInflater(context).inflate(R.layout.info_head_to_head_view_layout, this, false);
         addView(view);
         int missingId = R.id.info_head_to_head_header_view;
         // The header is an included layout, so it gets its own TitleIconHeaderBinding rather than

@@ -75,7 +75,7 @@ public final class InfoSquadView extends LinearLayout {
     public InfoSquadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Inflated straight into this view with attach set to true, so no addView call is needed.
-        InfoSquadViewBinding inflate = InfoSquadViewBinding.inflate(ViewUtils.layoutInflater(context), this, true);
+        InfoSquadViewBinding inflate = InfoSquadViewBinding.inflate(ViewUtils.getLayoutInflater(context), this, true);
         this.binding = inflate;
         // Header title and icon are fixed at construction. setData changes only the team names.
         inflate.squadHeader.titleTv.setText(this.getResources().getString(R.string.squads));

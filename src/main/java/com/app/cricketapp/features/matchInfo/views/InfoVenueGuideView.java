@@ -41,7 +41,7 @@ public final class InfoVenueGuideView extends LinearLayout {
 
     public InfoVenueGuideView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        View view = ViewUtils.layoutInflater(context).inflate(R.layout.info_venue_guide_layout, this, false);
+        View view = ViewUtils.getLayoutInflater(context).inflate(R.layout.info_venue_guide_layout, this, false);
         addView(view);
         // As in the other cards, missingId tracks the child being checked, so the thrown exception
         // names the first one that came back null. The root must be a LinearLayout.

@@ -29,7 +29,7 @@ public final class InfoWeatherView extends LinearLayout {
         super(context, attributeSet, defStyleAttr);
         // Inflated without attaching and then added with addView, so the layout root becomes this
         // LinearLayout's only child.
-        View viewInflate = ViewUtils.inflaterFrom(context).inflate(R.layout.info_weather_view_layout, (ViewGroup) this, false);
+        View viewInflate = ViewUtils.getLayoutInflater(context).inflate(R.layout.info_weather_view_layout, (ViewGroup) this, false);
         addView(viewInflate);
         View viewFindViewById = k_2.e(viewInflate, R.id.info_weather_header_view);
         // The header is required. If the layout lacks it, construction fails with a

@@ -170,7 +170,7 @@ public final class TeamHeaderView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The drawable from the flag lookup and the logo URL are handed to the image loader
         // together.
-        ViewUtils.loadImage$default(imageView, context, load, team1LogoUrl, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, load, team1LogoUrl, true, null, false, null);
         team2.getName();
         String text2 = team2.getShortName();
         if (text2 == null) {
@@ -200,7 +200,7 @@ public final class TeamHeaderView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.team2Flag");
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "context");
-        ViewUtils.loadImage$default(imageView2, context2, load2, team2LogoUrl, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView2, context2, load2, team2LogoUrl, true, null, false, null);
         // A completed match shows the names at the top and hides the bottom labels and all four
         // score containers. The early return stops the in-progress layout below from overriding
         // this.

@@ -68,7 +68,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
     public NewsDetailExtra newsDetailExtra;
     public final q_2<UiState> stateLiveData;
     public final ViewModelFactory viewModelFactory;
-    public final Lazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public static final int DEFAULT_FLAG = 0;
 
     /** Inflates the news detail layout and binds its children. */

@@ -219,7 +219,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         this.getBinding().recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         n8_2.f(recyclerView, "binding.playerListRecyclerView");
-        ViewUtils.configure(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         SearchBarItem item = new SearchBarItem(this, R.string.hint_search_player, 0, new PlayerSearchListener(this), 4);
         this.getBinding().searchBar.configure(item);
@@ -255,6 +255,6 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
             }
         });
         // Reported after the error view is already on screen.
-        ViewUtils.reportError(this, error);
+        ViewUtils.showError(this, error);
     }
 }

@@ -234,7 +234,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
             n8_2.e(placeholder);
         }
 
-        ViewUtils.loadImage$default(imageView, this, placeholder, logoUrl, false, null, false, null, 120);
+        ViewUtils.loadImage(imageView, this, placeholder, logoUrl, false, null, false, null);
         getViewBinding().scoreView.setText(firstName);
         getViewBinding().footer.setText(sureName);
         getViewBinding().statusView.setText(fullName);

@@ -209,7 +209,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
     override fun onCopyId(transactionId: String) {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("label", transactionId))
-        showMessage(StandardizedError(message = "Transaction ID Copied"))
+        showMessage(StandardizedError(developerError = "Transaction ID Copied"))
     }
     override fun onLoginClick() {
         if (isFinishing.not()) {

@@ -74,7 +74,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
     public final Lazy bindingLazy;
     public SeriesDetailExtra seriesDetailExtra;
     public final ViewModelFactory viewModelFactory;
-    public final Lazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public SeriesDetailActivity() {
         // Inflates the layout and binds its required views

@@ -150,7 +150,7 @@ public final class TeamsActivity extends BaseActivity implements TeamViewHolder.
         getBinding().recyclerView.setAdapter(this.adapter);
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.teamsRecyclerView");
-        ViewUtils.setupRecyclerView$default(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         // The first search uses an empty query. Retry after an error repeats this empty query, not
         // the text in the search bar.

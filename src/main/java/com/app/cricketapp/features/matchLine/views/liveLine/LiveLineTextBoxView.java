@@ -165,7 +165,7 @@ public final class LiveLineTextBoxView extends LinearLayout {
         DelegateAdapter oddsAdapter = new OddsAdapter();
         // Orientation 1 is vertical; false keeps item order unreversed.
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
-        ViewUtils.setupRecyclerView((RecyclerView) inningView.rcvInningOne, 0, 1);
+        ViewUtils.addDivider((RecyclerView) inningView.rcvInningOne);
         ((RecyclerView) inningView.rcvInningOne).setLayoutManager(manager);
         ((RecyclerView) inningView.rcvInningOne).setAdapter(oddsAdapter);
         ArrayList<ListItem> listItems = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class LiveLineTextBoxView extends LinearLayout {
         Drawable drawable = x_2.b.e((ImageView) ((ShapeHeaderBinding) inningView.inningsBinding).imageView, team != null ? team.shortName : null, 8.0f);
         ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView.inningsBinding).imageView;
         Context context = getContext();
-        ViewUtils.loadImage(imageView, context, drawable, team != null ? team.icon : null, true, null, false, null, 112);
+        ViewUtils.loadImage(imageView, context, drawable, team != null ? team.icon : null, true, null, false, null);
         ((ConstraintLayout) ((ShapeHeaderBinding) inningView.inningsBinding).root).setOnClickListener(new InningExpandClickListener(inning, this, inningView, 0));
     }
 

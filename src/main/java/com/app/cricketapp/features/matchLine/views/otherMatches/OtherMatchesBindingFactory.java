@@ -35,7 +35,7 @@ public final class OtherMatchesBindingFactory extends Lambda implements Function
 
     @Override // ul.Function0
     public final Object invoke() {
-        LayoutInflater inflater = ViewUtils.layoutInflater(this.context);
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(this.context);
         OtherMatchesDropDownView parentView = this.parent;
         // Fails with the message "parent" before anything is inflated.
         Objects.requireNonNull(parentView, "parent");

@@ -119,7 +119,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
         getBinding().otherMatchesRecyclerView.setItemAnimator(null);
         getBinding().otherMatchesRecyclerView.setAdapter(otherMatchesAdapter);
         RecyclerView recyclerView = getBinding().otherMatchesRecyclerView;
-        ViewUtils.setupRecyclerView(recyclerView, 0, 1);
+        ViewUtils.addDivider(recyclerView);
         getBinding().rootView.setOnClickListener(new DropDownClickListener(this, 2));
         LinearLayout linearLayout = getBinding().otherMatchesExpandableLl;
         ViewUtils.collapse(linearLayout);

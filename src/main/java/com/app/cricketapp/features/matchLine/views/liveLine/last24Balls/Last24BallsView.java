@@ -15,7 +15,7 @@ import d4.SummaryViewHolderFactory;
 
 import app.audio.ViewUtils;
 
-import dm.Logger2;
+import logging.Logger2;
 
 import fa.BallItem;
 import fa.Last24BallsData;

@@ -1,0 +1,10 @@
+// Alias of kotlin.collections.CollectionsKt (collection helpers); hands on to it.
+package collections;
+
+public final class CollectionsKt {
+    private CollectionsKt() {}
+
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

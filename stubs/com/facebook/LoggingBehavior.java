@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's LoggingBehavior.
+package com.facebook;
+
+public enum LoggingBehavior {
+    REQUESTS,
+    DEVELOPER_ERRORS
+}

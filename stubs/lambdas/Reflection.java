@@ -1,0 +1,10 @@
+// Alias of kotlin.jvm.internal.Reflection; hands on to it.
+package lambdas;
+
+public final class Reflection {
+    private Reflection() {}
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

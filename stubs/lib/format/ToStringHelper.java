@@ -1,0 +1,10 @@
+// R8-merged Kotlin data-class toString helper: each member appends the value and the closing char to the builder and returns the string.
+package lib.format;
+
+public final class ToStringHelper {
+    private ToStringHelper() {}
+
+    public static String appendAndBuild(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+}

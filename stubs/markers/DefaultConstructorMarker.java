@@ -1,0 +1,6 @@
+// Alias of kotlin.jvm.internal.DefaultConstructorMarker (final, not subclassable); only ever passed as null.
+package markers;
+
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {}
+}

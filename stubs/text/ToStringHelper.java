@@ -1,0 +1,22 @@
+// R8-merged Kotlin data-class toString helper: each member appends the value and the closing char to the builder and returns the string.
+package text;
+
+public final class ToStringHelper {
+    private ToStringHelper() {}
+
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendValue(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String appendValueAndClose(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+}

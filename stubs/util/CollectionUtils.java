@@ -1,0 +1,10 @@
+// Alias of kotlin.collections.CollectionsKt (collection helpers); hands on to it.
+package util;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static <T> T getOrNull(java.util.List<? extends T> list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+}
