@@ -101,10 +101,10 @@ class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> 
 
     override fun getUserEmail(): String? = getStoredUser()?.email
 
-    fun mapRankings(list: List<RankingItem>, type: RankingType): List<RankingModel> =
+    fun mapToDisplayItems(list: List<RankingModel>, type: RankingType): List<RankingItem> =
         list.map {
-            // A null rank becomes "0".
-            RankingModel(it.id, it.name, it.country, it.rating, it.points, (it.rank ?: 0).toString(), type)
+            // A null rating becomes "0".
+            RankingItem(it.key, it.name, it.points, it.position, it.team, (it.rating ?: 0).toString(), type)
         }
 
     override fun getName(): String? = getStoredUser()?.name

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
@@ -12,15 +11,13 @@ import com.app.cricketapp.R;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdManager;
 import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
-import app.startup.FirestoreHelper;
 
 /**
  * The Application: makes and publishes the settings object, tracks the current activity and
- * whether the app is visible, and hands context and activity to the ad manager.
+ * whether the app is visible.
  */
 public class CLGApp extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -45,15 +42,10 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
         AppSettings.decodeKey = getString(R.string.decode_key);
         readVersion();
 
-        AdManager.contextRef = new WeakReference<>(this);
         registerActivityLifecycleCallbacks(this);
 
         // No activity is started yet.
         AppPrefs.INSTANCE.put(AppPrefs.PrefKey.IS_APP_VISIBLE.toString(), false);
-
-        if (!TextUtils.isEmpty(AppPrefs.INSTANCE.getFirebaseUrlsV2())) {
-            FirestoreHelper.INSTANCE.loadConfig();
-        }
     }
 
     private void readVersion() {
@@ -75,7 +67,6 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
 
     private void setCurrentActivity(Activity activity) {
         currentActivityRef = new WeakReference<>(activity);
-        AdManager.INSTANCE.setActivity(new WeakReference<>(activity));
     }
 
     @Override

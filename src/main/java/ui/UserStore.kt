@@ -1,0 +1,14 @@
+package ui
+
+import com.app.cricketapp.models.User
+import com.app.cricketapp.models.UserResponse
+
+/** The stored user and the subscription flags read from a user API answer (session.UserSession). */
+interface UserStore {
+    fun getStoredUser(): User?
+
+    fun applySubscriptionFlags(
+        response: UserResponse,
+        callback: (notSubscribed: Boolean?, subscribed: Boolean?, failed: Boolean?) -> Unit
+    )
+}
