@@ -30,6 +30,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.settings.AppSettings
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
+import com.app.cricketapp.models.User
+import com.app.cricketapp.models.UserResponse
+import com.app.cricketapp.models.UserSubscription
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import logging.Logger2
@@ -290,6 +293,38 @@ object ViewUtils {
         activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
     }
 
+    /** A toss that carries something: a non-blank text, a non-empty map or list, or any other value. */
+    @JvmStatic
+    fun isTossValid(toss: Any?): Boolean = when (toss) {
+        null -> false
+        is String -> toss.isNotBlank()
+        is Map<*, *> -> toss.isNotEmpty()
+        is Collection<*> -> toss.isNotEmpty()
+        else -> true
+    }
+
+    /** No user, or a stored user without an id (not a signed-up user). */
+    @JvmStatic
+    fun isNullOrEmpty(user: User?): Boolean = user?.id.isNullOrEmpty()
+
+    /** No subscription, or one without a plan. */
+    @JvmStatic
+    fun isNullOrEmpty(subscription: UserSubscription?): Boolean = subscription?.plan.isNullOrEmpty()
+
+    @JvmStatic
+    fun isPlanEmpty(subscription: UserSubscription?): Boolean = isNullOrEmpty(subscription)
+
+    /** A stored user that is not a signed-up user (no id): treated like no user. */
+    @JvmStatic
+    fun isGuestUser(user: User?): Boolean = isNullOrEmpty(user)
+
+    @JvmStatic
+    fun isUserBlocked(user: User?): Boolean = isNullOrEmpty(user)
+
+    /** A user API answer without a user id. */
+    @JvmStatic
+    fun isInvalidUser(user: UserResponse?): Boolean = user?._id.isNullOrEmpty()
+
     /** Removes from [changed] every element also in [previous], leaving only what changed. */
     @JvmStatic
     fun removeMatching(previous: List<*>, changed: MutableList<*>) {
@@ -305,3 +340,18 @@ fun View.hide() = ViewUtils.hide(this)
 fun View.gone() = ViewUtils.hide(this)
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+fun User.isGuest(): Boolean = ViewUtils.isGuestUser(this)
+
+/** Shows the error's message as a toast. */
+fun Context.showMessage(error: StandardizedError) = ViewUtils.showError(this, error)
+
+/** Loads [url] with [defaultImage] shown meanwhile and on failure; [isCircle] crops to a circle. */
+fun ImageView.loadImageWithDefaultImage(context: Context, defaultImage: Drawable?, url: String?, isCircle: Boolean = false) =
+    ViewUtils.loadImage(this, context, defaultImage, url, isCircle)
+
+/** Everything after the first token, e.g. ["120/3", "(15.2)"] gives "(15.2)". */
+fun List<String>.tail(): String = drop(1).joinToString(" ")
+
+/** Overs without their brackets, e.g. "(15.2)" gives "15.2". */
+fun String.formatOvers(): String = replace("(", "").replace(")", "")

@@ -48,6 +48,30 @@ object AppPrefs {
         }
     }
 
+    /** The prefs file name, as callers read it: a property and a function. */
+    @get:JvmName("prefsNameValue")
+    val prefsName: String
+        get() = getPrefsName()
+
+    fun prefsName(): String = getPrefsName()
+
+    /**
+     * Reads [key] with the type of [default], which is returned when the key is missing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(key: String, default: T): T {
+        val preferences = (AdConfig.appSettings as AppSettings).context
+            .getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
+        return when (default) {
+            is String -> preferences.getString(key, default)
+            is Int -> preferences.getInt(key, default)
+            is Boolean -> preferences.getBoolean(key, default)
+            is Float -> preferences.getFloat(key, default)
+            is Long -> preferences.getLong(key, default)
+            else -> throw UnsupportedOperationException("Not yet implemented")
+        } as T
+    }
+
     enum class OnBoardKey {
         HOME_LANGUAGE, MATCH_LINE_OTHER_MATCHES_DROP_DOWN, MATCH_LINE_PIN_SCORE;
 
@@ -163,6 +187,13 @@ object AppPrefs {
         .getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
         .getString(PrefKey.FIREBASE_URLS_V2.toString(), "") as String
 
+    @get:JvmName("firebaseUrlsV2Value")
+    val firebaseUrlsV2: String
+        get() = getFirebaseUrlsV2()
+
+    /** The stored Firebase URL list, comma-separated. */
+    fun getStoredList(): String = getFirebaseUrlsV2()
+
     /**
      * Defaults to true until a value is stored.
      */
@@ -177,6 +208,10 @@ object AppPrefs {
     fun getAudioLang(): Int = (AdConfig.appSettings as AppSettings).context
         .getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
         .getInt(PrefKey.AUDIO_LANG.toString(), -1)
+
+    @get:JvmName("audioLangValue")
+    val audioLang: Int
+        get() = getAudioLang()
 
     /**
      * Falls back to AppTheme.LIGHT.tag, or -1 if that tag is null.
@@ -224,6 +259,9 @@ object AppPrefs {
             .getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
             .getBoolean(PrefKey.IS_PREMIUM_FEATURE_AVAILABLE.toString(), true)
 
+    fun isPremiumEnabled(): Boolean = isPremiumFeatureAvailable
+
+    @get:JvmName("playSpeechValue")
     val isPlaySpeech: Boolean
         get() = (AdConfig.appSettings as AppSettings).context
             .getSharedPreferences(getPrefsName(), Context.MODE_PRIVATE)
@@ -239,6 +277,13 @@ object AppPrefs {
 
     fun clearUser() {
         remove(PrefKey.USER.toString())
+    }
+
+    fun isPlaySpeech(): Boolean = isPlaySpeech
+
+    /** Stores the app language code (AppLanguage.language), read back by AppLanguage.getSaved. */
+    fun setAppLanguage(language: Int) {
+        put(PrefKey.APP_LANG.toString(), language)
     }
 
     fun setAudioLang(audioLang: Int) {

@@ -20,6 +20,15 @@ public enum UserType {
      */
     public static final Companion Companion = new Companion(null);
 
+    /** The user type for a user API status: 0 (or none) is FREE, any other value PREMIUM. */
+    public static UserType fromStatus(Integer status) {
+        return Companion.fromIndex(status != null ? status : 0);
+    }
+
+    public static UserType from(Integer status) {
+        return fromStatus(status);
+    }
+
     public static final class Companion {
 
         public Companion(e_2 marker) {
