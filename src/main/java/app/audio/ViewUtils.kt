@@ -36,6 +36,7 @@ import com.app.cricketapp.models.UserSubscription
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import logging.Logger2
+import match.cards.MatchesResponse
 import kotlin.math.pow
 import kotlin.math.roundToLong
 
@@ -324,6 +325,10 @@ object ViewUtils {
     /** A user API answer without a user id. */
     @JvmStatic
     fun isInvalidUser(user: UserResponse?): Boolean = user?._id.isNullOrEmpty()
+
+    /** A matches answer that holds at least one match. */
+    @JvmStatic
+    fun hasMatches(response: MatchesResponse.MatchesResponseRes): Boolean = !response.matches.isNullOrEmpty()
 
     /** Removes from [changed] every element also in [previous], leaving only what changed. */
     @JvmStatic
