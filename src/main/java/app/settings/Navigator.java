@@ -38,8 +38,10 @@ public interface Navigator extends UserStore, AuthSource {
         return user != null ? user.isVerified() : null;
     }
 
-    default void saveUser(UserResponse response, Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback) {
-        applySubscriptionFlags(response, callback);
+    /** The callback may be raw (HomeViewModel's FlagsUpdater): it gets three Booleans and returns Unit. */
+    @SuppressWarnings("unchecked")
+    default void saveUser(UserResponse response, Function3 callback) {
+        applySubscriptionFlags(response, (Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit>) callback);
     }
 
     default void updateUserSession(UserResponse response, Function3<? super Boolean, ? super Boolean, ? super Boolean, Unit> callback) {
