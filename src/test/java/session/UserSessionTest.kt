@@ -40,11 +40,11 @@ class UserSessionTest {
     @Test
     fun subscriptionFlagsFromAUserApiAnswer() {
         var flags: List<Boolean?> = emptyList()
-        UserSession.INSTANCE.saveUser(UserResponse(status = 0, subs = UserSubscription("gold", "2027-01-31", true))) { a, b, c -> flags = listOf(a, b, c) }
+        UserSession.INSTANCE.updateUserSession(UserResponse(status = 0, subs = UserSubscription("gold", "2027-01-31", true))) { a, b, c -> flags = listOf(a, b, c) }
         assertEquals(listOf(null, true, null), flags)
-        UserSession.INSTANCE.saveUser(UserResponse(status = 0, subs = UserSubscription("gold", "2026-01-31", false))) { a, b, c -> flags = listOf(a, b, c) }
+        UserSession.INSTANCE.updateUserSession(UserResponse(status = 0, subs = UserSubscription("gold", "2026-01-31", false))) { a, b, c -> flags = listOf(a, b, c) }
         assertEquals(listOf(true, null, null), flags)
-        UserSession.INSTANCE.saveUser(UserResponse(status = 3)) { a, b, c -> flags = listOf(a, b, c) }
+        UserSession.INSTANCE.updateUserSession(UserResponse(status = 3)) { a, b, c -> flags = listOf(a, b, c) }
         assertEquals(listOf(null, null, true), flags)
     }
 }
