@@ -64,6 +64,9 @@ public final class AdManager implements AdsApi {
     public static boolean appOpenShowing;
     public static boolean rewardEarned;
     public static boolean rewardedLoading;
+    /** Set while the reward sheet is in front; a finished countdown shows the rewarded ad only then. */
+    public static boolean shouldLoadRewardAd;
+    public static boolean rewardedAdLoadFailed;
     public static boolean nativeLoading;
     public static boolean enabled;
 

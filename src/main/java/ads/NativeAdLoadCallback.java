@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import component.ProvidedComponent;
 
@@ -35,8 +35,8 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
 
     @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // target must be a BiCallback here, or this throws ClassCastException.
-        BiCallback callBack = (BiCallback) this.target;
+        // target must be a Function2 here, or this throws ClassCastException.
+        Function2<NativeAd, Object, Object> callBack = (Function2<NativeAd, Object, Object>) this.target;
         Log.e("CLG-Ads", "LoadNativeAd- Loaded");
         // The flag and the stored ad are updated before the callback runs, so the callback sees
         // the new ad.

@@ -160,7 +160,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         if (!AdFreeChecker.isAdFree()) {
             NativeAdView adView = nativeRv.get();
             if (adView != null) {
-                NativeAdView pushedView = AdManager.nativeAdViews.push(adView);
+                NativeAdView pushedView = AdManager.nativeViewStack.push(adView);
             }
         }
         MediaContent mediaContent = nativeAd.getMediaContent();

@@ -56,11 +56,11 @@ public final class ExitAdSheetFragment extends BaseBottomSheetFragment<ExitAdShe
     @Override
     public void onBindingReady() {
         // Ensure the ad manager and its provider are initialised.
-        Objects.requireNonNull(AdManager.Companion);
-        Objects.requireNonNull((NativeAdProvider) AdManager.InstanceHolder.instance);
-        // The ad is read from a static field on NativeAdProvider, so the sheet shows whatever that
+        Objects.requireNonNull(AdManager.INSTANCE);
+        Objects.requireNonNull((NativeAdProvider) AdManager.INSTANCE);
+        // The ad is read from a static field on AdManager, so the sheet shows whatever that
         // field holds when the binding becomes ready.
-        NativeAd nativeAd = NativeAdProvider.nativeAd;
+        NativeAd nativeAd = AdManager.nativeAd;
         AdItem adItem = new AdItem();
         adItem.nativeAd = nativeAd;
         ExitAdSheetBinding localBinding = this.binding;
@@ -97,12 +97,12 @@ public final class ExitAdSheetFragment extends BaseBottomSheetFragment<ExitAdShe
     @Override
     public void onDestroyView() {
         // Ensure the ad manager and its provider are initialised.
-        Objects.requireNonNull(AdManager.Companion);
-        Objects.requireNonNull((NativeAdProvider) AdManager.InstanceHolder.instance);
+        Objects.requireNonNull(AdManager.INSTANCE);
+        Objects.requireNonNull((NativeAdProvider) AdManager.INSTANCE);
         // When ad-free, the view stack is left untouched. Otherwise only the most recent view is
         // destroyed and popped, one per teardown.
         if (!AdFreeChecker.isAdFree()) {
-            Stack<NativeAdView> nativeAdViews = NativeAdProvider.nativeAdViews;
+            Stack<NativeAdView> nativeAdViews = AdManager.nativeViewStack;
             if (nativeAdViews != null && !nativeAdViews.isEmpty()) {
                 NativeAdView adView = nativeAdViews.peek();
                 try {
@@ -115,7 +115,7 @@ public final class ExitAdSheetFragment extends BaseBottomSheetFragment<ExitAdShe
                 }
                 // Popped even when destroying failed with RemoteException, so a failing view never
                 // stays on top.
-                NativeAdProvider.nativeAdViews.pop();
+                AdManager.nativeViewStack.pop();
             }
         }
         super.onDestroyView();

@@ -16,7 +16,7 @@ import app.recycler.ListItem;
 
 import ads.AdManager;
 import ads.NativeAdListener;
-import ads.NativeAdLoadedListener;
+import ads.NativeAdLoadCallback;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.bigNativeAd.BigNativeAdView;
@@ -46,7 +46,7 @@ public final class BigNativeAdViewHolder extends ItemViewHolder {
     }
 
     private BigNativeAdViewHolder(ContainerBinding binding) {
-        super((LinearLayout) binding.root);
+        super((LinearLayout) binding.rootView);
         this.binding = binding;
     }
 
@@ -66,18 +66,18 @@ public final class BigNativeAdViewHolder extends ItemViewHolder {
     public void bind(ListItem item) {
         AdItem adItem = (BannerAdItem) item;
         if (nativeAd != null) {
-            ((BigNativeAdView) binding.secondGroup).setNativeAd(nativeAd);
+            ((BigNativeAdView) binding.contentView).setNativeAd(nativeAd);
         } else {
             NativeAd nativeAd = adItem.nativeAd;
             if (nativeAd != null) {
-                ((BigNativeAdView) binding.secondGroup).setNativeAd(nativeAd);
+                ((BigNativeAdView) binding.contentView).setNativeAd(nativeAd);
             } else {
                 Function2<NativeAd, StandardizedError, Unit> callback = (ad, error) -> {
 
                     this.nativeAd = ad;
 
                     if (ad != null) {
-                        ((BigNativeAdView) binding.secondGroup).setNativeAd(ad);
+                        ((BigNativeAdView) binding.contentView).setNativeAd(ad);
                     }
                     return Unit.INSTANCE;
                 };
@@ -86,12 +86,12 @@ public final class BigNativeAdViewHolder extends ItemViewHolder {
                     callback.invoke(null,
                             new StandardizedError(null, "Not Loading Native Ad For Premium User", null, null, null,
                             null));
-                } else if (AdManager.isNativeAdLoading) {
+                } else if (AdManager.nativeLoading) {
                     Log.e("CLG-Ads", "LoadNativeAd- InProcess");
-                    callback.invoke(AdManager.loadedNativeAd,
+                    callback.invoke(AdManager.nativeAd,
                             new StandardizedError(null, null, "Native ad loading in process", null, null, null));
                 } else {
-                    AdManager.isNativeAdLoading = true;
+                    AdManager.nativeLoading = true;
                     VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                     videoOptionsBuilder.a = true;
                     VideoOptions videoOptions = videoOptionsBuilder.build();
@@ -101,12 +101,12 @@ public final class BigNativeAdViewHolder extends ItemViewHolder {
                     NativeAdOptions adOptions = adOptionsBuilder.build();
                     NativeAdListener adListener = new NativeAdListener(callback);
                     AdRequest request = new AdRequest.Builder().build();
-                    WeakReference<Context> contextReference = AdManager.contextReference;
+                    WeakReference<Context> contextReference = AdManager.contextRef;
                     if (contextReference != null) {
                         Context context = contextReference.get();
                         if (context != null) {
-                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, AdManager.nativeAdUnitId);
-                            adLoaderBuilder.forNativeAd(new NativeAdLoadedListener(callback, 0));
+                            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, AdManager.nativeUnitId);
+                            adLoaderBuilder.forNativeAd(new NativeAdLoadCallback(callback, 0));
                             adLoaderBuilder.withNativeAdOptions(adOptions);
                             adLoaderBuilder.withAdListener(adListener);
                             Log.e("CLG-Ads", "Loading AdRequest!");

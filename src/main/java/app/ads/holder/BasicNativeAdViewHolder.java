@@ -61,7 +61,7 @@ public final class BasicNativeAdViewHolder extends ItemViewHolder {
       AdItem adItem = (NativeAdItem)item;
       GroupSwitchBinding current = this.binding;
       if (adItem.nativeAd != null) {
-         ((BasicNativeAdView)current.container).initAd((AdItem)item);
+         ((BasicNativeAdView)current.container).bind((AdItem)item);
       }
 
    }

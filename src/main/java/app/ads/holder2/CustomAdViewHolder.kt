@@ -27,15 +27,15 @@ class CustomAdViewHolder(
                 )
             ContainerSwitchBinding(view as ConstraintLayout, customAdView, 0)
         }
-) : ItemViewHolder(binding.container as ConstraintLayout) {
+) : ItemViewHolder(binding.rootView as ConstraintLayout) {
     // The listener is attached once per holder, so rebinding to another item keeps it.
     init {
-        (binding.child as CustomAdView).setListeners(listener)
+        (binding.contentView as CustomAdView).setListeners(listener)
     }
 
     override fun bind(item: ListItem) {
         // Throws ClassCastException for any item that is not a CustomAdItem.
         val data = item as CustomAdItem
-        (binding.child as CustomAdView).setData(data)
+        (binding.contentView as CustomAdView).setData(data)
     }
 }

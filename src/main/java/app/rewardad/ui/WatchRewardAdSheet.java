@@ -103,14 +103,14 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
         BaseActivity activity = getBaseActivity();
         AdLoadCallback loadCallback = AdLoadCallback.INSTANCE;
         // Load a rewarded ad unless the user is ad-free or an ad is already loading or loaded.
-        if (!AdFreeChecker.isAdFree() && !AdManager.isRewardedAdLoading && AdManager.rewardedAd == null) {
+        if (!AdFreeChecker.isAdFree() && !AdManager.rewardedLoading && AdManager.rewardedAd == null) {
             // Both flags are set before the request, so a repeat call made while loading sends no
             // second request.
-            AdManager.isRewardedAdLoading = true;
+            AdManager.rewardedLoading = true;
             AdManager.rewardedAdLoadFailed = false;
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
-            RewardedAd.a(activity, AdManager.rewardedAdUnitId, request, new RewardedLoadCallback(loadCallback));
+            RewardedAd.a(activity, AdManager.rewardedUnitId, request, new RewardedLoadCallback(loadCallback));
         }
     }
 

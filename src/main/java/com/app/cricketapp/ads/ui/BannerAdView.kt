@@ -33,7 +33,7 @@ class BannerAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
         DualFrameBinding.inflate(context.layoutInflater(), this, true)
     }
     private var adView: AdView? = null
-    private val adManager = AdManager
+    private val adManager = AdManager.INSTANCE
 
     init {
         if (AdFreeChecker.isAdFree()) {

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider: hands out one value.
+package deferred;
+
+public interface ValueProvider {
+    Object get();
+}
