@@ -13,7 +13,8 @@ public interface AdsApi extends
         AdLoader2,
         AdFlags {
 
-    Companion companion = Companion.INSTANCE;
+    // Read as AdsApi.Companion (the field, as for AdConfig) and AdsApi.Companion.instance.
+    Companion Companion = new Companion();
 
     /**
      * A singleton holder for the default Ads API implementation.

@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends ViewModel {
         Objects.requireNonNull(AdConfig.Companion);
         appController = AdConfig.Companion.DEFAULT;
         Objects.requireNonNull(AdsApi.Companion);
-        sessionStore = AdsApi.Companion.DEFAULT;
+        sessionStore = AdsApi.Companion.instance;
         // Resources are read once, at construction.
         Resources resources = appController.getProperContext().getResources();
         n8_2.f(resources, "appController.properContext.resources");
