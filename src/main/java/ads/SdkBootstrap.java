@@ -325,7 +325,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
      * forceReload is passed through unchanged.
      */
     public static boolean extractFromZip(ClassLoader loader, File zipFile, File libraryExtractDir, boolean forceReload, String extensionName) {
-        return DexPathHelper.loadLibraries(loader, zipFile, libraryExtractDir, forceReload, new androidx.lifecycle.k0_2(), "zip", new LibraryLocator());
+        return DexPathHelper.loadLibraries(loader, zipFile, libraryExtractDir, forceReload, null, "zip", new LibraryLocator());
     }
 
     /**
@@ -346,7 +346,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         }
         Object pathList = DexPathHelper.getPathList(loader);
         //"nativeLibraryDirectories" is internal field defined in Android's DexPathList's classes
-        FieldReference libraryDirectories = androidx.lifecycle.k0_2.C(pathList, "nativeLibraryDirectories", List.class);
+        FieldReference libraryDirectories = FieldReference.of(pathList, "nativeLibraryDirectories");
         // Both field updates lock the LibraryLoadLock class, so they are serialized with any other
         // code that locks it.
         synchronized (lock) {
@@ -378,7 +378,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         }
         synchronized (lock) {
             // Appends the new elements to the existing nativeLibraryPathElements array.
-            new ArrayFieldReference(pathList, androidx.lifecycle.k0_2.K(pathList, "nativeLibraryPathElements"), Object.class).addAll(Arrays.asList(pathElements));
+            new ArrayFieldReference(pathList, FieldReference.of(pathList, "nativeLibraryPathElements").field, Object.class).addAll(Arrays.asList(pathElements));
         }
 
     }

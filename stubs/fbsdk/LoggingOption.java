@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's LoggingBehavior.
+package fbsdk;
+
+public enum LoggingOption {
+    REQUESTS,
+    DEVELOPER_ERRORS
+}
