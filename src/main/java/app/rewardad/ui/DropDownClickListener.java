@@ -8,7 +8,7 @@ import app.ui.callbacks.AppUpdateDialogFragment;
 import com.app.cricketapp.features.matchLine.views.otherMatches.OtherMatchesDropDownView;
 
 /**
- * Click handler keyed by kind: 0 dismisses a WatchRewardAdSheet, 1 calls s1 on an
+ * Click handler keyed by kind: 0 dismisses a WatchRewardAdSheet, 1 dismisses an
  * AppUpdateDialogFragment, anything else acts on an OtherMatchesDropDownView.
  */
 public final class DropDownClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class DropDownClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 final var dialog = (AppUpdateDialogFragment) target;
-                dialog.s1(false, false, false);
+                dialog.dismiss();
             }
             default -> {
                 final var dropDownView = (OtherMatchesDropDownView) target;

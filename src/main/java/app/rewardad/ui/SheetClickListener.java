@@ -33,7 +33,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 final var commentaryBinding = (CommentaryBinding) fragment.binding;
                 // Nothing happens if the binding or its recycler view is null.
                 if (commentaryBinding != null && (recyclerView = commentaryBinding.recyclerView) != null) {
-                    recyclerView.f0(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             }
             case 2 -> {
