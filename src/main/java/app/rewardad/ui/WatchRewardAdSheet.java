@@ -75,7 +75,7 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
         }
         WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = binding;
         if (!(binding3 == null || (textView = binding3.renbeVikActionBtnTv) == null)) {
-            textView.setText(D0().getString(R.string.watch_ad_to_unlock_in));
+            textView.setText(getResources().getString(R.string.watch_ad_to_unlock_in));
         }
         TextView textView2;
         WatchRewardAdRenbeVikBottomSheetLayoutBinding binding4 = binding;
@@ -103,14 +103,14 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
         BaseActivity activity = getBaseActivity();
         AdLoadCallback loadCallback = AdLoadCallback.INSTANCE;
         // Load a rewarded ad unless the user is ad-free or an ad is already loading or loaded.
-        if (!AdFreeChecker.isAdFree() && !AdManager.isRewardedAdLoading && AdManager.rewardedAd == null) {
+        if (!AdFreeChecker.isAdFree() && !AdManager.rewardedLoading && AdManager.rewardedAd == null) {
             // Both flags are set before the request, so a repeat call made while loading sends no
             // second request.
-            AdManager.isRewardedAdLoading = true;
+            AdManager.rewardedLoading = true;
             AdManager.rewardedAdLoadFailed = false;
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest request = new AdRequest(builder);
-            RewardedAd.a(activity, AdManager.rewardedAdUnitId, request, new RewardedLoadCallback(loadCallback));
+            RewardedAd.a(activity, AdManager.rewardedUnitId, request, new RewardedLoadCallback(loadCallback));
         }
     }
 
@@ -136,17 +136,17 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Clearing the flag keeps a finishing countdown from showing an ad. The timer is cancelled
         // before super runs.
         AdManager.shouldLoadRewardAd = false;
         cancelTimer();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStart() {
+        super.onStart();
         // The flag must be true before loadRewardAd runs, or the finished countdown shows no ad.
         AdManager.shouldLoadRewardAd = true;
         showRewardButton();
@@ -154,8 +154,8 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onStop() {
+        super.onStop();
         // While the flag is false, a countdown that finishes shows no ad.
         AdManager.shouldLoadRewardAd = false;
         showRewardButton();
@@ -163,7 +163,7 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
 
     @Override
     public void setupViews() {
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Without this extra, renbeVikExtra stays null and AdShowCallback throws on a reward.
             RenbeVikExtra extra = (RenbeVikExtra) arguments.getParcelable("pin_to_score_extras_key");
