@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cricketapp.models.StandardizedError;
 
-import fc.i_2;
+import com.facebook.CallbackManager;
 
 import kl.Unit;
 
 import ul.Function1;
 
-import z9.SocialLoginInfo;
+import sociallogin.SocialLoginInfo;
 
 /**
  * Contract for a social login provider. login reports a StandardizedError, or null on success, to
@@ -26,7 +26,7 @@ public interface AuthProvider {
 
     void fetchProfile(Function1<? super SocialLoginInfo, Unit> callback);
 
-    i_2 getCallbackManager();
+    CallbackManager getCallbackManager();
 
     Companion companion = Companion.instance;
 

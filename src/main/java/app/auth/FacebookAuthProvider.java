@@ -16,9 +16,9 @@ import com.facebook.login.q_2;
 
 import util.CollectionsKt;
 
-import fc.i_2;
-import fc.o_2;
-import fc.r_2;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 
 import java.util.Collection;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import vl.DialogHolder;
 
 import xe.Intrinsics;
 
-import z9.SocialLoginInfo;
+import sociallogin.SocialLoginInfo;
 
 /**
  * All state is static, so the token and callback manager are shared by every instance.
@@ -40,7 +40,7 @@ public final class FacebookAuthProvider implements AuthProvider {
 
     @Override
     public void init(Context context) {
-        r_2.l(context);
+        FacebookSdk.sdkInitialize(context);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FacebookAuthProvider implements AuthProvider {
         // Only read permissions may be requested here.
         for (String permission : readPermissions) {
             if (q_2.c(permission)) {
-                throw new o_2(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
+                throw new FacebookException(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
                         permission));
             }
         }
@@ -66,12 +66,12 @@ public final class FacebookAuthProvider implements AuthProvider {
         loginManager.g(new q_2.d_2(fragmentWrapper), request);
 
         q_2 manager = q_2.b();
-        i_2 current = callbackManager;
+        CallbackManager current = callbackManager;
         FacebookLoginCallback loginCallback = new FacebookLoginCallback(callback);
         Objects.requireNonNull(manager);
         // The manager assigned above is a d_2, so this check passes on this path.
         if(!(current instanceof d_2))
-            throw new o_2("Unexpected CallbackManager, please use the provided Factory.");
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         d_2 impl = (d_2)current;
         int facebookRequestCode = d_2.c_2.Login.toRequestCode();
         com.facebook.login.o_2 qe = new com.facebook.login.o_2(manager, loginCallback);
@@ -102,11 +102,11 @@ public final class FacebookAuthProvider implements AuthProvider {
     }
 
     @Override
-    public i_2 getCallbackManager() {
+    public CallbackManager getCallbackManager() {
         return callbackManager;
     }
 
-    public static i_2 callbackManager;
+    public static CallbackManager callbackManager;
 
     public final static FacebookAuthProvider instance = new FacebookAuthProvider();
 

@@ -4,8 +4,8 @@ import com.app.cricketapp.models.StandardizedError;
 import com.facebook.AccessToken;
 import com.facebook.login.r_2;
 
-import fc.m_2;
-import fc.o_2;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import kl.Unit;
 
@@ -17,7 +17,7 @@ import xe.Intrinsics;
  * Converts the login outcome for the caller: null on success, or a StandardizedError with a fixed
  * message on error or cancel.
  */
-public final class FacebookLoginCallback implements m_2{
+public final class FacebookLoginCallback implements FacebookCallback{
 
     public final Function1<StandardizedError, Unit> callback;
 
@@ -26,7 +26,7 @@ public final class FacebookLoginCallback implements m_2{
     }
 
     @Override
-    public void a(o_2 error) {
+    public void a(FacebookException error) {
         // The SDK error's details are not passed on; only the fixed message reaches the caller.
         callback.invoke(new StandardizedError(null, null, "Unable to login in Facebook", null, null, null));
     }

@@ -1,18 +1,15 @@
 package app.auth;
 
+import com.app.cricketapp.models.LoginType;
 import com.facebook.GraphRequest;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.facebook.GraphResponse;
 
-import java.util.Objects;
+import org.json.JSONObject;
 
-import yi.LoginConfig;
+import sociallogin.SocialLoginInfo;
+import ul.Function1;
 
-import yk.GraphQuery;
-import yk.GraphResponse;
-
-public final class GraphResultContinuation implements GraphRequest.d_2, Continuation{
+public final class GraphResultContinuation implements GraphRequest.d_2 {
 
     public final Object obj;
 
@@ -23,14 +20,21 @@ public final class GraphResultContinuation implements GraphRequest.d_2, Continua
         this.arg = arg;
     }
 
+    /**
+     * The 'me' answer (fields first_name, last_name, email, id) becomes the SocialLoginInfo handed
+     * to the fetchProfile callback (arg); a failed answer hands null. The token sent on is the
+     * Facebook access token.
+     */
     @Override
-    public Object d(Task task) {
-        // obj must be a LoginConfig and arg a GraphQuery, or these casts throw.
-        LoginConfig config = (LoginConfig) obj;
-        GraphQuery query = (GraphQuery) arg;
-        // config.value is read below, so config must be non-null.
-        Objects.requireNonNull(config);
-        return Tasks.e(((GraphResponse)task.m()).applyQuery(query, config.value));
+    public void onCompleted(JSONObject object, GraphResponse response) {
+        Function1<SocialLoginInfo, ?> callback = (Function1<SocialLoginInfo, ?>) arg;
+        if (object == null || FacebookAuthProvider.accessToken == null) {
+            callback.invoke(null);
+            return;
+        }
+        String name = (object.optString("first_name", "") + " " + object.optString("last_name", "")).trim();
+        String email = object.optString("email", null);
+        callback.invoke(new SocialLoginInfo(name, email, FacebookAuthProvider.accessToken.getToken(), LoginType.FB));
     }
 
 }

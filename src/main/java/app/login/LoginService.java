@@ -1,8 +1,8 @@
 package app.login;
 
 import auth.ApiResponseWrapper;
-import auth.SocialLoginData;
-import coroutines.Continuation;
+import sociallogin.SocialLoginData;
+import kotlin.coroutines.Continuation;
 import network.Result;
 
 public interface LoginService {

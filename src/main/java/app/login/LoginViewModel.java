@@ -1,7 +1,7 @@
 package app.login;
 
 import app.base.BaseViewModel;
-import auth.SocialLoginInfo;
+import sociallogin.SocialLoginInfo;
 import com.app.cricketapp.models.premium.UserSubscriptionMode;
 import com.app.cricketapp.navigation.LoginExtra;
 import com.app.cricketapp.navigation.LoginSuccessExtra;

@@ -10,17 +10,18 @@ import com.app.cricketapp.models.premium.UserSubscriptionMode
 import com.app.cricketapp.navigation.LoginSuccessExtra
 import app.audio.UiState
 import network.Result
-import z9.SocialLoginData
-import z9.SocialLoginInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import sociallogin.SocialLoginData
+import sociallogin.SocialLoginInfo
 
 internal suspend fun LoginViewModel.makeSocialLogin(
     loginRequest: SocialLoginData,
     socialLoginInfo: SocialLoginInfo,
     stateLiveData: q_2<UiState>,
 ) {
-    when (val result = repository.loginWithSocial(
-        deviceId = appController.getDeviceId(), socialRequest = loginRequest
-    )) {
+    when (val result = suspendCoroutineUninterceptedOrReturn { repository.loginWithSocial(
+        appController.getDeviceId(), loginRequest, it
+    ) }) {
         is Result.Success -> {
             // TextUtils.isEmpty treats null as empty, so this guards the token!! below: the User
             // is only built when a non-empty token came back.
@@ -31,9 +32,9 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                 // Checks run in order and later ones overwrite earlier ones: premium beats
                 // expired, which beats new user. If no flag matches, subscriptionMode keeps its
                 // previous value.
-                userResponseHandler.handleUserStatus(userResponse = data) { isOtpSent, isVerified, isPremiumLogin ->
+                navigator.applySubscriptionFlags(data) { isOtpSent, isVerified, isPremiumLogin ->
                     if (isOtpSent == true) {
-                        subscriptionMode = UserSubscriptionMode.NewUser
+                        subscriptionMode = UserSubscriptionMode.NewUser.instance
                     }
                     if (isVerified == true && noOp != null) {
                         subscriptionMode = UserSubscriptionMode.OldUserSubscriptionExpired(noOp)
@@ -53,16 +54,16 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                     name = socialLoginInfo.name,
                     contactNo = data?.pno,
                     deviceId = appController.getDeviceId(),
-                    userType = UserType.fromStatus(data?.status),
+                    userType = UserType.Companion.fromIndex(data?.status ?: 0),
                     authToken = data?.token!!,
                     subscription = noOp,
                     isOtpSent = isOtpSent,
                     isVerified = isVerified,
                     isPremiumLogin = isPremiumLogin,
                     isSocialLogin = true,
-                    type = socialLoginInfo.loginProvider.getLoginType()
+                    type = socialLoginInfo.loginType.getLoginType()
                 )
-                userLiveData.saveUser(user)
+                timer.setUser(user)
                 subscriptionMode?.let {
                     // The check-plans extra is set only when some subscription mode has been
                     // chosen.

@@ -16,7 +16,7 @@ import app.audio.ViewUtils;
 import app.binding.MoreItemBinding;
 import app.filter.FilterClickListener;
 import inflation.LayoutInflaterHelper;
-import app.moreitems.MoreItem;
+import app.moremenu.MoreItem;
 import app.navigation.Destination;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -30,12 +30,12 @@ import xe.n8_2;
 public class MoreItemViewHolder extends ItemViewHolder {
 
   public final MoreItemBinding binding;
-  public final SegmentWidget.SegmentTabSelector segmentListener;
+  public final SegmentWidget.TabSelectListener segmentListener;
   public final MoreItemListener listener;
 
   // Flag 4 drops the segment listener, flag 8 inflates the binding from the parent.
   public MoreItemViewHolder(
-      ViewGroup parent, MoreItemListener listener, SegmentWidget.SegmentTabSelector segmentListener,
+      ViewGroup parent, MoreItemListener listener, SegmentWidget.TabSelectListener segmentListener,
       MoreItemBinding binding, int defaults) {
     // Only the flags pick the binding. The binding argument is never used, so with bit 8 clear the
     // private constructor receives null.
@@ -44,7 +44,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
   }
 
   private MoreItemViewHolder(
-      MoreItemListener listener, SegmentWidget.SegmentTabSelector segmentListener,
+      MoreItemListener listener, SegmentWidget.TabSelectListener segmentListener,
       MoreItemBinding binding) {
     super(rootOf(binding));
     this.listener = listener;

@@ -13,7 +13,7 @@ import app.binding.TransactionFailedBinding;
 import app.feed.adapters.ItemClickListener;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.transactions.TransactionFailedItem;
+import plans.PromoCodeItem;
 import inflation.LayoutInflaterHelper;
 
 import com.app.cricketapp.R;
@@ -92,9 +92,9 @@ public final class TransactionFailedViewHolder extends ItemViewHolder {
 
     @Override public void bind(ListItem item) {
         n8_2.g(item, "item");
-        // The cast assumes a TransactionFailedItem; any other ListItem type throws
+        // The cast assumes a PromoCodeItem; any other ListItem type throws
         // ClassCastException.
-        TransactionFailedItem failedItem = (TransactionFailedItem) item;
+        PromoCodeItem failedItem = (PromoCodeItem) item;
         View view = itemView;
         binding.detailText.setText(view.getResources().getString(R.string.transaction_failed_detail,
                 b_2.a("\u20b9 ").append(failedItem.amount).toString()));

@@ -8,8 +8,8 @@ import app.settings.AdConfig;
 
 import com.app.cricketapp.R;
 
-import menu.MoreItem;
-import menu.MoreCategory;
+import app.moremenu.MoreItem;
+import app.moremenu.MoreGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class UpdateBannerObserver implements Observer {
             Iterable iterable = (Iterable) viewModel.sections;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                MoreCategory moreCategory = (MoreCategory) obj;
+                MoreGroup moreCategory = (MoreGroup) obj;
                 if (moreCategory.tag == MorePresenter.MoreSection.UPDATE.getTag()) {
                     arrayList.add(obj);
                 }
@@ -55,9 +55,9 @@ public final class UpdateBannerObserver implements Observer {
                 CustomUrlExtra urlExtra = new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp");
                 Destination.CustomUrlDestination destination = new Destination.CustomUrlDestination(urlExtra);
                 List moreItems = e3.b_2.t(new MoreItem[]{new MoreItem(R.string.update_app, R.drawable.ic_update_icon, destination, true, null, 16, null)});
-                viewModel.sections.add(5, new MoreCategory(R.string.update, moreItems, MorePresenter.MoreSection.UPDATE.getTag()));
+                viewModel.sections.add(5, new MoreGroup(R.string.update, moreItems, MorePresenter.MoreSection.UPDATE.getTag()));
                 viewModel.items.clear();
-                for (MoreCategory moreCategory2 : viewModel.sections) {
+                for (MoreGroup moreCategory2 : viewModel.sections) {
                     viewModel.items.add(moreCategory2);
                 }
                 viewModel.addVersionItem();
@@ -65,14 +65,14 @@ public final class UpdateBannerObserver implements Observer {
         } else {
             // Only index 5 is checked. An update section that has shifted stays, for example to 4
             // after the premium section at 1 is removed.
-            MoreCategory updateSection = CollectionUtils.getOrNull(viewModel.sections, 5);
+            MoreGroup updateSection = CollectionUtils.getOrNull(viewModel.sections, 5);
             if (updateSection != null && updateSection.tag == MorePresenter.MoreSection.UPDATE.getTag()) {
                 viewModel.sections.remove(5);
             }
             // items is rebuilt from sections on every false value, with the version item appended
             // last.
             viewModel.items.clear();
-            for (MoreCategory moreCategory3 : viewModel.sections) {
+            for (MoreGroup moreCategory3 : viewModel.sections) {
                 viewModel.items.add(moreCategory3);
             }
             viewModel.addVersionItem();

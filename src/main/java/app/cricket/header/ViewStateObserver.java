@@ -9,7 +9,7 @@ import app.audio.LoadState;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
-import menu.MoreCategory;
+import app.moremenu.MoreGroup;
 import pointstable.AdReadyCallback;
 import pointstable.AdReadyTask;
 import app.pointstable.PointsTableFragment;
@@ -78,7 +78,7 @@ public final class ViewStateObserver implements Observer {
                     Iterable iterable = viewModel.sections;
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : iterable) {
-                        if (((MoreCategory) obj).tag == MorePresenter.MoreSection.PREMIUM.getTag()) {
+                        if (((MoreGroup) obj).tag == MorePresenter.MoreSection.PREMIUM.getTag()) {
                             arrayList.add(obj);
                         }
                     }
@@ -91,7 +91,7 @@ public final class ViewStateObserver implements Observer {
                         viewModel.items.clear();
                         // items mirrors sections and then gets the version item appended last. On
                         // the true path this rebuild happens only when a section was inserted.
-                        for (MoreCategory moreCategory : viewModel.sections) {
+                        for (MoreGroup moreCategory : viewModel.sections) {
                             viewModel.items.add(moreCategory);
                         }
                         viewModel.addVersionItem();
@@ -99,7 +99,7 @@ public final class ViewStateObserver implements Observer {
                 } else {
                     // Only index 1 is checked, so a premium section at any other position stays.
                     // getOrNull covers lists with fewer than two sections.
-                    MoreCategory secondSection = CollectionUtils.getOrNull(viewModel.sections, 1);
+                    MoreGroup secondSection = CollectionUtils.getOrNull(viewModel.sections, 1);
                     if (secondSection != null && secondSection.tag == MorePresenter.MoreSection.PREMIUM.getTag()) {
                         viewModel.sections.remove(1);
                     }
@@ -107,7 +107,7 @@ public final class ViewStateObserver implements Observer {
                     // exactly one version item after a false value.
                     viewModel.items.clear();
 
-                    for (MoreCategory moreCategory2 : viewModel.sections) {
+                    for (MoreGroup moreCategory2 : viewModel.sections) {
                         viewModel.items.add(moreCategory2);
                     }
 

@@ -1,6 +1,6 @@
 package app.login.datastore
 
-import app.login.model.SocialLoginData
+import sociallogin.SocialLoginData
 
 /**
  * Forwards the payload to the container and returns its result as is.

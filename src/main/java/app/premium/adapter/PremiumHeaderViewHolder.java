@@ -12,7 +12,7 @@ import app.audio.ViewUtils;
 import app.binding.PremiumInfoHeaderBinding;
 import inflation.LayoutInflaterHelper;
 import app.listeners.HolderClickListener;
-import app.premium.items.PremiumHeaderItem;
+import plans.UserItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
@@ -77,7 +77,7 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         n8_2.g(listItem, "item");
-        PremiumHeaderItem premiumHeaderItem = (PremiumHeaderItem) listItem;
+        UserItem premiumHeaderItem = (UserItem) listItem;
         View view = this.itemView;
         View view2 = this.binding.loginNowTv;
         n8_2.f(view2, "binding.premiumInfoHeaderLoginNowTv");

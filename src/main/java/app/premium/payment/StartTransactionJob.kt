@@ -5,9 +5,10 @@ import androidx.lifecycle.q_2
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
 import network.Result
-import transaction.PaytmParams
-import transaction.StartTransactionResponse
-import transaction.TransactionDetailsRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.premium.models.PaytmParams
+import app.premium.models.StartTransactionResponse
+import app.premium.models.TransactionDetailsRequest
 import app.audio.UiState
 
 /**
@@ -25,9 +26,9 @@ internal class StartTransactionJob(
 
         val sessionToken = viewModel.appController.sessionToken
 
-        val result = viewModel.apiService.createTransaction(
-            orderId, sessionToken, request
-        )
+        val result = suspendCoroutineUninterceptedOrReturn { viewModel.apiService.createTransaction(
+            orderId, sessionToken, request, it
+        ) }
 
         if (result is Result.Success<StartTransactionResponse>) {
             val startTransactionResponse = result.data
@@ -52,17 +53,17 @@ internal class StartTransactionJob(
                                         // true for null and each field was checked above.
                                         viewModel.paymentParams = PaytmParams(
                                             orderId = this.orderId!!,
-                                            mId = this.merchantId!!,
+                                            mid = this.merchantId!!,
                                             amount = this.amount!!,
                                             txnToken = this.txnToken!!,
-                                            callBackURL = this.callBackUrl!!
+                                            callbackUrl = this.callBackUrl!!
                                         )
                                         liveData.k(UiState.ContentEvent)
                                     } else {
                                         liveData.k(
                                             UiState.Error(
                                                 StandardizedError(
-                                                    developerError = "CallBackURL from server in paytm is null/blank",
+                                                    errorCode = "CallBackURL from server in paytm is null/blank",
                                                     developerError = "Something went wrong close the app and try again"
                                                 )
                                             )
@@ -72,7 +73,7 @@ internal class StartTransactionJob(
                                     liveData.k(
                                         UiState.Error(
                                             StandardizedError(
-                                                developerError = "Transaction Token from server in paytm is null/blank",
+                                                errorCode = "Transaction Token from server in paytm is null/blank",
                                                 developerError = "Something went wrong close the app and try again"
                                             )
                                         )
@@ -82,7 +83,7 @@ internal class StartTransactionJob(
                                 liveData.k(
                                     UiState.Error(
                                         StandardizedError(
-                                            developerError = "Amount from server in paytm is null/blank",
+                                            errorCode = "Amount from server in paytm is null/blank",
                                             developerError = "Something went wrong close the app and try again"
                                         )
                                     )
@@ -92,7 +93,7 @@ internal class StartTransactionJob(
                             liveData.k(
                                 UiState.Error(
                                     StandardizedError(
-                                        developerError = "Merchant id from server in paytm is null/blank",
+                                        errorCode = "Merchant id from server in paytm is null/blank",
                                         developerError = "Something went wrong close the app and try again"
                                     )
                                 )
@@ -102,7 +103,7 @@ internal class StartTransactionJob(
                         liveData.k(
                             UiState.Error(
                                 StandardizedError(
-                                    developerError = "Order id from server in paytm is null/blank",
+                                    errorCode = "Order id from server in paytm is null/blank",
                                     developerError = "Something went wrong close the app and try again"
                                 )
                             )

@@ -2,7 +2,8 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import transaction.TransactionDetailsRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.premium.models.TransactionDetailsRequest
 
 /**
  * Each invocation makes one create-transaction request and returns the response unchanged, so
@@ -19,9 +20,9 @@ internal class TransactionDetailsJob(
 
         // Both calls take the same arguments; the flag picks which one is used
         return if (k_2.i()) {
-            dataStore.apiClient.createTransactionTesting(orderId, customerId, request)
+            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.createTransactionTesting(orderId, customerId, request, it) }
         } else {
-            dataStore.apiClient.createTransaction(orderId, customerId, request)
+            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.createTransaction(orderId, customerId, request, it) }
         }
     }
 }

@@ -7,7 +7,7 @@ import app.premium.models.TransactionStatusResponse;
 
 import network.Result;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Service layer over TransactionApi. Results come back wrapped in network.Result rather than the

@@ -8,7 +8,7 @@ import app.premium.models.TransactionStatusResponse;
 import network.Result;
 import network.SafeApiCall;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call is built as a call object and run through SafeApiCall.call. This is where the API's

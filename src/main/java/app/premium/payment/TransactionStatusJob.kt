@@ -2,7 +2,8 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import transaction.TransactionStatusRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.premium.models.TransactionStatusRequest
 
 /**
  * Each invocation makes one status check and returns the response as is, with no retry or error
@@ -18,9 +19,9 @@ internal class TransactionStatusJob(
     suspend operator fun invoke(): Response<*> {
         // Both calls take the same arguments; the flag picks which one is used
         return if (k_2.i()) {
-            dataStore.apiClient.checkTransactionStatusTesting(orderId, customerId, request)
+            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.checkTransactionStatusTesting(orderId, customerId, request, it) }
         } else {
-            dataStore.apiClient.checkTransactionStatus(orderId, customerId, request)
+            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.checkTransactionStatus(orderId, customerId, request, it) }
         }
     }
 }

@@ -5,8 +5,9 @@ import com.app.cricketapp.app.UserType
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.User
 import network.Result
-import transaction.TransactionStatusRequest
-import transaction.TransactionStatusResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.premium.models.TransactionStatusRequest
+import app.premium.models.TransactionStatusResponse
 import app.audio.UiState
 
 internal class TransactionStatusUpdateJob(
@@ -20,7 +21,7 @@ internal class TransactionStatusUpdateJob(
         // as the order id.
         val orderId = viewModel.txnToken!!
         val sessionToken = viewModel.appController.sessionToken
-        val result = viewModel.apiService.checkTransactionStatus(orderId, sessionToken, request)
+        val result = suspendCoroutineUninterceptedOrReturn { viewModel.apiService.checkTransactionStatus(orderId, sessionToken, request, it) }
         if (result is Result.Success<TransactionStatusResponse>) {
             val navigator = viewModel.navigator
             val user = navigator.user

@@ -9,12 +9,15 @@ import com.app.cricketapp.R
 import com.app.cricketapp.databinding.ChangeThemeBottomSheetLayoutBinding
 import app.prefs.AppPrefs
 import app.audio.ViewUtils
+import app.clicks.ActionClickListener
 
 class ThemeBottomSheet :
     BaseBottomSheetFragment<ChangeThemeBottomSheetLayoutBinding>(ChangeThemeBottomSheetLayoutBinding::inflate) {
 
     interface ThemeChangeListener {
         fun onThemeSelected(theme: AppTheme, animate: Boolean)
+
+        fun onThemeRestart()
     }
 
     companion object {
@@ -86,18 +89,18 @@ class ThemeBottomSheet :
 
         binding.apply {
             lightThemeBtn.setOnClickListener {
-                listener?.onThemeSelected(AppTheme.LIGHT, true)
+                themeMode = AppTheme.LIGHT
             }
 
             darkThemeBtn.setOnClickListener {
-                listener?.onThemeSelected(AppTheme.DARK, true)
+                themeMode = AppTheme.DARK
             }
 
             // The initial isChecked values above are set before this listener is attached, so
             // opening the sheet reports no selection.
             systemThemeSwitchBtn.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    listener?.onThemeSelected(AppTheme.SYSTEM, true)
+                    themeMode = AppTheme.SYSTEM
                     setRadioGroupEnabled(false)
                 } else {
                     // Fall back to whichever theme is selected in the radio group
@@ -105,14 +108,13 @@ class ThemeBottomSheet :
                         if (radioGroup.checkedRadioButtonId == R.id.dark_theme_btn) AppTheme.DARK else AppTheme.LIGHT
                     // Any checked id other than the dark button, including -1 when nothing is
                     // checked, resolves to LIGHT.
-                    listener?.onThemeSelected(selected, true)
+                    themeMode = selected
                     setRadioGroupEnabled(true)
                 }
             }
 
-            switchThemeBtn.setOnClickListener {
-                dismiss()
-            }
+            // Done stores the chosen theme (Prefs THEME) and tells the listener (ActionClickListener).
+            switchThemeBtn.setOnClickListener(ActionClickListener(this@ThemeBottomSheet, 3))
         }
     }
 

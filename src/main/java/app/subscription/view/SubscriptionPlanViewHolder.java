@@ -22,14 +22,14 @@ import inflation.LayoutInflaterHelper;
 
 import logging.Logger2;
 
-import plans.SubscriptionPlanItem;
+import plans.PlanItem;
 
 import runtime.Intrinsics;
 
 import text.TextFormatter;
 
 /**
- * Binds one SubscriptionPlanItem to a plan card. The three-state selected flag (true, false, null)
+ * Binds one PlanItem to a plan card. The three-state selected flag (true, false, null)
  * drives alpha, background and which price labels are visible.
  */
 public final class SubscriptionPlanViewHolder extends ItemViewHolder {
@@ -58,7 +58,7 @@ public final class SubscriptionPlanViewHolder extends ItemViewHolder {
 
   @Override public void bind(ListItem item) {
     Intrinsics.checkNotNullParameter(item, "item");
-    final SubscriptionPlanItem planItem = (SubscriptionPlanItem) item;
+    final PlanItem planItem = (PlanItem) item;
     final SubscriptionPlanViewHolderLayoutBinding binding = this.binding;
     final SubscriptionPlanType plan = planItem.plan;
     ViewGroup container = binding.container;

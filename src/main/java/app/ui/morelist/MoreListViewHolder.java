@@ -15,8 +15,8 @@ import inflation.LayoutInflaterHelper;
 import app.list.ViewHolderFactory;
 import app.moreitem.MoreItemFactory;
 import app.moremenu.MoreItemViewHolder;
-import app.moremenu.model.MoreItem;
-import app.moremenu.model.MoreListItem;
+import app.moremenu.MoreItem;
+import app.moremenu.MoreGroup;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -106,7 +106,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         Intrinsics.checkNotNullParameter(listItem, "item");
-        MoreListItem moreListItem = (MoreListItem) listItem;
+        MoreGroup moreListItem = (MoreGroup) listItem;
         View view = this.itemView;
         // Each bind hands the adapter a new list that holds the item's entries in their order.
         ArrayList arrayList = new ArrayList();

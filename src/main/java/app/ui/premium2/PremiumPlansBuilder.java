@@ -12,7 +12,7 @@ import app.audio.ViewUtils;
 
 import kl.m_2;
 
-import app.login.LoginService;
+import user.UserRepository;
 
 import plans.PlanItem;
 import plans.PlanListItem;
@@ -34,12 +34,12 @@ public final class PremiumPlansBuilder extends BaseViewModel {
 
     public boolean hasPlanBeenSet;
     public boolean isLoading;
-    public final LoginService stateProvider;
+    public final UserRepository repository;
     public SubscriptionPlanType selectedPlan;
 
-    public PremiumPlansBuilder(LoginService loginService) {
+    public PremiumPlansBuilder(UserRepository repository) {
 
-        this.stateProvider = loginService;
+        this.repository = repository;
         // SILVER starts selected, so a promo row built before any other choice shows SILVER's
         // price.
         selectedPlan = PremiumPlan.SILVER.getPlan();
@@ -47,12 +47,12 @@ public final class PremiumPlansBuilder extends BaseViewModel {
     }
 
     public final UserSubscription getUserSubscription() {
-        User user = userSession.getUser();
+        User user = repository.getUser();
         return user != null ? user.getPlan() : null;
     }
 
     public final Boolean isCurrentPlan(PremiumPlan plan) {
-        User user = userSession.getUser();
+        User user = repository.getUser();
         // Yields null rather than false when the user or their plan is missing or empty, or the
         // plan is expired or not running; callers must handle null separately.
         return (user == null || ViewUtils.isNullOrEmpty(user) || user.getPlan() == null ||
@@ -64,7 +64,7 @@ public final class PremiumPlansBuilder extends BaseViewModel {
     public final void refreshItems(String str, a_2<m_2> func) {
         // Rebuilds from the current session user, then runs func, so the caller acts only once
         // items are ready.
-        buildItems(userSession.getUser(), str);
+        buildItems(repository.getUser(), str);
         func.invoke();
     }
 

@@ -13,8 +13,8 @@ import app.binding.ChoiceLayoutBinding;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.subscription.model.SubscriptionPlan;
-import app.subscription.model.SubscriptionPlanListItem;
+import plans.PlanItem;
+import plans.PlanListItem;
 import app.subscription.view.PlanAdapter;
 import app.subscription.view.SubscriptionPlanViewHolder;
 
@@ -91,11 +91,11 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         n8_2.g(listItem, "item");
-        SubscriptionPlanListItem subscriptionPlanListItem = (SubscriptionPlanListItem) listItem;
+        PlanListItem subscriptionPlanListItem = (PlanListItem) listItem;
         // The plans are copied into a new list, so the adapter never holds the item's own
         // collection. An item with no plans yields an empty list.
         ArrayList arrayList = new ArrayList();
-        for (SubscriptionPlan plan : subscriptionPlanListItem.plans) {
+        for (PlanItem plan : subscriptionPlanListItem.plans) {
             arrayList.add(plan);
         }
         // Mask 2 leaves the second argument at the adapter's default.

@@ -2,7 +2,7 @@ package com.app.cricketapp.models;
 
 import app.navigation.Destination;
 
-import more.MoreItem;
+import app.moremenu.MoreItem;
 
 import intrinsics.Intrinsics;
 

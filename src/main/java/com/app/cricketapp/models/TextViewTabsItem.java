@@ -2,7 +2,7 @@ package com.app.cricketapp.models;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
-import more.MoreItem;
+import app.moremenu.MoreItem;
 
 import intrinsics.Intrinsics;
 

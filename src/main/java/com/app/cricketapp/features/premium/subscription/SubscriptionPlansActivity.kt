@@ -51,6 +51,7 @@ import app.navigation.Destination
 import route.navigate
 import app.ui.premium2.PremiumItemDelegateManager
 import app.ui.premium2.PremiumPlansBuilder
+import app.ui.premium2.signOut
 import app.transactionfailed.TransactionFailedViewHolder
 
 internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewHolder.PlanSelectionListener,
@@ -203,7 +204,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
         viewModel.hasPlanBeenSet = true
         // Rebuilds the items locally from the current user and the transaction ID, with no refresh
         // call.
-        viewModel.prepareItems(viewModel.repository.getUser(), transactionId)
+        viewModel.buildItems(viewModel.repository.getUser(), transactionId)
         plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
     }
     override fun onCopyId(transactionId: String) {
