@@ -14,7 +14,7 @@ import com.facebook.login.LoginClient;
 import com.facebook.login.k_2;
 import com.facebook.login.q_2;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookException;

@@ -10,7 +10,6 @@ import com.app.cricketapp.models.premium.UserSubscriptionMode
 import com.app.cricketapp.navigation.LoginSuccessExtra
 import app.audio.UiState
 import network.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import sociallogin.SocialLoginData
 import sociallogin.SocialLoginInfo
 
@@ -19,9 +18,9 @@ internal suspend fun LoginViewModel.makeSocialLogin(
     socialLoginInfo: SocialLoginInfo,
     stateLiveData: q_2<UiState>,
 ) {
-    when (val result = suspendCoroutineUninterceptedOrReturn { repository.loginWithSocial(
-        appController.getDeviceId(), loginRequest, it
-    ) }) {
+    when (val result = repository.loginWithSocial(
+        appController.getDeviceId(), loginRequest
+    )) {
         is Result.Success -> {
             // TextUtils.isEmpty treats null as empty, so this guards the token!! below: the User
             // is only built when a non-empty token came back.

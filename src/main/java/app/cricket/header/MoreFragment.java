@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.ViewUtils;
 import app.base.BaseViewModel;
-import app.binding.FragmentMoreBinding;
+import app.binding.BaseListFragmentLayoutBinding;
 import app.language.AppLanguage;
 import app.language.FsInfoSheet;
 import app.moremenu.MoreGroup;
@@ -76,7 +76,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
     public ThemeBottomSheet.ThemeChangeListener homeActivity;
     public final MorePresenterFactory presenterFactory = new MorePresenterFactory();
     public final kl.e_2 viewModel;
-    public final MoreAdapter adapter;
+    public final SegmentDelegates adapter;
 
     /**
      * The presenter is resolved lazily with this fragment as owner, and presenterFactory builds
@@ -101,7 +101,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         kl.e_2 ownerLazy = kl.f_2.a(kl.g_2.NONE, new ViewModelStoreOwnerSupplier(ownerSupplier));
         this.viewModel = o0_2.b(this, vl.u_2.a(MorePresenter.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), factoryProducer);
         // The same fragment fills all three listener roles.
-        this.adapter = new MoreAdapter(this, this, this);
+        this.adapter = new SegmentDelegates(this, this, this);
     }
 
     @Override
@@ -131,13 +131,13 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
     public void onTabSelected(int i) {
         BaseViewModel presenter = getViewModel();
         Objects.requireNonNull(presenter);
-        AppLanguage language = AppLanguage.Companion.fromIndex(i);
+        AppLanguage language = AppLanguage.Companion.fromCode(i);
         switch (language) {
             case ENGLISH:
-                presenter.prefs.setAppLanguage(AppLanguage.ENGLISH.getLanguage());
+                presenter.timer.put(AppPrefs.PrefKey.APP_LANG.toString(), AppLanguage.ENGLISH.getLanguage());
                 break;
             case HINDI:
-                presenter.prefs.setAppLanguage(AppLanguage.HINDI.getLanguage());
+                presenter.timer.put(AppPrefs.PrefKey.APP_LANG.toString(), AppLanguage.HINDI.getLanguage());
                 break;
             default:
                 break;
@@ -169,16 +169,16 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         Objects.requireNonNull(presenter);
         if (z) {
             Objects.requireNonNull(NotificationTopics.Companion);
-            FirebaseMessaging.c().j.r(new vd.l_2("multi")).f(MultiTopicSubscribedListener.INSTANCE).d(MultiTopicSubscribeFailedListener.INSTANCE);
-            FirebaseMessaging.c().j.r(new vd.l_2("an")).f(AnTopicSubscribedListener.INSTANCE).d(AnTopicSubscribeFailedListener.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic("multi").addOnSuccessListener(MultiTopicSubscribedListener.INSTANCE).addOnFailureListener(MultiTopicSubscribeFailedListener.INSTANCE);
+            FirebaseMessaging.getInstance().subscribeToTopic("an").addOnSuccessListener(AnTopicSubscribedListener.INSTANCE).addOnFailureListener(AnTopicSubscribeFailedListener.INSTANCE);
         } else {
             Objects.requireNonNull(NotificationTopics.Companion);
-            FirebaseMessaging.c().j.r(new uh.b_2("multi")).f(MultiTopicUnsubscribedListener.INSTANCE).d(MultiTopicUnsubscribeFailedListener.INSTANCE);
-            FirebaseMessaging.c().j.r(new uh.b_2("an")).f(AnTopicUnsubscribedListener.INSTANCE).d(AnTopicUnsubscribeFailedListener.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("multi").addOnSuccessListener(MultiTopicUnsubscribedListener.INSTANCE).addOnFailureListener(MultiTopicUnsubscribeFailedListener.INSTANCE);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("an").addOnSuccessListener(AnTopicUnsubscribedListener.INSTANCE).addOnFailureListener(AnTopicUnsubscribeFailedListener.INSTANCE);
         }
-        AppPrefs prefs = presenter.prefs;
+        AppPrefs prefs = presenter.timer;
         Objects.requireNonNull(prefs);
-        prefs.putBoolean(AppPrefs.PrefKey.NOTIFICATION_SETTING.toString(), z);
+        prefs.put(AppPrefs.PrefKey.NOTIFICATION_SETTING.toString(), z);
     }
 
     /**
@@ -204,16 +204,16 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         MoreGroup moreGroup1 = new MoreGroup(R.string.heading_more_latest_stories, listMutableListOf, MorePresenter.MoreSection.LATEST_STORIES.getTag());
 
-        String urlYoutube = viewModel.appResources.getString(R.string.url_youtube);
+        String urlYoutube = viewModel.resources.getString(R.string.url_youtube);
         n8_2.f(urlYoutube, "appResources.getString(R.string.url_youtube)");
 
         MoreItem moreItem3 = new MoreItem(R.string.youtube, R.drawable.ic_more_youtube, new Destination.CustomUrlDestination(new CustomUrlExtra(urlYoutube)), false, null, 24, null);
 
-        String urlInsta = viewModel.appResources.getString(R.string.url_instagram);
+        String urlInsta = viewModel.resources.getString(R.string.url_instagram);
         n8_2.f(urlInsta, "appResources.getString(R.string.url_instagram)");
         MoreItem moreItem4 = new MoreItem(R.string.instagram, R.drawable.ic_more_instagram, new Destination.CustomUrlDestination(new CustomUrlExtra(urlInsta)), false, null, 24, null);
 
-        String urlFacebook = viewModel.appResources.getString(R.string.url_facebook);
+        String urlFacebook = viewModel.resources.getString(R.string.url_facebook);
         n8_2.f(urlFacebook, "appResources.getString(R.string.url_facebook)");
 
         List<MoreItem> moreGroup2 = e3.b_2.t(
@@ -223,7 +223,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         MoreGroup moreGroup2a = new MoreGroup(R.string.heading_more_follow_us, moreGroup2, MorePresenter.MoreSection.FOLLOW_US.getTag());
 
-        String urlPlaystore = viewModel.appResources.getString(R.string.url_playstore);
+        String urlPlaystore = viewModel.resources.getString(R.string.url_playstore);
         n8_2.f(urlPlaystore, "appResources.getString(R.string.url_playstore)");
 
         MoreGroup moreGroup3 = new MoreGroup(R.string.heading_more_rate_us, e3.b_2.t(new MoreItem(R.string.rate_us, R.drawable.ic_more_rate_us, new Destination.CustomUrlDestination(new CustomUrlExtra(urlPlaystore)), false, null, 24, null),
@@ -246,8 +246,8 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         }
 
         // Titles come from string resources and URLs from appController.
-        MoreItem moreItem8 = new MoreItem(R.string.terms_of_use, R.drawable.ic_more_terms, new Destination.WebViewDestination(new WebViewExtra(viewModel.appResources.getString(R.string.terms_of_use), viewModel.appController.getTermsUrl())), false, null, 24, null);
-        MoreItem moreItem9 = new MoreItem(R.string.privacy_policy, R.drawable.ic_more_privacy, new Destination.WebViewDestination(new WebViewExtra(viewModel.appResources.getString(R.string.privacy_policy), viewModel.appController.getPrivacyPolicyUrl())), false, null, 24, null);
+        MoreItem moreItem8 = new MoreItem(R.string.terms_of_use, R.drawable.ic_more_terms, new Destination.WebViewDestination(new WebViewExtra(viewModel.resources.getString(R.string.terms_of_use), viewModel.appController.getTermsUrl())), false, null, 24, null);
+        MoreItem moreItem9 = new MoreItem(R.string.privacy_policy, R.drawable.ic_more_privacy, new Destination.WebViewDestination(new WebViewExtra(viewModel.resources.getString(R.string.privacy_policy), viewModel.appController.getPrivacyPolicyUrl())), false, null, 24, null);
 
         MoreGroup moreGroup5 = new MoreGroup(R.string.heading_more_terms_and_privacy, e3.b_2.t(moreItem8, moreItem9), MorePresenter.MoreSection.TERMS_PRIVACY.getTag());
 
@@ -265,7 +265,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         String string = requireContext().getResources().getString(R.string.more_page_title);
         ToolbarItem toolbarItem = new ToolbarItem(string, false, null, null, false, null, null, null, null, 508);
-        FragmentMoreBinding currentBinding = (FragmentMoreBinding) this.binding;
+        BaseListFragmentLayoutBinding currentBinding = this.binding;
         // The toolbar is shown and bound only while a binding exists. Without one, the title is
         // built but not shown.
         if (currentBinding != null) {
@@ -274,7 +274,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
                 ViewUtils.show(toolbar);
             }
         }
-        FragmentMoreBinding toolbarBinding = (FragmentMoreBinding) this.binding;
+        BaseListFragmentLayoutBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
             Toolbar toolbar2 = toolbarBinding.toolbar;
             if (toolbar2 != null) {
@@ -396,7 +396,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         } else if (n8_2.c(destination, Destination.OpenNotificationsDestination.instance)) {
             // Without premium enabled, the premium row does nothing.
-            if (getViewModel().prefs.isPremiumEnabled()) {
+            if (getViewModel().timer.isPremiumFeatureAvailable()) {
                 Navigator.navigate(destination, requireContext());
             }
         } else {

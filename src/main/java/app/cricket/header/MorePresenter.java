@@ -59,7 +59,7 @@ public final class MorePresenter extends BaseViewModel {
     }
 
     public final MoreGroup addVersionItemSection() {
-        User user = this.userRepository.getUser();
+        User user = session.UserSession.INSTANCE.getStoredUser();
 
         // The active-plan heading applies only when a user exists and isPlanRunning is TRUE. A
         // null user or a null or false flag gives the plain premium heading.

@@ -87,7 +87,7 @@ public final class ViewStateObserver implements Observer {
                     if (arrayList.isEmpty()) {
                         // Inserting at index 1 needs at least one section already in the list;
                         // with an empty list the insert throws IndexOutOfBoundsException.
-                        viewModel.sections.add(1, viewModel.createPremiumSection());
+                        viewModel.sections.add(1, viewModel.addVersionItemSection());
                         viewModel.items.clear();
                         // items mirrors sections and then gets the version item appended last. On
                         // the true path this rebuild happens only when a section was inserted.

@@ -5,7 +5,6 @@ import androidx.lifecycle.q_2
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
 import network.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.premium.models.PaytmParams
 import app.premium.models.StartTransactionResponse
 import app.premium.models.TransactionDetailsRequest
@@ -26,9 +25,9 @@ internal class StartTransactionJob(
 
         val sessionToken = viewModel.appController.sessionToken
 
-        val result = suspendCoroutineUninterceptedOrReturn { viewModel.apiService.createTransaction(
-            orderId, sessionToken, request, it
-        ) }
+        val result = viewModel.apiService.createTransaction(
+            orderId, sessionToken, request
+        )
 
         if (result is Result.Success<StartTransactionResponse>) {
             val startTransactionResponse = result.data

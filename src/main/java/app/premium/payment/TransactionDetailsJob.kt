@@ -2,7 +2,6 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.premium.models.TransactionDetailsRequest
 
 /**
@@ -20,9 +19,9 @@ internal class TransactionDetailsJob(
 
         // Both calls take the same arguments; the flag picks which one is used
         return if (k_2.i()) {
-            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.createTransactionTesting(orderId, customerId, request, it) }
+            dataStore.apiClient.createTransactionTesting(orderId, customerId, request)
         } else {
-            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.createTransaction(orderId, customerId, request, it) }
+            dataStore.apiClient.createTransaction(orderId, customerId, request)
         }
     }
 }

@@ -2,7 +2,6 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.premium.models.TransactionStatusRequest
 
 /**
@@ -19,9 +18,9 @@ internal class TransactionStatusJob(
     suspend operator fun invoke(): Response<*> {
         // Both calls take the same arguments; the flag picks which one is used
         return if (k_2.i()) {
-            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.checkTransactionStatusTesting(orderId, customerId, request, it) }
+            dataStore.apiClient.checkTransactionStatusTesting(orderId, customerId, request)
         } else {
-            suspendCoroutineUninterceptedOrReturn { dataStore.apiClient.checkTransactionStatus(orderId, customerId, request, it) }
+            dataStore.apiClient.checkTransactionStatus(orderId, customerId, request)
         }
     }
 }

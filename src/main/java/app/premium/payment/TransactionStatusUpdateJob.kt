@@ -5,7 +5,6 @@ import com.app.cricketapp.app.UserType
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.User
 import network.Result
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.premium.models.TransactionStatusRequest
 import app.premium.models.TransactionStatusResponse
 import app.audio.UiState
@@ -21,7 +20,7 @@ internal class TransactionStatusUpdateJob(
         // as the order id.
         val orderId = viewModel.txnToken!!
         val sessionToken = viewModel.appController.sessionToken
-        val result = suspendCoroutineUninterceptedOrReturn { viewModel.apiService.checkTransactionStatus(orderId, sessionToken, request, it) }
+        val result = viewModel.apiService.checkTransactionStatus(orderId, sessionToken, request)
         if (result is Result.Success<TransactionStatusResponse>) {
             val navigator = viewModel.navigator
             val user = navigator.user

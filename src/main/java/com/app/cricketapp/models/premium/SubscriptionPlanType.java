@@ -392,8 +392,8 @@ public class SubscriptionPlanType implements Parcelable {
         }
 
         public SILVER(double price, int planName, int duration, int bgColor, int badgeColor, boolean isWhiteText, String mPlan, int selectedPlanBg) {
-            n8_2.g(mPlan, "mPlan");
             super((Double) null, price, planName, duration, (Integer) null, bgColor, badgeColor, (Integer) null, (Integer) null, isWhiteText, mPlan, selectedPlanBg);
+            n8_2.g(mPlan, "mPlan");
             this.price4 = price;
             this.planName4 = planName;
             this.duration4 = duration;
