@@ -64,7 +64,7 @@ public final class StateObserver implements Observer {
                     // transactionState becomes 1 before the expiry check, so it is set even when
                     // expiryDate is null.
                     paymentMethodBottomSheet.transactionState = 1;
-                    String str = paymentMethodBottomSheet.getViewModel().expiryDate;
+                    String str = paymentMethodBottomSheet.getViewModel().lastTransactionId;
                     // With no expiry date, only the view switch and transactionState change. The
                     // purchase and premium-active panels keep their visibility.
                     if (str != null) {

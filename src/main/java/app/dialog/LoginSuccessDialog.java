@@ -126,7 +126,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null) {
-                Resources resources = D0();
+                Resources resources = getResources();
                 LoginSuccessExtra currentExtra = this.extra;
                 // Here extra cannot be null, since the mode was read from it, so the button always
                 // shows extra.title and the _continue fallback is not reached.
@@ -135,18 +135,18 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.titleTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.no_ads_detail));
+                textView.setText(getResources().getString(R.string.no_ads_detail));
         } else if (userSubscriptionMode instanceof UserSubscriptionMode.OldUserSubscriptionExpired) {
             UserSubscription userSubscription = ((UserSubscriptionMode.OldUserSubscriptionExpired)userSubscriptionMode).userSubscription;
             this.isPremium = false;
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.premium_expired));
+                textView.setText(getResources().getString(R.string.premium_expired));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setBackground(ViewUtils.getDrawable(B1(), R.drawable.premium_expired_bg));
+                textView.setBackground(ViewUtils.getDrawable(requireContext(), R.drawable.premium_expired_bg));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.titleTv : null;
             if (textView != null) {
@@ -158,7 +158,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null) {
-                Resources resources = D0();
+                Resources resources = getResources();
                 LoginSuccessExtra currentExtra = this.extra;
                 textView.setText(resources.getString((currentExtra != null) ? currentExtra.title : R.string._continue));
             }
@@ -184,11 +184,11 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.premium));
+                textView.setText(getResources().getString(R.string.premium));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setBackground(ViewUtils.getDrawable(B1(), R.drawable.premium_badge_bg));
+                textView.setBackground(ViewUtils.getDrawable(requireContext(), R.drawable.premium_badge_bg));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.titleTv : null;
             if (textView != null) {
@@ -198,7 +198,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string._continue));
+                textView.setText(getResources().getString(R.string._continue));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.lottieView;
@@ -222,7 +222,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
     public void setupViews() {
         // If g is null, extra is left as it was. A missing or null parcel under
         // login_success_extra_key also does not clear an existing extra.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle == null)
             return;
         LoginSuccessExtra loginSuccessExtra = (LoginSuccessExtra)bundle.getParcelable("login_success_extra_key");

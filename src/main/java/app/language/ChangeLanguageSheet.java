@@ -27,7 +27,6 @@ import app.prefs.AppPrefs;
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;
 import app.ui.callbacks.MultiClickListener;
-import app.util.ViewModelUtils;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.databinding.ChangeLangBottomSheetLayoutBinding;
@@ -72,9 +71,9 @@ public final class ChangeLanguageSheet extends BaseBottomSheetFragment<ChangeLan
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         // Nothing is created until getViewModel is first called.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangeLangViewModel.class),
-                () -> ViewModelUtils.requireViewModelStore(ownerLazy, "owner.viewModelStore"),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     CreationExtras extras = null;
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -192,14 +191,14 @@ public final class ChangeLanguageSheet extends BaseBottomSheetFragment<ChangeLan
             textView = null;
         }
         if (textView != null) {
-            textView.setText(D0().getString(R.string.done));
+            textView.setText(getResources().getString(R.string.done));
         }
         ChangeLangBottomSheetLayoutBinding binding2 = this.binding;
         if (binding2 != null) {
             textView2 = binding2.changeLangHeaderTv;
         }
         if (textView2 != null) {
-            textView2.setText(D0().getString(R.string.app_language));
+            textView2.setText(getResources().getString(R.string.app_language));
         }
     }
 

@@ -24,7 +24,6 @@ import app.recycler.ListItem;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.items.ItemListUtils;
 import ui.list.SpaceItem;
-import app.util.ViewModelUtils;
 
 import app.text.regex.m_2;
 
@@ -64,9 +63,9 @@ public final class FsInfoSheet extends BaseBottomSheetFragment<FsInfoBottomSheet
         // thread only.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FsInfoViewModel.class),
-                () -> ViewModelUtils.requireViewModelStore(ownerLazy, "owner.viewModelStore"),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     CreationExtras extras = null;
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -126,7 +125,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment<FsInfoBottomSheet
             return Unit.INSTANCE;
         };
         // Only the size of this list is used, and it becomes the first row's text.
-        List list = m_2.Y(viewModel.timer.getStoredList(), new String[]{","}, false, 0, 6);
+        List list = m_2.Y(viewModel.timer.getFirebaseUrlsV2(), new String[]{","}, false, 0, 6);
         List<ListItem> items = viewModel.items;
         String count = String.valueOf(list.size());
         // Mask 23 is 1 + 2 + 4 + 16, so arguments 0, 1, 2 and 4 take their defaults and only the

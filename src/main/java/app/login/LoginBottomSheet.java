@@ -20,7 +20,7 @@ import app.auth.FacebookAuthProvider;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseViewModel;
 import bindings.LoginBottomSheetBinding;
-import callback.CallbackManager;
+import com.facebook.CallbackManager;
 import common.CloseClickListener;
 import app.ui.handlers.ClickHandler;
 import app.home2.ClickListener;
@@ -58,7 +58,6 @@ import runtime.Intrinsics;
 import sociallogin.SocialLoginData;
 import sociallogin.SocialLoginInfo;
 
-import defaults.DefaultValues;
 
 /**
  * Bottom sheet offering Google and Facebook sign-in. A provider result goes to startLogin, which
@@ -135,7 +134,6 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     // ContentEvent to pick which provider button to restore.
     loginViewModel.subscriptionState = loginInfo;
     searchLiveData.k(UiState.Loading.INSTANCE);
-    Objects.requireNonNull(DefaultValues.companion);
     FieldEncoder encoder = FieldEncoder.INSTANCE;
     String email;
     String encoded;
@@ -185,14 +183,14 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
       }
     }
     // States are observed before any click handler is attached, so no login can start unobserved.
-    loginState.e(H0(), new LoginStateObserver(this));
+    loginState.e(getViewLifecycleOwner(), new LoginStateObserver(this));
     LoginBottomSheetBinding loginBottomSheetBinding3 = binding;
     if (loginBottomSheetBinding3 != null) {
       TextView textView = loginBottomSheetBinding3.loginTitleTv;
       if (textView != null) {
         // The terms link and the privacy link below are both added to loginTitleTv, terms first.
         // Each opens an in-app web view using a title and URL taken from the view model.
-        String string = D0().getString(R.string.terms);
+        String string = getResources().getString(R.string.terms);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.terms)");
         final class TermsAction extends FunctionBase implements Function0 {
           TermsAction() {
@@ -222,7 +220,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     if (loginBottomSheetBinding4 != null) {
       TextView textView2 = loginBottomSheetBinding4.loginTitleTv;
       if (textView2 != null) {
-        String string = D0().getString(R.string.privacy_policy);
+        String string = getResources().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.privacy_policy)");
         final class PrivacyAction extends FunctionBase implements Function0 {
           PrivacyAction() {
@@ -303,10 +301,10 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
         }
         if (loginInfo != null) {
           // A result starts login only while K0() holds; otherwise it is dropped.
-          if (LoginBottomSheet.this.K0()) {
+          if (LoginBottomSheet.this.isAdded()) {
             LoginBottomSheet.startLogin(LoginBottomSheet.this, loginInfo);
           }
-        } else if (LoginBottomSheet.this.K0()) {
+        } else if (LoginBottomSheet.this.isAdded()) {
           LoginBottomSheetBinding loginBottomSheetBinding2 = LoginBottomSheet.this.binding;
           if (loginBottomSheetBinding2 != null) {
             ImageView imageView = loginBottomSheetBinding2.googleIcon;

@@ -112,7 +112,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
    public void prepareUi() {
       // With no arguments, or no extra under "login_extra_key", loginExtra keeps its current value
       // and the view model factory later throws on null.
-      Bundle arguments = this.g;
+      Bundle arguments = getArguments();
       if (arguments != null) {
          LoginExtra extra = (LoginExtra) arguments.getParcelable("login_extra_key");
          if (extra != null) {

@@ -20,7 +20,6 @@ public final class LoginViewModelFactory extends ViewModelFactory {
         // Every view model starts with a LoginExtra whose only value is null.
         LoginExtra extra = new LoginExtra(null);
 
-        int initFlag = LoginInitializer.INIT_FLAG;
 
         Objects.requireNonNull(DependencyContainer.companion);
         // All repositories use the one shared container instance, while a new service module is

@@ -1,12 +1,15 @@
 package app.premium.payment;
 
+import app.premium.models.StartTransactionResponse;
+import retrofit2.Response;
+
 import app.premium.models.TransactionDetailsRequest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** The create-transaction request SafeApiCall runs: one TransactionDetailsJob call. */
-public final class CreateTransactionCall implements Function1<Continuation<Object>, Object> {
+public final class CreateTransactionCall implements Function1<Continuation<? super Response<StartTransactionResponse>>, Object> {
     private final TransactionDetailsJob job;
 
     public CreateTransactionCall(TransactionApiHolder service, String authToken, String devId, TransactionDetailsRequest request, Continuation<?> unused) {
@@ -14,7 +17,7 @@ public final class CreateTransactionCall implements Function1<Continuation<Objec
     }
 
     @Override
-    public Object invoke(Continuation<Object> continuation) {
-        return job.invoke(continuation);
+    public Object invoke(Continuation<? super Response<StartTransactionResponse>> continuation) {
+        return job.invoke((Continuation) continuation);
     }
 }

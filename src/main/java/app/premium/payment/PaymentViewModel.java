@@ -22,7 +22,7 @@ public final class PaymentViewModel extends BaseViewModel
     public final TransactionService apiService;
     public String lastTransactionId;
     public final SubscriptionPlanType subscriptionPlanType;
-    public final il.c_2 dispatcher;
+    public final state.NoOpState dispatcher;
     
     public PaymentViewModel(final PaymentExtra paymentExtra, final TransactionService apiService) {
         this.apiService = apiService;
@@ -30,6 +30,6 @@ public final class PaymentViewModel extends BaseViewModel
         this.loginRequiredCode = 101;
         // Kept so the login route can carry the selected plan.
         this.subscriptionPlanType = paymentExtra.selectedPaymentPlan;
-        this.dispatcher = il.c_2.a;
+        this.dispatcher = state.NoOpState.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.premium.payment;
 
+import app.premium.models.TransactionStatusResponse;
+import retrofit2.Response;
+
 import app.premium.models.TransactionStatusRequest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /** The transaction-status request SafeApiCall runs: one TransactionStatusJob call. */
-public final class TransactionStatusCall implements Function1<Continuation<Object>, Object> {
+public final class TransactionStatusCall implements Function1<Continuation<? super Response<TransactionStatusResponse>>, Object> {
     private final TransactionStatusJob job;
 
     public TransactionStatusCall(TransactionApiHolder service, String authToken, String devId, TransactionStatusRequest request, Continuation<?> unused) {
@@ -14,7 +17,7 @@ public final class TransactionStatusCall implements Function1<Continuation<Objec
     }
 
     @Override
-    public Object invoke(Continuation<Object> continuation) {
-        return job.invoke(continuation);
+    public Object invoke(Continuation<? super Response<TransactionStatusResponse>> continuation) {
+        return job.invoke((Continuation) continuation);
     }
 }

@@ -8,7 +8,7 @@ import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.features.news.list.NewsListActivity;
 import com.app.cricketapp.features.webView.WebViewActivity;
 
-import app.binding.FsInfoSheetBinding;
+import com.app.cricketapp.databinding.FsInfoBottomSheetLayoutBinding;
 
 import app.language.FsInfoSheet;
 import app.language.ToggleVisibilityAction;
@@ -74,12 +74,12 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
          case 3:
             final FsInfoSheet sheet = (FsInfoSheet)this.target;
-            int sheetState = FsInfoSheet.INITIAL_STATE;
+            int sheetState = FsInfoSheet.DEFAULT_CODE;
             Intrinsics.g(sheet, "");
-            FsInfoSheetBinding binding = sheet.binding;
+            FsInfoBottomSheetLayoutBinding binding = sheet.binding;
             EditText editText;
             Editable text;
-            if (binding != null && (editText = binding.editText) != null) {
+            if (binding != null && (editText = binding.fsInfoPasswordEt) != null) {
                text = editText.getText();
             } else {
                text = null;

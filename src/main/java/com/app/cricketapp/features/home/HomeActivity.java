@@ -402,6 +402,12 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         restartActivity();
     }
 
+    /** The new app language is stored: restart so every screen is shown in it. */
+    @Override
+    public void onLanguageChanged() {
+        restartActivity();
+    }
+
     @Override
     public void onThemeSelected(AppTheme appTheme, boolean z) {
         n8_2.g(appTheme, "theme");

@@ -67,11 +67,11 @@ public class SubscriptionPlanType implements Parcelable {
         }
 
         public GOLD(double realPrice, double price, int planName, int duration, int discount, int bgColor, int badgeColor, boolean isWhiteText, int discountBg, int discountTintColor, String mPlan, int selectedPlanBg) {
-            n8_2.g(mPlan, "mPlan");
             // The base constructor takes isWhiteText after discountBg and discountTintColor, which
             // is not the order used by this constructor. The arguments are rearranged for the
             // call.
             super(Double.valueOf(realPrice), price, planName, duration, Integer.valueOf(discount), bgColor, badgeColor, Integer.valueOf(discountBg), Integer.valueOf(discountTintColor), isWhiteText, mPlan, selectedPlanBg);
+            n8_2.g(mPlan, "mPlan");
             this.realPrice2 = realPrice;
             this.price2 = price;
             this.planName2 = planName;
@@ -234,9 +234,9 @@ public class SubscriptionPlanType implements Parcelable {
         }
 
         public PLATINUM(double realPrice, double price, int planName, int duration, int discount, int bgColor, int badgeColor, boolean isWhiteText, int discountBg, int discountTintColor, String mPlan, int selectedPlanBg) {
-            n8_2.g(mPlan, "mPlan");
             // As in GOLD, isWhiteText moves after the discount colors for the base constructor.
             super(Double.valueOf(realPrice), price, planName, duration, Integer.valueOf(discount), bgColor, badgeColor, Integer.valueOf(discountBg), Integer.valueOf(discountTintColor), isWhiteText, mPlan, selectedPlanBg);
+            n8_2.g(mPlan, "mPlan");
             this.realPrice3 = realPrice;
             this.price3 = price;
             this.planName3 = planName;
