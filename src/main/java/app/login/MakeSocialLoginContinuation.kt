@@ -53,7 +53,7 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                     name = socialLoginInfo.name,
                     contactNo = data?.pno,
                     deviceId = appController.getDeviceId(),
-                    userType = UserType.Companion.fromIndex(data?.status ?: 0),
+                    userType = UserType.Companion(null).fromIndex(data?.status ?: 0),
                     authToken = data?.token!!,
                     subscription = noOp,
                     isOtpSent = isOtpSent,

@@ -53,7 +53,7 @@ internal class TransactionStatusUpdateJob(
                     email = navigator.email,
                     contactNo = user?.contactNo,
                     deviceId = viewModel.appController.sessionToken,
-                    userType = UserType.Companion.fromIndex(userResponse.status ?: 0),
+                    userType = UserType.Companion(null).fromIndex(userResponse.status ?: 0),
                     authToken = user?.authToken,
                     subscription = subscription,
                     isPaytmEnabled = viewModel.isPaytmEnabled,
