@@ -3,7 +3,7 @@ package app.anr;
 import com.facebook.GraphRequest;
 import com.facebook.internal.m0_2;
 
-import fc.y_2;
+import com.facebook.GraphResponse;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class AnrReportUploader {
 
             h_2.e("anr_reports", reportsArray, new GraphRequest.b_2() {
                 @Override
-                public final void b(y_2 response) {
+                public final void b(GraphResponse response) {
                     n8_2.g(response, "response");
                     try {
                         // On an error response nothing more happens for these reports.
