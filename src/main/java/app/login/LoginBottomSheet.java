@@ -300,7 +300,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
           }
         }
         if (loginInfo != null) {
-          // A result starts login only while K0() holds; otherwise it is dropped.
+          // A result starts login only while the sheet is added; otherwise it is dropped.
           if (LoginBottomSheet.this.isAdded()) {
             LoginBottomSheet.startLogin(LoginBottomSheet.this, loginInfo);
           }
