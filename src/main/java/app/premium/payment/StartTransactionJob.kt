@@ -5,9 +5,9 @@ import androidx.lifecycle.q_2
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
 import network.Result
-import transaction.PaytmParams
-import transaction.StartTransactionResponse
-import transaction.TransactionDetailsRequest
+import app.premium.models.PaytmParams
+import app.premium.models.StartTransactionResponse
+import app.premium.models.TransactionDetailsRequest
 import app.audio.UiState
 
 /**
@@ -52,17 +52,17 @@ internal class StartTransactionJob(
                                         // true for null and each field was checked above.
                                         viewModel.paymentParams = PaytmParams(
                                             orderId = this.orderId!!,
-                                            mId = this.merchantId!!,
+                                            mid = this.merchantId!!,
                                             amount = this.amount!!,
                                             txnToken = this.txnToken!!,
-                                            callBackURL = this.callBackUrl!!
+                                            callbackUrl = this.callBackUrl!!
                                         )
                                         liveData.k(UiState.ContentEvent)
                                     } else {
                                         liveData.k(
                                             UiState.Error(
                                                 StandardizedError(
-                                                    developerError = "CallBackURL from server in paytm is null/blank",
+                                                    errorCode = "CallBackURL from server in paytm is null/blank",
                                                     developerError = "Something went wrong close the app and try again"
                                                 )
                                             )
@@ -72,7 +72,7 @@ internal class StartTransactionJob(
                                     liveData.k(
                                         UiState.Error(
                                             StandardizedError(
-                                                developerError = "Transaction Token from server in paytm is null/blank",
+                                                errorCode = "Transaction Token from server in paytm is null/blank",
                                                 developerError = "Something went wrong close the app and try again"
                                             )
                                         )
@@ -82,7 +82,7 @@ internal class StartTransactionJob(
                                 liveData.k(
                                     UiState.Error(
                                         StandardizedError(
-                                            developerError = "Amount from server in paytm is null/blank",
+                                            errorCode = "Amount from server in paytm is null/blank",
                                             developerError = "Something went wrong close the app and try again"
                                         )
                                     )
@@ -92,7 +92,7 @@ internal class StartTransactionJob(
                             liveData.k(
                                 UiState.Error(
                                     StandardizedError(
-                                        developerError = "Merchant id from server in paytm is null/blank",
+                                        errorCode = "Merchant id from server in paytm is null/blank",
                                         developerError = "Something went wrong close the app and try again"
                                     )
                                 )
@@ -102,7 +102,7 @@ internal class StartTransactionJob(
                         liveData.k(
                             UiState.Error(
                                 StandardizedError(
-                                    developerError = "Order id from server in paytm is null/blank",
+                                    errorCode = "Order id from server in paytm is null/blank",
                                     developerError = "Something went wrong close the app and try again"
                                 )
                             )

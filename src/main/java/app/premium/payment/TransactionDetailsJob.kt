@@ -2,7 +2,7 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import transaction.TransactionDetailsRequest
+import app.premium.models.TransactionDetailsRequest
 
 /**
  * Each invocation makes one create-transaction request and returns the response unchanged, so

@@ -2,7 +2,7 @@ package app.premium.payment
 
 import androidx.appcompat.widget.k_2
 import retrofit2.Response
-import transaction.TransactionStatusRequest
+import app.premium.models.TransactionStatusRequest
 
 /**
  * Each invocation makes one status check and returns the response as is, with no retry or error

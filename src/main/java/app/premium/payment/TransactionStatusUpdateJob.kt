@@ -5,8 +5,8 @@ import com.app.cricketapp.app.UserType
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.User
 import network.Result
-import transaction.TransactionStatusRequest
-import transaction.TransactionStatusResponse
+import app.premium.models.TransactionStatusRequest
+import app.premium.models.TransactionStatusResponse
 import app.audio.UiState
 
 internal class TransactionStatusUpdateJob(
@@ -53,7 +53,7 @@ internal class TransactionStatusUpdateJob(
                     email = navigator.email,
                     contactNo = user?.contactNo,
                     deviceId = viewModel.appController.sessionToken,
-                    userType = UserType.from(userResponse.status),
+                    userType = UserType.Companion(null).fromIndex(userResponse.status ?: 0),
                     authToken = user?.authToken,
                     subscription = subscription,
                     isPaytmEnabled = viewModel.isPaytmEnabled,
