@@ -20,7 +20,7 @@ public abstract class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel b(Class modelClass, g1.a_2 extras) {
+    public ViewModel b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return h0_2.a(this, modelClass, extras);
     }
 

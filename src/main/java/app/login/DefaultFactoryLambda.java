@@ -1,7 +1,7 @@
 package app.login;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.Lazy;
 
@@ -24,10 +24,10 @@ public final class DefaultFactoryLambda extends FunctionBase implements Function
 
   @Override
   public Object invoke() {
-    j0_2 owner = o0_2.a(this.lazy);
-    androidx.lifecycle.g_2 factoryOwner = owner instanceof androidx.lifecycle.g_2 ?
-      (androidx.lifecycle.g_2) owner : null;
-    CreationExtras creationExtras = factoryOwner != null ? factoryOwner.C() : null;
+    ViewModelStoreOwner owner = o0_2.a(this.lazy);
+    androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
+      (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+    CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
     // An owner that is not a g_2, or that returns null extras, gets CreationExtras.Empty, so the
     // result is never null.
     return creationExtras != null ? creationExtras : CreationExtras.Empty.INSTANCE;

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 
 import app.base.BaseFragment;
@@ -195,7 +195,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
    }
 
    /**
-    * Casts the wrapped producer's result, so a result that is not a j0_2 fails with
+    * Casts the wrapped producer's result, so a result that is not a ViewModelStoreOwner fails with
     * ClassCastException.
     */
    public static final class OwnerProducer extends FunctionBase implements Function0 {
@@ -203,7 +203,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
       @Override
       public Object invoke() {
-         return (j0_2) this.ownerProducer.invoke();
+         return (ViewModelStoreOwner) this.ownerProducer.invoke();
       }
 
       public OwnerProducer(Function0 ownerProducer) {
@@ -231,19 +231,19 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
       @Override
       public Object invoke() {
-         j0_2 owner = o0_2.a(this.ownerLazy);
-         boolean hasDefaults = owner instanceof g_2;
+         ViewModelStoreOwner owner = o0_2.a(this.ownerLazy);
+         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
          ViewModelExtras extras = null;
-         g_2 defaultsOwner;
+         HasDefaultViewModelProviderFactory defaultsOwner;
          if (hasDefaults) {
-            defaultsOwner = (g_2) owner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
          } else {
             defaultsOwner = null;
          }
-         // An owner that is not a g_2, or whose C() gives null, falls back to
+         // An owner that is not a HasDefaultViewModelProviderFactory, or whose getDefaultViewModelCreationExtras() gives null, falls back to
          // ViewModelExtras.Empty, so this never returns null.
          if (defaultsOwner != null) {
-            extras = defaultsOwner.C();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
          }
          return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
       }

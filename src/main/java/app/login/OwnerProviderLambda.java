@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Function0;
 
@@ -17,9 +17,9 @@ public final class OwnerProviderLambda extends FunctionBase implements Function0
 
   @Override
   public Object invoke() {
-    // The provider's result is cast to j0_2; any other type throws ClassCastException when the
+    // The provider's result is cast to ViewModelStoreOwner; any other type throws ClassCastException when the
     // lazy is first read.
-    j0_2 owner = (j0_2) this.provider.invoke();
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.provider.invoke();
     return owner;
   }
 }

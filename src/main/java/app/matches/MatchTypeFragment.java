@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -199,7 +199,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
 
         @Override
         public Object invoke() {
-            return (j0_2) producer.invoke();
+            return (ViewModelStoreOwner) producer.invoke();
         }
 
         public OwnerProducer(Func0 producer) {
@@ -228,16 +228,16 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         @Override
         public Object invoke() {
             // Falls back to CreationArgs.Empty when the owner is not a g_2 or has no extras.
-            j0_2 storeOwner = o0_2.a(owner);
-            androidx.lifecycle.g_2 factoryOwner;
-            if (storeOwner instanceof androidx.lifecycle.g_2) {
-                factoryOwner = (androidx.lifecycle.g_2) storeOwner;
+            ViewModelStoreOwner storeOwner = o0_2.a(owner);
+            androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+            if (storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 factoryOwner = null;
             }
             CreationArgs extras = null;
             if (factoryOwner != null) {
-                extras = factoryOwner.C();
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
             return extras == null ? CreationArgs.Empty.INSTANCE : extras;
         }

@@ -1,10 +1,10 @@
 package app.player4;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g1.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kl.e_2;
 
@@ -23,19 +23,19 @@ public final class CreationExtrasProvider extends j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        j0_2 storeOwner = o0_2.a(this.owner);
-        boolean hasDefaults = storeOwner instanceof g_2;
-        a_2 extras = null;
-        g_2 defaultsOwner;
+        ViewModelStoreOwner storeOwner = o0_2.a(this.owner);
+        boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (g_2) storeOwner;
+            defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
-            extras = defaultsOwner.C();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
-        // Owners without defaults, or ones returning null, get the a_2.a_3.b fallback.
-        return extras == null ? a_2.a_3.b : extras;
+        // Owners without defaults, or ones returning null, get the CreationExtras.Empty.INSTANCE fallback.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,13 +1,13 @@
 package app.player4;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import ul.a_2;
 
 import vl.j_2;
 
 /**
- * Invokes the wrapped supplier and casts its result, failing if that result is not a j0_2.
+ * Invokes the wrapped supplier and casts its result, failing if that result is not a ViewModelStoreOwner.
  */
 public final class OwnerProvider extends j_2 implements a_2 {
     public final a_2 provider;
@@ -19,6 +19,6 @@ public final class OwnerProvider extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return (j0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app.scorecard2;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -9,26 +9,26 @@ public final class ViewModelExtrasProvider extends j_2 implements ul.a_2 {
     public final kl.e_2 lazy;
 
     /**
-     * Uses the owner's extras when it is an androidx.lifecycle.g_2 and C() returns non-null.
-     * Otherwise falls back to g1.a_2.a_3.b.
+     * Uses the owner's extras when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory and getDefaultViewModelCreationExtras() returns non-null.
+     * Otherwise falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
      */
     @Override
     public Object invoke() {
-        j0_2 owner = o0_2.a(this.lazy);
-        boolean hasDefaults = owner instanceof androidx.lifecycle.g_2;
-        g1.a_2 extras = null;
-        androidx.lifecycle.g_2 defaultsOwner;
+        ViewModelStoreOwner owner = o0_2.a(this.lazy);
+        boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner;
         if (hasDefaults) {
-            defaultsOwner = (androidx.lifecycle.g_2) owner;
+            defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             defaultsOwner = null;
         }
 
         if (defaultsOwner != null) {
-            extras = defaultsOwner.C();
+            extras = defaultsOwner.getDefaultViewModelCreationExtras();
         }
 
-        return extras == null ? g1.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public ViewModelExtrasProvider(ul.a_2 function0, kl.e_2 lazy) {

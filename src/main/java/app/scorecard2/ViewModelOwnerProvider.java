@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -8,11 +8,11 @@ public final class ViewModelOwnerProvider extends j_2 implements ul.a_2 {
     public final ul.a_2 producer;
 
     /**
-     * Calls the producer on every invoke. Its result must be a j0_2 or the cast throws.
+     * Calls the producer on every invoke. Its result must be a ViewModelStoreOwner or the cast throws.
      */
     @Override
     public Object invoke() {
-        return (j0_2) this.producer.invoke();
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public ViewModelOwnerProvider(ul.a_2 function0) {

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -249,21 +249,21 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         @Override
         public Object invoke() {
-            // If the owner is not a g_2, or it returns null, the fallback g1.a_2.a_3.b is used
+            // If the owner is not a HasDefaultViewModelProviderFactory, or it returns null, the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used
             // instead.
-            j0_2 owner = o0_2.a(this.lazy);
-            boolean z = owner instanceof g_2;
-            g1.a_2 creationExtras = null;
-            g_2 factoryOwner;
+            ViewModelStoreOwner owner = o0_2.a(this.lazy);
+            boolean z = owner instanceof HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
+            HasDefaultViewModelProviderFactory factoryOwner;
             if (z) {
-                factoryOwner = (g_2) owner;
+                factoryOwner = (HasDefaultViewModelProviderFactory) owner;
             } else {
                 factoryOwner = null;
             }
             if (factoryOwner != null) {
-                creationExtras = factoryOwner.C();
+                creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return creationExtras == null ? g1.a_2.a_3.b : creationExtras;
+            return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
         }
     }
 
@@ -293,8 +293,8 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         @Override
         public Object invoke() {
-            // The cast fails at once if the provider returns anything other than a j0_2.
-            return (j0_2) this.provider.invoke();
+            // The cast fails at once if the provider returns anything other than a ViewModelStoreOwner.
+            return (ViewModelStoreOwner) this.provider.invoke();
         }
     }
 

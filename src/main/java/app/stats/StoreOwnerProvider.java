@@ -1,6 +1,6 @@
 package app.stats;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -8,8 +8,8 @@ public final class StoreOwnerProvider extends j_2 implements ul.a_2 {
 
   @Override
   public Object invoke() {
-    // The produced owner must be a j0_2, otherwise the cast throws ClassCastException.
-    return (j0_2) this.fragmentOwner.invoke();
+    // The produced owner must be a ViewModelStoreOwner, otherwise the cast throws ClassCastException.
+    return (ViewModelStoreOwner) this.fragmentOwner.invoke();
   }
 
   public final ul.a_2 fragmentOwner;

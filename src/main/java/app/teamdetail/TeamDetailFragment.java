@@ -9,8 +9,8 @@ import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -244,7 +244,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
         @Override
         public Object invoke() {
             // The producer's result is cast; any other type fails with ClassCastException.
-            return (j0_2) producer.invoke();
+            return (ViewModelStoreOwner) producer.invoke();
         }
 
         public OwnerProvider(ul.a_2 producer) {
@@ -272,21 +272,21 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
 
         @Override
         public Object invoke() {
-            j0_2 storeOwner = o0_2.a(owner);
-            boolean hasDefaults = storeOwner instanceof g_2;
-            g1.a_2 extras = null;
-            g_2 defaultsOwner;
-            // Defaults are used only when the store owner is a g_2 and supplies non-null extras;
-            // otherwise the fallback g1.a_2.a_3.b is returned.
+            ViewModelStoreOwner storeOwner = o0_2.a(owner);
+            boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
+            HasDefaultViewModelProviderFactory defaultsOwner;
+            // Defaults are used only when the store owner is a HasDefaultViewModelProviderFactory and supplies non-null extras;
+            // otherwise the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is returned.
             if (hasDefaults) {
-                defaultsOwner = (g_2) storeOwner;
+                defaultsOwner = (HasDefaultViewModelProviderFactory) storeOwner;
             } else {
                 defaultsOwner = null;
             }
             if (defaultsOwner != null) {
-                extras = defaultsOwner.C();
+                extras = defaultsOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? g1.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         }
 
         public CreationExtrasProvider(ul.a_2 extrasProducer, kl.e_2 owner) {

@@ -1,11 +1,11 @@
 package app.cricket.header;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Uses the owner's own extras when it is a g_2 and they are non-null. Otherwise it falls back to
+ * Uses the owner's own extras when it is a HasDefaultViewModelProviderFactory and they are non-null. Otherwise it falls back to
  * the fixed default.
  */
 public final class CreationExtrasSupplier extends vl.j_2 implements ul.a_2 {
@@ -13,21 +13,21 @@ public final class CreationExtrasSupplier extends vl.j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        j0_2 owner = o0_2.a(this.ownerLazy);
+        ViewModelStoreOwner owner = o0_2.a(this.ownerLazy);
 
-        g_2 hasDefault = null;
-        boolean isInstance = owner instanceof g_2;
+        HasDefaultViewModelProviderFactory hasDefault = null;
+        boolean isInstance = owner instanceof HasDefaultViewModelProviderFactory;
 
         if (isInstance) {
-            hasDefault = (g_2) owner;
+            hasDefault = (HasDefaultViewModelProviderFactory) owner;
         }
 
-        g1.a_2 extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         if (hasDefault != null) {
-            extras = hasDefault.C();
+            extras = hasDefault.getDefaultViewModelCreationExtras();
         }
 
-        return extras != null ? extras : g1.a_2.a_3.b;
+        return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.cricket.header;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -13,7 +13,7 @@ public final class ViewModelStoreOwnerSupplier extends j_2 implements a_2 {
     public Object invoke() {
         // The wrapped supplier's result is cast. Any other type fails here with
         // ClassCastException.
-        return (j0_2) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 
     public ViewModelStoreOwnerSupplier(a_2 function0) {

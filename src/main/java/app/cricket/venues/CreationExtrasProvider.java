@@ -1,8 +1,8 @@
 package app.cricket.venues;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lib.core.Lazy;
 import lib.functions.Function0;
@@ -10,7 +10,7 @@ import lib.internal.FunctionBase;
 import lib.viewmodel.ViewModelExtras;
 
 /**
- * Always returns non-null extras. If the owner is not a g_2, or C() returns null,
+ * Always returns non-null extras. If the owner is not a HasDefaultViewModelProviderFactory, or getDefaultViewModelCreationExtras() returns null,
  * ViewModelExtras.Empty is returned instead.
  */
 public final class CreationExtrasProvider extends FunctionBase implements Function0 {
@@ -19,14 +19,14 @@ public final class CreationExtrasProvider extends FunctionBase implements Functi
     @Override
     public Object invoke() {
         // Invoking this resolves the lazy owner if it is not resolved yet.
-        j0_2 owner = o0_2.a(this.owner);
-        g_2 hasDefaultViewModelProviderFactory;
-        if (owner instanceof g_2) {
-            hasDefaultViewModelProviderFactory = (g_2) owner;
+        ViewModelStoreOwner owner = o0_2.a(this.owner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
-        ViewModelExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.C() : null;
+        ViewModelExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 

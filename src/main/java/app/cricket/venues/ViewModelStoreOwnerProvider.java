@@ -1,12 +1,12 @@
 package app.cricket.venues;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
 
 /**
- * Casts the wrapped provider's result to j0_2. A result of another type throws ClassCastException
+ * Casts the wrapped provider's result to ViewModelStoreOwner. A result of another type throws ClassCastException
  * when invoked.
  */
 public final class ViewModelStoreOwnerProvider extends FunctionBase implements Function0 {
@@ -14,7 +14,7 @@ public final class ViewModelStoreOwnerProvider extends FunctionBase implements F
 
     @Override
     public Object invoke() {
-        return (j0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public ViewModelStoreOwnerProvider(Function0 provider) {

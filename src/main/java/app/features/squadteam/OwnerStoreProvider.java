@@ -1,6 +1,6 @@
 package app.features.squadteam;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -14,7 +14,7 @@ public final class OwnerStoreProvider extends j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        // Throws ClassCastException if the supplied object is not a j0_2.
-        return (j0_2) ownerProvider.invoke();
+        // Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
+        return (ViewModelStoreOwner) ownerProvider.invoke();
     }
 }

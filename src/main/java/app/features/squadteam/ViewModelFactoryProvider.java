@@ -1,8 +1,8 @@
 package app.features.squadteam;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -16,11 +16,11 @@ public final class ViewModelFactoryProvider extends j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        j0_2 owner = o0_2.a(viewModelLazy);
-        // Owners that are not g_2 supply no extras and use the default below.
-        g_2 hasDefault = owner instanceof g_2 ? (g_2) owner : null;
-        g1.a_2 extras = (hasDefault != null ? hasDefault.C() : null);
-        // Never returns null: a null from C() also falls back to g1.a_2.a_3.b.
-        return extras != null ? extras : g1.a_2.a_3.b;
+        ViewModelStoreOwner owner = o0_2.a(viewModelLazy);
+        // Owners that are not HasDefaultViewModelProviderFactory supply no extras and use the default below.
+        HasDefaultViewModelProviderFactory hasDefault = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = (hasDefault != null ? hasDefault.getDefaultViewModelCreationExtras() : null);
+        // Never returns null: a null from C() also falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

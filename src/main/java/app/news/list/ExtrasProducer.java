@@ -2,7 +2,7 @@ package app.news.list;
 
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
@@ -24,12 +24,12 @@ public final class ExtrasProducer extends Lambda implements Function0<CreationEx
     public CreationExtras invoke() {
         CreationExtras creationExtras;
         ViewModelStoreOwner viewModelStoreOwner = o0_2.a(owner);
-        if (viewModelStoreOwner instanceof g_2) {
-            creationExtras = ((g_2) viewModelStoreOwner).C();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            creationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
             creationExtras = null;
         }
-        // Never returns null. An owner that is not a g_2, or a null from C(), yields the empty
+        // Never returns null. An owner that is not a HasDefaultViewModelProviderFactory, or a null from C(), yields the empty
         // extras.
         return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
     }

@@ -1,8 +1,8 @@
 package app.renbevik.dismiss;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kl.e_2;
 
@@ -21,11 +21,11 @@ public final class CreationExtrasProvider extends j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        j0_2 owner = o0_2.a(this.ownerLazy);
+        ViewModelStoreOwner owner = o0_2.a(this.ownerLazy);
         // Only owners of this type can carry extras. Any other owner takes the fallback below.
-        g_2 factoryOwner = owner instanceof g_2 ? (g_2) owner : null;
-        g1.a_2 extras = factoryOwner != null ? factoryOwner.C() : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // Falls back to the empty extras when the owner supplies none
-        return extras == null ? g1.a_2.a_3.b : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

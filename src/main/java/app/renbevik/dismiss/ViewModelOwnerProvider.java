@@ -1,6 +1,6 @@
 package app.renbevik.dismiss;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
@@ -18,6 +18,6 @@ public final class ViewModelOwnerProvider extends j_2 implements ul.a_2 {
 
     @Override
     public Object invoke() {
-        return (j0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

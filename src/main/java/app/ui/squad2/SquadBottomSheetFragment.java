@@ -141,7 +141,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         public Object invoke() {
             ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
             boolean isFactoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory;
-            g1.a_2 extras = null;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
             HasDefaultViewModelProviderFactory factoryOwner;
             if (isFactoryOwner) {
@@ -152,11 +152,11 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
                 factoryOwner = null;
             }
             if (factoryOwner != null) {
-                extras = factoryOwner.C();
+                extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
             // Uses the owner's default creation extras when it provides them, otherwise a fixed
             // fallback.
-            return extras == null ? g1.a_2.a_3.b : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         }
 
         /**

@@ -1,13 +1,13 @@
 package app.ui.zenrino;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import vl.j_2;
 
 import ul.a_2;
 
 /**
- * Returns whatever parentProvider yields, cast to j0_2. A provider of any other type fails the
+ * Returns whatever parentProvider yields, cast to ViewModelStoreOwner. A provider of any other type fails the
  * cast.
  */
 public final class OwnerProvider extends j_2 implements a_2 {
@@ -19,6 +19,6 @@ public final class OwnerProvider extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return (j0_2)this.parentProvider.invoke();
+        return (ViewModelStoreOwner)this.parentProvider.invoke();
     }
 }
