@@ -23,7 +23,7 @@ import xe.n8_2;
 
 /**
  * Base for bottom sheets whose view comes from the subclass's binding inflater; binding is set in
- * T0 and cleared in V0.
+ * onCreateView and cleared in onDestroyView.
  */
 public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomSheetDialogFragment {
 
@@ -45,7 +45,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
     @SuppressWarnings("unused")
     public final BaseActivity getBaseActivity() {
         BaseActivity activity = baseActivity;
-        // Called before R0 sets baseActivity, this never returns normally.
+        // Called before onAttach sets baseActivity, this never returns normally.
         if (activity == null) {
             n8_2.n("baseActivity");
             throw null;
@@ -54,42 +54,38 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
     }
 
     @Override
-    public void e1(@NonNull View view, @Nullable Bundle bundle) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         n8_2.g(view, "view");
-        // setupViews already ran in T0, so overrides must tolerate being called twice per view.
+        // setupViews already ran in onCreateView, so overrides must tolerate being called twice per view.
         setupViews();
         onViewReady();
     }
 
     @Override
-    public int t1() {
+    public int getTheme() {
         return R.style.CustomBottomSheetDialog;
     }
 
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         // Hosts that are not a BaseActivity throw ClassCastException here.
         baseActivity = (BaseActivity) context;
     }
 
     @Override
-    public Dialog u1(@Nullable Bundle savedInstanceState) {
-        Dialog dialog = new BottomSheetDialog(v0(), R.style.CustomBottomSheetDialog);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = new BottomSheetDialog(requireContext(), R.style.CustomBottomSheetDialog);
         dialog.setOnShowListener(new BottomSheetExpandListener(this));
         return dialog;
     }
 
     @Override
-    public View T0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         n8_2.g(inflater, "inflater");
         // Applies the bottom sheet style and theme before inflating the binding.
-        if (FragmentManager.L(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131886368");
-        }
-        w0 = 0;
-        x0 = R.style.CustomBottomSheetDialog;
+        setStyle(0, R.style.CustomBottomSheetDialog);
         binding = (VB) bindingInflater.e(inflater, container, Boolean.FALSE);
         // onBindingReady sees the new binding before setupViews runs.
         onBindingReady();
@@ -99,20 +95,18 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Binding is null from here on, so later readers must check it.
         binding = null;
     }
 
     @Override
-    public void y1(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
+    public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
         // Exceptions are printed and swallowed, so callers get no sign that the sheet was not
         // shown.
         try {
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-            ft.e(0, this, tag, 1);
-            ft.i();
+            super.show(fragmentManager, tag);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {

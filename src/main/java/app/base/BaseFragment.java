@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cricketapp.core.BaseActivity;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import vl.j_2;
 
@@ -40,9 +40,9 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     public boolean shouldRefresh, hasRequestedData;
 
     @Override
-    public void e1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         n8_2.g(view, "view");
-        // prepareUi also ran in T0 before the binding existed, so overrides must handle a null
+        // prepareUi also ran in onCreateView before the binding existed, so overrides must handle a null
         // binding and repeat calls.
         prepareUi();
         onViewCreatedLate();
@@ -53,14 +53,14 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     }
 
     @Override
-    public void q1(boolean isVisibleToUser) {
-        super.q1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && !hasRequestedData) {
             hasRequestedData = true;
             shouldRefresh = true;
             // Posted to the main looper, so it runs after this call returns rather than inside it.
             new Handler(Looper.getMainLooper()).post(new k_2(this, 2));
-        } else if (K0()) {
+        } else if (isAdded()) {
             onVisibleAgain();
         }
     }
@@ -80,12 +80,12 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     public VB binding;
     public BaseActivity baseActivity;
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
 
     public final kl.e_2 lazyActivityData;
 
-    public BaseFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
-        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) bindingInflater;
+    public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) bindingInflater;
         // Reads the lifecycle helper of the attached activity on first access.
         final class ActivityDataInitializer extends j_2 implements ul.a_2 {
             @Override
@@ -97,31 +97,31 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
                 super(0);
             }
         }
-        // The initializer calls getBaseActivity, so running it before R0 throws.
+        // The initializer calls getBaseActivity, so running it before onAttach throws.
         lazyActivityData = kl.f_2.b(new ActivityDataInitializer());
     }
 
     // region LIFE_CYCLE
     @Override
-    public void R0(@NonNull Context context) {
+    public void onAttach(@NonNull Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         baseActivity = (BaseActivity) context;
     }
 
     @Nullable
     @Override
-    public View T0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         n8_2.g(inflater, "inflater");
         prepareUi();
-        binding = (VB) bindingInflater.e(inflater, container, Boolean.FALSE);
+        binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         onBindingCreated();
         return binding != null ? binding.a() : null;
     }
 
     @Override
-    public void V0() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

@@ -8,7 +8,7 @@ import com.app.cricketapp.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class BottomSheetExpandListener(val owner: BaseBottomSheetFragment) : DialogInterface.OnShowListener {
+class BottomSheetExpandListener(val owner: BaseBottomSheetFragment<*>) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {
         val d = di as BottomSheetDialog
         // Without the bottom sheet view there is nothing to resize, so the dialog keeps its

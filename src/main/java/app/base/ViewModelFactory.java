@@ -7,7 +7,7 @@ import androidx.lifecycle.h0_2;
 public abstract class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends ViewModel> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // A new view model is built on every call, even when the class check then fails.
         BaseViewModel viewModel = createViewModel();
 
@@ -20,7 +20,7 @@ public abstract class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public ViewModel b(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+    public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return h0_2.a(this, modelClass, extras);
     }
 

@@ -257,7 +257,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         // For example, " p1 " passes the check and navigates with " p1 ", spaces included.
         if (!Objects.equals(StringsKt.trim((CharSequence) str).toString(), "")) {
             PlayerProfileExtra profileExtra = new PlayerProfileExtra(str);
-            profileClickHandler.invoke(new Destination.PlayerProfile(profileExtra));
+            profileClickHandler.invoke(new Destination.PlayerProfileDestination(profileExtra));
         }
     }
 

@@ -47,7 +47,7 @@ public final class ClickListener implements View.OnClickListener {
                 NavGraphConfigurer navGraphConfigurer = new NavGraphConfigurer(homeTabsFragment);
                 Objects.requireNonNull(homeViewModel);
                 if (homeViewModel.timer.isActive()) {
-                    navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.instance);
+                    navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.INSTANCE);
                     return;
                 }
                 return;

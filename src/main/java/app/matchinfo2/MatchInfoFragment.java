@@ -166,7 +166,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
                         }
                         SquadBottomSheetExtra extra = new SquadBottomSheetExtra(team1ShortName, team2ShortName,
                                 null, null, squadTag.getTag(), null, team1Squad, team2Squad);
-                        navigateAction.invoke(new Destination.SquadBottomSheet(extra));
+                        navigateAction.invoke(new Destination.SquadBottomSheetDestination(extra));
                     }
                 });
             }

@@ -114,7 +114,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
             Navigator.navigate(destination, requireContext());
             return Unit.INSTANCE;
         };
-        navigation.invoke(new Destination.Stats(
+        navigation.invoke(new Destination.StatsDestination(
                 new StatsExtra(viewModel.seriesName, statOptions, currentStatOption, viewModel.seriesId)));
     }
 

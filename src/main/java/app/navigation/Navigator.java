@@ -68,23 +68,23 @@ public final class Navigator {
      */
     public static final void navigate(Destination destination, FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (Intrinsics.areEqual(destination, Destination.OpenHomeDestination.instance)) {
+        if (Intrinsics.areEqual(destination, Destination.OpenHomeDestination.INSTANCE)) {
             activity.startActivity(new Intent(activity, HomeActivity.class));
-        } else if (Intrinsics.areEqual(destination, Destination.OpenSettingsDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenSettingsDestination.INSTANCE)) {
             // Each object destination maps to one fixed activity. This one opens the series list.
             activity.startActivity(new Intent(activity, SeriesActivity.class), null);
-        } else if (Intrinsics.areEqual(destination, Destination.OpenSearchDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenSearchDestination.INSTANCE)) {
             activity.startActivity(new Intent(activity, TeamsActivity.class), null);
-        } else if (Intrinsics.areEqual(destination, Destination.OpenMatchCenterDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenMatchCenterDestination.INSTANCE)) {
             activity.startActivity(new Intent(activity, PlayerListActivity.class), null);
-        } else if (Intrinsics.areEqual(destination, Destination.OpenRankingsDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenRankingsDestination.INSTANCE)) {
             activity.startActivity(new Intent(activity, RankingActivity.class), null);
-        } else if (Intrinsics.areEqual(destination, Destination.OpenNotificationsDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenNotificationsDestination.INSTANCE)) {
             // Request code 54231 is also used by the match line branch. A result handler keyed on
             // this code receives results from both screens and cannot tell them apart by code
             // alone.
             activity.startActivityForResult(new Intent(activity, SubscriptionPlansActivity.class), 54231, null);
-        } else if (Intrinsics.areEqual(destination, Destination.OpenAccountDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenAccountDestination.INSTANCE)) {
             // Declared outside the try so that both share attempts can assign it.
             String str;
             Intent intent = new Intent("android.intent.action.SEND");
@@ -110,7 +110,7 @@ public final class Navigator {
                     e2.printStackTrace();
                 }
             }
-        } else if (Intrinsics.areEqual(destination, Destination.OpenFavoritesDestination.instance)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenFavoritesDestination.INSTANCE)) {
             BaseBottomSheetFragment fragment = new OverAppPermissionSheet();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");

@@ -23,7 +23,7 @@ public final class DiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean a(int positionOld, int positionNew) {
+    public boolean areItemsTheSame(int positionOld, int positionNew) {
         ListItem itemOld =  this.oldItems.get(positionOld);
         ListItem itemNew =  this.newItems.get(positionNew);
         // Items count as the same when both their view type and their unique key match.
@@ -31,21 +31,21 @@ public final class DiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean b(int positionOld, int positionNew) {
+    public boolean areContentsTheSame(int positionOld, int positionNew) {
         ListItem itemOld =  this.oldItems.get(positionOld);
         ListItem itemNew =  this.newItems.get(positionNew);
-        // Uses the same test as a, so an item keeping its type and key counts as unchanged even if
+        // Uses the same test as areItemsTheSame, so an item keeping its type and key counts as unchanged even if
         // its other data differs.
         return itemOld.getViewType() == itemNew.getViewType() && n8_2.c(itemOld.getUnique(), itemNew.getUnique());
     }
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldItems.size();
     }
 }

@@ -61,11 +61,13 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             onScrolledToTop();
         }else if (!recyclerView.canScrollVertically(1)) {
             //Scrolled to bottom
-            this.totalItemCount=this.layoutManager.x();
-            this.lastVisibleItem=this.layoutManager.H();
+            // R8 names mended: x() = getChildCount, H() = getItemCount, V0() =
+            // findFirstVisibleItemPosition (the usual visible + first >= total test below).
+            this.totalItemCount=this.layoutManager.getChildCount();
+            this.lastVisibleItem=this.layoutManager.getItemCount();
             // layoutManager is a public field typed as the general LayoutManager, but it must stay
             // a LinearLayoutManager or this cast throws.
-            int visibleItemCount = ((LinearLayoutManager) this.layoutManager).V0();
+            int visibleItemCount = ((LinearLayoutManager) this.layoutManager).findFirstVisibleItemPosition();
 
             // no need to load the next page if it's not already in the position to load
             if (this.loading && ((this.totalItemCount + visibleItemCount) >= this.lastVisibleItem)) {

@@ -240,7 +240,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         l_2<Destination, m_2> navigate = new ProfileNavigator();
         if (!n8_2.c(cm.m_2.d0(key).toString(), "")) {
             PlayerProfileExtra profileExtra = new PlayerProfileExtra(key);
-            navigate.g(new Destination.PlayerProfile(profileExtra));
+            navigate.g(new Destination.PlayerProfileDestination(profileExtra));
         }
     }
 

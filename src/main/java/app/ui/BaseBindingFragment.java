@@ -16,12 +16,11 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.ViewModelExtras;
 
 /**
  * Whatever the binding type VB, the view model is always MatchListState.
  */
-public class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+public class BaseBindingFragment<VB extends z1.a_2> extends BaseFragment<VB> {
 
     public final Lazy viewModel;
 
@@ -29,12 +28,12 @@ public class BaseBindingFragment<VB extends ViewBinding> extends BaseFragment<VB
         super(bindingInflater);
         // View model shared through the host activity's store
         viewModel = LazyKt.lazy(() -> {
-            ComponentActivity owner = h1();
+            ComponentActivity owner = requireActivity();
             ViewModelStore viewModelStore = owner.getViewModelStore();
-            Intrinsics.f(viewModelStore, "owner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
             ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-            Intrinsics.f(factory, "owner.defaultViewModelProviderFactory");
-            CreationExtras defaultViewModelCreationExtras = ViewModelExtras.creationExtras(owner);
+            Intrinsics.checkNotNullExpressionValue(factory, "owner.defaultViewModelProviderFactory");
+            CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             return (MatchListState) new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras).get(MatchListState.class);
         });
     }

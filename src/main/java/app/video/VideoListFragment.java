@@ -106,7 +106,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         };
         Objects.requireNonNull(videoListViewModel);
         CustomUrlExtra extra = new CustomUrlExtra(url);
-        navigate.invoke(new Destination.CustomUrl(extra));
+        navigate.invoke(new Destination.CustomUrlDestination(extra));
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.binding.MatchOddsItemBinding;
 import app.news.viewholder.NewsDetailViewHolder;
 
 import app.recycler.BaseViewDelegate;
-import app.recycler.BaseViewHolder;
+import app.recycler.ListItem;
 
 import xe.n8_2;
 
@@ -21,7 +21,7 @@ public final class HolderFactory extends BaseViewDelegate {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent) {
+    public app.recycler.ItemViewHolder createViewHolder(ViewGroup parent) {
         // Type 0 builds a spacer holder and 1 an odds-row holder. Any other value builds a
         // NewsDetailViewHolder.
         switch (this.holderType) {

@@ -13,7 +13,6 @@ import app.audio.FragmentViewModelUtils;
 import app.binding.LinearHostBinding;
 import app.binding.MatchOddsItemBinding;
 
-import app.recycler.BaseViewHolder;
 import app.recycler.ListItem;
 
 import logging.Logger2;
@@ -28,7 +27,7 @@ import xe.n8_2;
  * One holder serves two row kinds: bindType 0 wraps a LinearHostBinding for a SpaceItem, and 1
  * wraps a MatchOddsItemBinding for a MatchOddsItem.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends app.recycler.ItemViewHolder {
 
     public final Object binding;
 

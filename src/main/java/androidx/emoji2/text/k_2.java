@@ -2,11 +2,7 @@ package androidx.emoji2.text;
 
 import app.base.BaseFragment;
 
-/**
- * R8-merged Runnable (lambda class named after an emoji2 class) holding the app's own code. kind 2:
- * the first-visibility task BaseFragment posts from setUserVisibleHint, which loads the fragment's
- * data through refresh().
- */
+// R8-merged Runnable holding the app's posted tasks; kind 2 is BaseFragment's first-visibility load.
 public final class k_2 implements Runnable {
     public final Object target;
     public final int kind;
@@ -19,9 +15,8 @@ public final class k_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 2) {
+            // The fragment loads its data the first time it becomes visible.
             ((BaseFragment<?>) target).refresh();
-        } else {
-            throw new IllegalArgumentException("Unknown kind " + kind);
         }
     }
 }

@@ -192,14 +192,14 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         viewModel.sections.clear();
         List listI = viewModel.items;
 
-        MoreItem moreItem0 = new MoreItem(R.string.browse_series, R.drawable.ic_more_browse_series, Destination.OpenSettingsDestination.instance, false, null, 24, null);
-        MoreItem moreItem1 = new MoreItem(R.string.browse_team, R.drawable.ic_more_browse_team, Destination.OpenSearchDestination.instance, false, null, 24, null);
-        MoreItem moreItem2 = new MoreItem(R.string.browse_player, R.drawable.ic_more_browse_player, Destination.OpenMatchCenterDestination.instance, false, null, 24, null);
+        MoreItem moreItem0 = new MoreItem(R.string.browse_series, R.drawable.ic_more_browse_series, Destination.OpenSettingsDestination.INSTANCE, false, null, 24, null);
+        MoreItem moreItem1 = new MoreItem(R.string.browse_team, R.drawable.ic_more_browse_team, Destination.OpenSearchDestination.INSTANCE, false, null, 24, null);
+        MoreItem moreItem2 = new MoreItem(R.string.browse_player, R.drawable.ic_more_browse_player, Destination.OpenMatchCenterDestination.INSTANCE, false, null, 24, null);
 
         MoreGroup moreGroup0 = new MoreGroup(R.string.heading_more_international_cricket, e3.b_2.t(moreItem0, moreItem1, moreItem2), MorePresenter.MoreSection.INTERNATIONAL_CRICKET.getTag());
 
         List<MoreItem> listMutableListOf = e3.b_2.t(
-                new MoreItem(R.string.ranking, R.drawable.ic_more_ranking, Destination.OpenRankingsDestination.instance, false, null, 24, null),
+                new MoreItem(R.string.ranking, R.drawable.ic_more_ranking, Destination.OpenRankingsDestination.INSTANCE, false, null, 24, null),
                 new MoreItem(R.string.trending_articles, R.drawable.ic_more_news, new Destination.NewsListDestination(new NewsListExtra(null, NewsType.TOP_STORIES, null, 4)), false, null, 24, null));
 
         MoreGroup moreGroup1 = new MoreGroup(R.string.heading_more_latest_stories, listMutableListOf, MorePresenter.MoreSection.LATEST_STORIES.getTag());
@@ -227,14 +227,14 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         n8_2.f(urlPlaystore, "appResources.getString(R.string.url_playstore)");
 
         MoreGroup moreGroup3 = new MoreGroup(R.string.heading_more_rate_us, e3.b_2.t(new MoreItem(R.string.rate_us, R.drawable.ic_more_rate_us, new Destination.CustomUrlDestination(new CustomUrlExtra(urlPlaystore)), false, null, 24, null),
-                new MoreItem(R.string.feedback, R.drawable.ic_more_feedback, Destination.OpenExploreDestination.instance, false, null, 24, null),
-                new MoreItem(R.string.share_app, R.drawable.ic_share_gradient, Destination.OpenAccountDestination.instance, false, null, 24, null)), MorePresenter.MoreSection.RATE_US.getTag());
+                new MoreItem(R.string.feedback, R.drawable.ic_more_feedback, Destination.OpenExploreDestination.INSTANCE, false, null, 24, null),
+                new MoreItem(R.string.share_app, R.drawable.ic_share_gradient, Destination.OpenAccountDestination.INSTANCE, false, null, 24, null)), MorePresenter.MoreSection.RATE_US.getTag());
 
         // The notification row is a switch item, and its toggles arrive in onSwitchChanged.
-        MoreItem moreItem5 = new TextViewSwitchItem(R.string.notifications, R.drawable.ic_settings_notification, Destination.OpenWalletDestination.instance);
+        MoreItem moreItem5 = new TextViewSwitchItem(R.string.notifications, R.drawable.ic_settings_notification, new Destination.OpenWalletDestination());
 
-        MoreItem moreItem6 = new MoreItem(R.string.change_theme, R.drawable.ic_more_change_theme, Destination.OpenBrowserDestination.instance, false, null, 24, null);
-        MoreItem moreItem7 = new MoreItem(R.string.app_language, R.drawable.ic_language, Destination.OpenDefaultDestination.instance, false, null, 24, null);
+        MoreItem moreItem6 = new MoreItem(R.string.change_theme, R.drawable.ic_more_change_theme, Destination.OpenBrowserDestination.INSTANCE, false, null, 24, null);
+        MoreItem moreItem7 = new MoreItem(R.string.app_language, R.drawable.ic_language, Destination.OpenDefaultDestination.INSTANCE, false, null, 24, null);
 
         MoreGroup moreGroup4;
 
@@ -313,7 +313,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
      */
     @Override
     public void onNavigationRequested(Destination destination) {
-        if (n8_2.c(destination, Destination.OpenBrowserDestination.instance)) {
+        if (n8_2.c(destination, Destination.OpenBrowserDestination.INSTANCE)) {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
                 themeBottomSheet.listener = this.homeActivity;
@@ -325,7 +325,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (n8_2.c(destination, Destination.OpenExploreDestination.instance)) {
+        } else if (n8_2.c(destination, Destination.OpenExploreDestination.INSTANCE)) {
             try {
                 Context baseActivity = requireContext();
                 String email = "feedback@sportsapp.example";
@@ -394,7 +394,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
                 e.printStackTrace();
             }
 
-        } else if (n8_2.c(destination, Destination.OpenNotificationsDestination.instance)) {
+        } else if (n8_2.c(destination, Destination.OpenNotificationsDestination.INSTANCE)) {
             // Without premium enabled, the premium row does nothing.
             if (getViewModel().prefs.isPremiumEnabled()) {
                 Navigator.navigate(destination, requireContext());

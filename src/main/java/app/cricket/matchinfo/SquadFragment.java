@@ -152,7 +152,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
         // The sheet gets both teams' keys and names, the tapped position and the match key. The
         // last two fields stay null.
         SquadBottomSheetExtra extra = new SquadBottomSheetExtra(item.firstTeamKey, item.secondTeamKey, item.firstTeamName, item.secondTeamName, position, viewModel.matchKey, null, null);
-        navigateAction.invoke(new Destination.SquadBottomSheet(extra));
+        navigateAction.invoke(new Destination.SquadBottomSheetDestination(extra));
     }
 
     @Override

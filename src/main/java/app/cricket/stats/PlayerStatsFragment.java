@@ -135,7 +135,7 @@ public final class PlayerStatsFragment extends BaseFragment<StatsTabFragmentLayo
         // A null or empty key leads to no navigation.
         if (!TextUtils.isEmpty(playerKey)) {
             PlayerProfileExtra extra = new PlayerProfileExtra(playerKey);
-            navigateAction.invoke(new Destination.PlayerProfile(extra));
+            navigateAction.invoke(new Destination.PlayerProfileDestination(extra));
         }
     }
 

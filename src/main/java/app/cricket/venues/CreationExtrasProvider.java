@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import lib.core.Lazy;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
-import lib.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Always returns non-null extras. If the owner is not a HasDefaultViewModelProviderFactory, or getDefaultViewModelCreationExtras() returns null,
- * ViewModelExtras.Empty is returned instead.
+ * CreationExtras.Empty is returned instead.
  */
 public final class CreationExtrasProvider extends FunctionBase implements Function0 {
     public final Lazy owner;
@@ -26,8 +26,8 @@ public final class CreationExtrasProvider extends FunctionBase implements Functi
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
-        ViewModelExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        return defaultViewModelCreationExtras == null ? ViewModelExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
     public CreationExtrasProvider(Function0 function0, Lazy owner) {

@@ -45,7 +45,7 @@ public final class RenbeVikHandler extends Lambda implements Function1<RenbeVikE
                 onNavigate.invoke(new Destination.RenbeVikSheetDestination(renbeVikExtra2), null);
             }
         } else if (!Settings.canDrawOverlays(viewModel.appController.getContext())) {
-            onNavigate.invoke(Destination.OpenFavoritesDestination.instance, null);
+            onNavigate.invoke(Destination.OpenFavoritesDestination.INSTANCE, null);
         } else if (this.viewModel.isMatchActive(null)) {
             String matchKey = this.viewModel.getMatchKey();
             Objects.requireNonNull(LiveUpdateSource.Companion);

@@ -154,7 +154,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
             this.dismiss();
             final PaymentViewModel viewModel = this.getViewModel();
             // The selected plan type goes with the login route.
-            Navigator.navigate(new Destination.Login(new LoginExtra(viewModel.subscriptionPlanType)), this.getSafeContext());
+            Navigator.navigate(new Destination.LoginDestination(new LoginExtra(viewModel.subscriptionPlanType)), this.getSafeContext());
         }
     }
     

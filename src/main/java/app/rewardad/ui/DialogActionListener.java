@@ -3,7 +3,7 @@ package app.rewardad.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.q_2;
 
 import app.navigation.CustomUrlExtra;
@@ -42,10 +42,9 @@ public final class DialogActionListener implements View.OnClickListener {
                 final var dialog = (AppUpdateDialogFragment) target;
                 final var extra = new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp");
                 final var destination = new Destination.CustomUrlDestination(extra);
-                // Navigates to the fixed URL using dialog.activity before calling s1(false, false,
-                // false) on the dialog.
+                // Navigates to the fixed URL using dialog.activity before dismissing the dialog.
                 Navigator.navigate(destination, dialog.activity);
-                dialog.s1(false, false, false);
+                dialog.dismiss();
             }
             default -> {
                 final var sheet = (PaymentMethodBottomSheet) target;
@@ -84,7 +83,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(k_2 target, int kind) {
+    public DialogActionListener(DialogFragment target, int kind) {
         this.kind = kind;
         this.target = target;
     }

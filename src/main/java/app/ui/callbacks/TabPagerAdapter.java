@@ -38,6 +38,11 @@ public class TabPagerAdapter extends g0_2 {
    }
 
    @Override
+   public Fragment getItem(int position) {
+      return fragments.get(position);
+   }
+
+   @Override
    public CharSequence getPageTitle(int position) {
       return (CharSequence)this.titles.get(position);
    }

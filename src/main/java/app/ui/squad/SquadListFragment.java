@@ -136,7 +136,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
         Objects.requireNonNull(viewModel);
         if (str.length() > 0) {
             PlayerProfileExtra extra = new PlayerProfileExtra(str);
-            navigate.invoke(new Destination.PlayerProfile(extra));
+            navigate.invoke(new Destination.PlayerProfileDestination(extra));
         }
     }
 

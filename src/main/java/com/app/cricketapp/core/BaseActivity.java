@@ -50,7 +50,6 @@ import app.settings.theme.AppTheme;
 
 import java.util.Locale;
 
-import q0.a0_2;
 
 import xe.Intrinsics;
 
@@ -84,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         if (noInternetShown) {
             BaseTransientBottomBar shown = noInternetSnackbar;
             if (shown != null) {
-                shown.b(3);
+                shown.dismiss();
             }
             noInternetSnackbar = null;
         }
@@ -135,9 +134,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void onBackPressed() {
-        h.b();
-        // super is never called. On the home screen only h.b() runs; elsewhere back handling goes
-        // to lifecycleHelper.
+        getOnBackPressedDispatcher().onBackPressed();
+        // The back dispatcher always runs; away from the home screen back handling also goes to
+        // lifecycleHelper.
         if (isNotHomeScreen()) {
             lifecycleHelper.handleBackPressed();
         }
@@ -253,7 +252,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         Snackbar result;
         BaseTransientBottomBar previous = noInternetSnackbar;
         if (previous != null) {
-            previous.b(3);
+            previous.dismiss();
         }
         noInternetSnackbar = null;
 
@@ -263,74 +262,17 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
             Intrinsics.f(view, "findViewById<View>(android.R.id.content).rootView");
             View anchor = getSnackbarAnchorView();
             Intrinsics.e(anchor);
-            final int[] mContentIds = Snackbar.t;
+            // R8 had inlined Snackbar.make (parent search, inflation, text, duration) and
+            // setAnchorView here; the library calls do the same.
             CharSequence text = view.getResources().getText(R.string.no_internet_connection);
+            Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAnchorView(anchor);
+            snackbar.setAnimationMode(0);
 
-            View current = view;
-            ViewGroup snackbarParent = null;
-            // Walks up from the root. It takes the nearest CoordinatorLayout, or stops at the
-            // content frame, meanwhile remembering the last FrameLayout seen.
-            do {
-                if (current instanceof CoordinatorLayout) {
-                    snackbarParent = (ViewGroup) current;
-                    break;
-                } else if (current instanceof FrameLayout) {
-                    if (current.getId() == 16908290) {
-                        // If we've hit the decor content view, then we didn't find a CoL in the
-                        // hierarchy, so use it.
-                        snackbarParent = (ViewGroup) current;
-                        break;
-                    }
-                    // Else, we will keep looking upwards until we find a CoL and store the last
-                    // FrameLayout found.
-                    snackbarParent = (ViewGroup) current;
-                }
-
-                // Keep looking upwards through the parents
-                ViewParent parent = current.getParent();
-                current = parent instanceof View ? (View) parent : null;
-            } while (current != null);
-
-            if (snackbarParent == null) {
-                // We reached the top with no result. Throw an exception
-                throw new IllegalArgumentException(
-                        "No suitable parent found from the given view. Please provide a valid view.");
-            }
-
-            Context context = snackbarParent.getContext();
-            LayoutInflater layoutInflater = LayoutInflater.from(context);
-            TypedArray ta2 = context.obtainStyledAttributes(mContentIds);
-            final int snackbarLayoutId = ta2.getResourceId(0, -1);
-            final int actionLayoutId = ta2.getResourceId(1, -1);
-            ta2.recycle();
-            // -1 means the attribute is unset. The mtrl layout is used only when both theme
-            // attributes are present.
-            boolean hasCustomActionLayout = snackbarLayoutId != -1 && actionLayoutId != -1;
-            int resId = hasCustomActionLayout
-                    ? com.google.android.material.R.layout.mtrl_layout_snackbar_include
-                    : com.google.android.material.R.layout.design_layout_snackbar_include;
-            SnackbarContentLayout contentFitsAnchorViewLayout = (SnackbarContentLayout) layoutInflater.inflate(resId, snackbarParent, false);
-
-            Snackbar snackbar = new Snackbar(context, snackbarParent, contentFitsAnchorViewLayout, contentFitsAnchorViewLayout);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(text);
-            snackbar.e = -2;
-            // Anchor the snackbar to the given view
-            BaseTransientBottomBar.f_2 oldAnchor = snackbar.f;
-            if (oldAnchor != null) {
-                oldAnchor.a();
-            }
-            BaseTransientBottomBar.f_2 newAnchor = new BaseTransientBottomBar.f_2(snackbar, anchor);
-            if (a0_2.g_2.b(anchor)) {
-                anchor.getViewTreeObserver().addOnGlobalLayoutListener(newAnchor);
-            }
-            anchor.addOnAttachStateChangeListener(newAnchor);
-            snackbar.f = newAnchor;
-            snackbar.c.setAnimationMode(0);
-
-            View snackbarView = snackbar.c;
+            View snackbarView = snackbar.getView();
             Intrinsics.f(snackbarView, "snackBar.view");
             TextView snackBarTextView = snackbarView.findViewById(R.id.snackbar_text);
-            int textColor = g0.a_2.b(snackbarView.getContext(), R.color.card_color);
+            int textColor = androidx.core.content.ContextCompat.getColor(snackbarView.getContext(), R.color.card_color);
 
 
             // The icon goes on the start side; 0 for the other three positions means no drawable
@@ -350,29 +292,8 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         // exists.
         noInternetSnackbar = result;
         if (result != null) {
-            final com.google.android.material.snackbar.g_2 manager = com.google.android.material.snackbar.g_2.b();
-            final int k = result.k();
-            com.google.android.material.snackbar.g_2.b_2 callback = result.o;
-            // Every read and write of the manager's records happens under its lock object.
-            synchronized (manager.a) {
-                if (manager.c(callback)) {
-                    com.google.android.material.snackbar.g_2.c_2 currentRecord = manager.c;
-                    currentRecord.b = k;
-                    manager.b.removeCallbacksAndMessages(currentRecord);
-                    manager.g(manager.c);
-                    return;
-                }
-                if (manager.d(callback)) {
-                    manager.d.b = k;
-                } else {
-                    manager.d = new com.google.android.material.snackbar.g_2.c_2(k, callback);
-                }
-                com.google.android.material.snackbar.g_2.c_2 currentRecord2 = manager.c;
-                if (currentRecord2 == null || !manager.a(currentRecord2, 4)) {
-                    manager.c = null;
-                    manager.h();
-                }
-            }
+            // R8 had inlined show() (the SnackbarManager queue) here.
+            result.show();
         }
     }
 

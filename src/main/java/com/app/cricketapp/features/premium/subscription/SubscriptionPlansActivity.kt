@@ -145,7 +145,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
     }
     override fun onPlanSelected(plan: SubscriptionPlanType?) {
         val handleDestination: (Destination) -> Unit = { destination ->
-            if (destination is Destination.Payment) {
+            if (destination is Destination.PaymentDestination) {
                 // Showing a fragment on a finishing activity is skipped.
                 if (isFinishing.not()) {
                     val extra = destination.extra
@@ -155,7 +155,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
                     paymentSheet.arguments = bundle
                     paymentSheet.show(supportFragmentManager, paymentSheet.logTag)
                 }
-            } else if (destination is Destination.Login) {
+            } else if (destination is Destination.LoginDestination) {
                 onLoginClick()
             } else {
                 navigate(destination, this)
@@ -168,10 +168,10 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
             if (user.isPlanRunning != true) {
                 // Stored on the view model before the payment sheet opens.
                 viewModel.selectedPlan = plan
-                handleDestination(Destination.Payment(PaymentExtra(plan)))
+                handleDestination(Destination.PaymentDestination(PaymentExtra(plan)))
             }
         } else {
-            handleDestination(Destination.Login(LoginExtra(null)))
+            handleDestination(Destination.LoginDestination(LoginExtra(null)))
         }
     }
     override fun onResume() {
