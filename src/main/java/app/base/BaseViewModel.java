@@ -12,7 +12,6 @@ import app.ads.AdsApi;
 import app.prefs.AppPrefs;
 import app.recycler.ListItem;
 import app.settings.AdConfig;
-import app.settings.Navigator;
 
 import session.UserSession;
 
@@ -39,7 +38,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final AppPrefs timer;
 
-    public final Navigator navigator;
+    public final UserSession navigator;
 
     public BaseViewModel() {
         // Throws NullPointerException before DEFAULT is read if the companion is null.
@@ -52,9 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
         n8_2.f(resources, "appController.properContext.resources");
         this.resources = resources;
         timer = AppPrefs.INSTANCE;
-        Objects.requireNonNull(Navigator.Companion);
-        // Navigator.Companion is only null-checked; the navigator assigned is
-        // UserSession.INSTANCE.
+        // The navigator is the shared user session.
         navigator = UserSession.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             final Toolbar toolbar = (Toolbar)this.target;
-            int toolbarFlags = Toolbar.DEFAULT_FLAGS;
+            int toolbarFlags = Toolbar.DEFAULT_STATE;
             Intrinsics.g(toolbar, "");
             ToolbarCallback callback = toolbar.listener;
             if (callback != null) {

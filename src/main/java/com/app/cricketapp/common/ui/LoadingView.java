@@ -67,6 +67,6 @@ public final class LoadingView extends LinearLayout {
             }
         });
         // Runs after binding is assigned, so getBinding() reads the field set just above.
-        getBinding().animation.f();
+        getBinding().view.playAnimation();
     }
 }

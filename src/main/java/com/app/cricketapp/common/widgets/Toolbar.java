@@ -16,7 +16,7 @@ import com.app.cricketapp.models.User;
 
 import app.audio.ViewUtils;
 
-import app.ui.callbacks.TitleClickListener;
+import app.ui.callbacks.ActionClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public final class Toolbar extends LinearLayout {
         binding.appToolbarBackBtn.setVisibility(toolbarItem.showBackButton ? View.VISIBLE : View.INVISIBLE);
         binding.appToolbarBackBtn.setOnClickListener(toolbarItem.onBackButtonClick);
         setTitleIcon(toolbarItem.titleIcon);
-        binding.appToolbarTitleTv.setOnClickListener(new TitleClickListener(this, 0));
+        binding.appToolbarTitleTv.setOnClickListener(new ActionClickListener(this, 0));
         List<ToolbarActionButton> actionConfigs = toolbarItem.actionConfigs;
         // A null list leaves the action buttons as they were.
         if (actionConfigs != null) {
@@ -200,7 +200,7 @@ public final class Toolbar extends LinearLayout {
         boolean isPremiumFeatureAvailable = AppPrefs.INSTANCE.isPremiumFeatureAvailable();
         TextView getPremiumButton = getBinding().getPremiumToolbarBtn;
         ToolbarItem currentItem = this.data;
-        getPremiumButton.setOnClickListener(currentItem != null ? currentItem.onGetPremiumClick : null);
+        getPremiumButton.setOnClickListener(currentItem != null ? currentItem.showGetPremiumBtnClick : null);
         if (storedUser != null && !ViewUtils.isUserBlocked(storedUser)) {
             // A null isPlanRunning counts as not running.
             if (storedUser.getPlan() != null && Boolean.TRUE.equals(storedUser.isPlanRunning())) {
