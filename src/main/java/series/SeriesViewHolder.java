@@ -106,7 +106,7 @@ public final class SeriesViewHolder extends ItemViewHolder {
         binding.title.setText(instance.title);
         // The existing nested adapter receives the new items instead of being replaced, so
         // rebinding a recycled section swaps only its contents.
-        DelegateAdapter.updateItems(adapter, instance.items, false, 2, null);
+        DelegateAdapter.updateItems$default(adapter, instance.items, false, 2, null);
     }
 
     /**

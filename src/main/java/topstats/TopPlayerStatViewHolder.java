@@ -110,7 +110,7 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
             ListItem topItem = (ListItem) iterator.next();
             items.add(topItem);
         }
-        DelegateAdapter.updateItems(adapter, items, false, 2, null);
+        DelegateAdapter.updateItems$default(adapter, items, false, 2, null);
     }
 
     public static final class TopPlayerStatAdapter extends DelegateAdapter {

@@ -72,7 +72,7 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
             results.add(items.add(video));
         }
         items.add(new ForwardArrowItem());
-        DelegateAdapter.submitItems(this.adapter, items, false, 2, null);
+        DelegateAdapter.updateItems$default(this.adapter, items, false, 2, null);
     }
 
     private FeaturedVideosViewHolder(ListLayoutBinding binding, FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener) {

@@ -65,7 +65,7 @@ public final class LiveFragmentLoadingObserver extends Lambda implements Functio
             }
             DelegateAdapter adapter = fragment.adapter;
             // Refill the adapter from the view model's items after the list becomes visible.
-            DelegateAdapter.updateItemsDefault(adapter, fragment.getViewModel().items, false, 2, null);
+            DelegateAdapter.updateItems$default(adapter, fragment.getViewModel().items, false, 2, null);
 
         }
         return Unit.INSTANCE;

@@ -82,12 +82,12 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         super.hideLoadingState();
         // The list is submitted before any ad is requested, so the sections show without waiting
         // for the banner.
-        DelegateAdapter.submitList$default(statsLoader, getStatsViewModel().items, false, 2, null);
+        DelegateAdapter.updateItems$default(statsLoader, getStatsViewModel().items, false, 2, null);
         MelnoTixViewModel viewModel = getStatsViewModel();
         // Runs after AdLoadCallback has inserted the ad at index 1, to push the grown list to the
         // adapter.
         Function0<Unit> onAdLoaded = () -> {
-            DelegateAdapter.submitList$default(statsLoader, getStatsViewModel().items, false, 2, null);
+            DelegateAdapter.updateItems$default(statsLoader, getStatsViewModel().items, false, 2, null);
             return Unit.INSTANCE;
         };
         // The banner ad is placed below the first item

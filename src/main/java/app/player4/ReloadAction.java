@@ -20,7 +20,7 @@ public final class ReloadAction extends j_2 implements a_2 {
     public Object invoke() {
         PlayerInfoFragment playerInfoFragment = this.owner;
         // Sends the view model's current items to the adapter on every invoke.
-        DelegateAdapter.setItems$default(playerInfoFragment.adapter, playerInfoFragment.getViewModel().items, false, 2, null);
+        DelegateAdapter.updateItems$default(playerInfoFragment.adapter, playerInfoFragment.getViewModel().items, false, 2, null);
         return m_2.a;
     }
 }

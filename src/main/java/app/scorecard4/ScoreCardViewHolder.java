@@ -109,7 +109,7 @@ public final class ScoreCardViewHolder extends ItemViewHolder {
         ScoreCardBinding b = binding;
         // Nested items are replaced on every bind because the holder may be reused for another
         // team.
-        DelegateAdapter.updateItemsWithDefaults(adapter, scoreCardItem.items, false, 2, null);
+        DelegateAdapter.updateItems$default(adapter, scoreCardItem.items, false, 2, null);
         b.teamNameTv.setText(scoreCardItem.teamName);
         b.scoreTv.setText(scoreCardItem.score);
         // The look set here must match the branches in ExpandToggleListener: background, arrow and

@@ -76,7 +76,7 @@ public final class SquadStateObserver implements Observer {
           ViewUtils.show(recyclerView);
         }
       }
-      DelegateAdapter.updateItemsDefault(fragment.adapter, fragment.getViewModel().items, false, 2, null);
+      DelegateAdapter.updateItems$default(fragment.adapter, fragment.getViewModel().items, false, 2, null);
       return;
     }
     // Error shows the error view and fills it with the error. Any state that is not Loading,

@@ -19,7 +19,7 @@ public final class LoadStatsAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        DelegateAdapter.updateItemsDefault$default(this.fragment.statsAdapter, this.fragment.getViewModel().items, false, 2, null);
+        DelegateAdapter.updateItems$default(this.fragment.statsAdapter, this.fragment.getViewModel().items, false, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -169,6 +169,6 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         ((RelativeLayout) binding.detailView).setOnClickListener(new InningExpandClickListener(listItem, this, itemView,1));
         // Child items are submitted on every bind, even when the row is collapsed, so expanding
         // needs no further load.
-        DelegateAdapter.submitItems$default(adapter, squadV2Item.items,false, 2, null);
+        DelegateAdapter.updateItems$default(adapter, squadV2Item.items,false, 2, null);
     }
 }

@@ -218,7 +218,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
             this.items.add(odds);
         }
 
-        DelegateAdapter.submitItems(this.adapter, this.items, false, 2, null);
+        DelegateAdapter.updateItems$default(this.adapter, this.items, false, 2, null);
         // setOnClickListener below makes the view clickable again. It is setEnabled(false) that
         // stops non-header rows from toggling.
         binding.container.setClickable(oddHistoryItem.showHeader);

@@ -57,7 +57,7 @@ public final class PlayerInfoViewHolder extends ItemViewHolder {
         // The cast throws ClassCastException for any other ListItem, so this holder must only be
         // bound to PlayerProfilePersonalInformationViewItem rows.
         PlayerProfilePersonalInformationViewItem viewItem = (PlayerProfilePersonalInformationViewItem) item;
-        DelegateAdapter.updateItems(registry, viewItem.items, false, 2, null);
+        DelegateAdapter.updateItems$default(registry, viewItem.items, false, 2, null);
     }
 
     // Inflates the layout when bit 2 of i is set, otherwise uses the given binding.

@@ -80,7 +80,7 @@ public final class CareerStateObserver implements r_2 {
                     ViewUtils.hide(errorView);
                 }
             }
-            DelegateAdapter.updateItemsDefault(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
+            DelegateAdapter.updateItems$default(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
             ZenriNoViewModel viewModel = zenriNoFragment.getViewModel();
             ClearAdapterAction clearAdapterAction = new ClearAdapterAction(zenriNoFragment);
             Objects.requireNonNull(viewModel);

@@ -24,7 +24,7 @@ public final class ClearAdapterAction extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         ZenriNoFragment zenriNoFragment =this.fragment;
-        DelegateAdapter.updateItemsDefault(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
+        DelegateAdapter.updateItems$default(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
         return m_2.a;
 
     }

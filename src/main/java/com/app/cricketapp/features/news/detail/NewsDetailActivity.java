@@ -165,7 +165,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
         getBinding().recyclerView.setItemAnimator(null);
-        this.adapter.setItems(0, getViewModel().items);
+        this.adapter.updateItemAt(0, getViewModel().items);
         getViewModel().loadNews(this.stateLiveData);
         getBinding().toolbar.bindData(new ToolbarItem(getResources().getString(R.string.news), false, new MultiClickListener(this, 3), null, false, null, null, null, null, 506));
     }
