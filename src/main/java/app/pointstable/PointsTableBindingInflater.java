@@ -14,7 +14,7 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.utils.ErrorView;
 
-import databinding.PointsTableFragmentLayoutBinding;
+import app.binding.SegmentedListScreenBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -88,7 +88,7 @@ public final class PointsTableBindingInflater extends FunctionReferenceImpl impl
                                           if (teamName != null) {
                                              // The layout root must be a ConstraintLayout, or this
                                              // cast throws ClassCastException.
-                                             return new PointsTableFragmentLayoutBinding((ConstraintLayout)root, batsmenLayout, errorView,
+                                             return new SegmentedListScreenBinding((ConstraintLayout)root, batsmenLayout, errorView,
                                                    loadingView, matchesLost, matchesPlayed, matchesTie, matchesWon, netRunRate, points,
                                                    recyclerView, segmentWidget, rootLayout, teamName);
                                           }
@@ -114,7 +114,7 @@ public final class PointsTableBindingInflater extends FunctionReferenceImpl impl
    public PointsTableBindingInflater() {
       // Arity 3, the name and the JVM signature must match the static inflate method being
       // referenced.
-      super(3, PointsTableFragmentLayoutBinding.class, "inflate",
+      super(3, SegmentedListScreenBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/PointsTableFragmentLayoutBinding;",
             0);
    }

@@ -16,7 +16,7 @@ import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.TeamDetailExtra;
 import coroutines.ScopeProvider;
-import databinding.PointsTableFragmentLayoutBinding;
+import app.binding.SegmentedListScreenBinding;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.navigation.Destination;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows a series points table split into segment tabs. Tab changes and team taps come back here
  * through the two listener interfaces.
  */
-public final class PointsTableFragment extends BaseFragment<PointsTableFragmentLayoutBinding> implements SegmentWidget.TabSelectListener, PointsTableViewHolder.PointsTableListener {
+public final class PointsTableFragment extends BaseFragment<SegmentedListScreenBinding> implements SegmentWidget.TabSelectListener, PointsTableViewHolder.PointsTableListener {
    public PointsTableExtra extras;
    public final Lazy viewModel;
    /**
@@ -122,10 +122,10 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
          public Object invoke() {
             PointsTableFragment fragment = PointsTableFragment.this;
             DelegateAdapter.updateItems$default(fragment.adapter, fragment.getViewModel().items, false, 2, null);
-            PointsTableFragmentLayoutBinding binding = PointsTableFragment.this.binding;
+            SegmentedListScreenBinding binding = PointsTableFragment.this.binding;
             // The binding is null once the view is gone; in that case only the adapter is updated.
             if (binding != null) {
-               RecyclerView list = binding.pointsTableRecyclerView;
+               RecyclerView list = binding.list;
                if (list != null) {
                   list.f0(0);
                }
@@ -184,11 +184,11 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
       // Tied to the view lifecycle, so the observer is removed when the view is destroyed, not
       // when the fragment is.
       this.stateLiveData.observe(getViewLifecycleOwner(), new UiStateObserver(this, 2));
-      PointsTableFragmentLayoutBinding binding = this.binding;
+      SegmentedListScreenBinding binding = this.binding;
       RecyclerView view = null;
       RecyclerView list;
       if (binding != null) {
-         list = binding.pointsTableRecyclerView;
+         list = binding.list;
       } else {
          list = null;
       }
@@ -198,18 +198,18 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
          list.setLayoutManager(new LinearLayoutManager(getBaseActivity(), 1, false));
       }
 
-      PointsTableFragmentLayoutBinding binding1 = this.binding;
+      SegmentedListScreenBinding binding1 = this.binding;
       if (binding1 != null) {
-         view = binding1.pointsTableRecyclerView;
+         view = binding1.list;
       }
 
       if (view != null) {
          view.setAdapter(this.adapter);
       }
 
-      PointsTableFragmentLayoutBinding binding2 = this.binding;
+      SegmentedListScreenBinding binding2 = this.binding;
       if (binding2 != null) {
-         RecyclerView recyclerView = binding2.pointsTableRecyclerView;
+         RecyclerView recyclerView = binding2.list;
          if (recyclerView != null) {
             ViewUtils.addDivider(recyclerView);
          }

@@ -38,7 +38,7 @@ import collections.CollectionUtils;
 
 import databinding.FeedScreenBinding;
 import app.binding.SegmentedListScreenBinding;
-import databinding.VideoListScreenBinding;
+import com.app.cricketapp.databinding.VideoListFragmentLayoutBinding;
 
 import xe.n8_2;
 
@@ -127,7 +127,7 @@ public final class ViewStateObserver implements Observer {
                 // them is visible afterwards: 0 is View.VISIBLE and 8 is View.GONE. A null binding
                 // skips the view changes, but the adapter updates below still run.
                 if (n8_2.c(loadState, LoadState.LoadingState.INSTANCE)) {
-                    VideoListScreenBinding binding = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding = videoListFragment.binding;
                     if (binding != null) {
                         View list = binding.list;
                         if (list != null) {
@@ -135,7 +135,7 @@ public final class ViewStateObserver implements Observer {
                             list.setVisibility(8);
                         }
                     }
-                    VideoListScreenBinding binding2 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding2 = videoListFragment.binding;
                     if (binding2 != null) {
                         View loadingView = binding2.loadingView;
                         if (loadingView != null) {
@@ -143,7 +143,7 @@ public final class ViewStateObserver implements Observer {
                             loadingView.setVisibility(0);
                         }
                     }
-                    VideoListScreenBinding binding3 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding3 = videoListFragment.binding;
                     if (binding3 != null) {
                         View errorView = binding3.errorView;
                         if (errorView != null) {
@@ -152,7 +152,7 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                 } else if (n8_2.c(loadState, LoadState.SuccessState.INSTANCE)) {
-                    VideoListScreenBinding binding4 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding4 = videoListFragment.binding;
                     if (binding4 != null) {
                         View list = binding4.list;
                         if (list != null) {
@@ -160,7 +160,7 @@ public final class ViewStateObserver implements Observer {
                             list.setVisibility(0);
                         }
                     }
-                    VideoListScreenBinding binding5 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding5 = videoListFragment.binding;
                     if (binding5 != null) {
                         View errorView = binding5.errorView;
                         if (errorView != null) {
@@ -168,7 +168,7 @@ public final class ViewStateObserver implements Observer {
                             errorView.setVisibility(8);
                         }
                     }
-                    VideoListScreenBinding binding6 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding6 = videoListFragment.binding;
                     if (binding6 != null) {
                         View loadingView = binding6.loadingView;
                         if (loadingView != null) {
@@ -182,7 +182,7 @@ public final class ViewStateObserver implements Observer {
                 } else if (loadState instanceof LoadState.ErrorState) {
                     StandardizedError standardizedError = ((LoadState.ErrorState) loadState).error;
                     n8_2.g(standardizedError, "error");
-                    VideoListScreenBinding binding7 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding7 = videoListFragment.binding;
                     if (binding7 != null) {
                         View list = binding7.list;
                         if (list != null) {
@@ -190,7 +190,7 @@ public final class ViewStateObserver implements Observer {
                             list.setVisibility(8);
                         }
                     }
-                    VideoListScreenBinding binding8 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding8 = videoListFragment.binding;
                     if (binding8 != null) {
                         View loadingView = binding8.loadingView;
                         if (loadingView != null) {
@@ -198,7 +198,7 @@ public final class ViewStateObserver implements Observer {
                             loadingView.setVisibility(8);
                         }
                     }
-                    VideoListScreenBinding binding9 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding9 = videoListFragment.binding;
                     if (binding9 != null) {
                         View errorView = binding9.errorView;
                         if (errorView != null) {
@@ -207,7 +207,7 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
-                    VideoListScreenBinding binding10 = videoListFragment.binding;
+                    VideoListFragmentLayoutBinding binding10 = videoListFragment.binding;
                     if (binding10 != null) {
                         ErrorView errorView = binding10.errorView;
                         if (errorView != null) {
