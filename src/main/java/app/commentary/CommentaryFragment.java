@@ -208,17 +208,17 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
     /**
      * The live-line listener is removed before the view model and repository refresh, and
-     * super.V0() runs last.
+     * super.onDestroyView() runs last.
      */
     @Override
-    public void V0() {
+    public void onDestroyView() {
         String matchKey = getCommentaryViewModel().matchKey;
         if (matchKey != null) {
             this.liveLineManager.removeMkv2Listener(matchKey);
         }
         getCommentaryViewModel().refreshOnMainThread();
         getCommentaryViewModel().repository.refresh();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -344,8 +344,8 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         boolean z = true;
         if (getCommentaryViewModel().dataSource == MatchType.LIVE_LINE) {
             CommentaryViewModel viewModel = getCommentaryViewModel();
-            // When K0() is false, the match is treated as MATCH_UPCOMING.
-            MatchStatus status = K0() ? getViewModel().status : MatchStatus.MATCH_UPCOMING;
+            // When isAdded() is false, the match is treated as MATCH_UPCOMING.
+            MatchStatus status = isAdded() ? getViewModel().status : MatchStatus.MATCH_UPCOMING;
             Objects.requireNonNull(viewModel);
             viewModel.matchStatus = status;
         }
@@ -362,9 +362,9 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
     @Override
     public void onViewCreatedLate() {
-        // The observer is bound to H0()'s lifecycle, so CommentaryFragment states are rendered by
+        // The observer is bound to getViewLifecycleOwner()'s lifecycle, so CommentaryFragment states are rendered by
         // StateObserver mode 0.
-        this.stateMachine.observe(H0(), new StateObserver(this, 0));
+        this.stateMachine.observe(getViewLifecycleOwner(), new StateObserver(this, 0));
     }
 
     /**

@@ -92,7 +92,7 @@ public final class StateObserver implements Observer {
                             titleView = null;
                         }
                         if (titleView != null) {
-                            String string = paymentMethodBottomSheet.D0().getString(R.string.app_name);
+                            String string = paymentMethodBottomSheet.getResources().getString(R.string.app_name);
                             // Locale.ROOT makes the upper-casing independent of the device locale.
                             // In a Turkish locale, for example, "i" would otherwise become a
                             // dotted capital I.

@@ -61,9 +61,9 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
     }
 
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         if (context instanceof SubscriptionPlansActivity)
             this.listener = (Listener)context;
     }
@@ -126,7 +126,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null) {
-                Resources resources = D0();
+                Resources resources = getResources();
                 LoginSuccessExtra currentExtra = this.extra;
                 // Here extra cannot be null, since the mode was read from it, so the button always
                 // shows extra.title and the _continue fallback is not reached.
@@ -135,14 +135,14 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.titleTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.no_ads_detail));
+                textView.setText(getResources().getString(R.string.no_ads_detail));
         } else if (userSubscriptionMode instanceof UserSubscriptionMode.OldUserSubscriptionExpired) {
             UserSubscription userSubscription = ((UserSubscriptionMode.OldUserSubscriptionExpired)userSubscriptionMode).userSubscription;
             this.isPremium = false;
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.premium_expired));
+                textView.setText(getResources().getString(R.string.premium_expired));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
@@ -158,7 +158,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null) {
-                Resources resources = D0();
+                Resources resources = getResources();
                 LoginSuccessExtra currentExtra = this.extra;
                 textView.setText(resources.getString((currentExtra != null) ? currentExtra.title : R.string._continue));
             }
@@ -184,7 +184,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string.premium));
+                textView.setText(getResources().getString(R.string.premium));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.premiumTv : null;
             if (textView != null)
@@ -198,7 +198,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             textView = (loginSuccessBinding != null) ? loginSuccessBinding.actionBtn : null;
             if (textView != null)
-                textView.setText(D0().getString(R.string._continue));
+                textView.setText(getResources().getString(R.string._continue));
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             if (loginSuccessBinding != null) {
                 View view = loginSuccessBinding.lottieView;

@@ -168,11 +168,11 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
     }
 
     /**
-     * Refreshes the cached page whose innings tag equals inningTag. Nothing happens unless K0() is
+     * Refreshes the cached page whose innings tag equals inningTag. Nothing happens unless isAdded() is
      * true, or when the value matches none of the four innings tags.
      */
     public final void showInningFragment(int inningTag) {
-        if (K0()) {
+        if (isAdded()) {
             if (inningTag == Innings.FIRST_INNING.getTag()) {
                 getFirstInningFragment().scheduleRefresh();
             } else if (inningTag == Innings.SECOND_INNING.getTag()) {
@@ -206,9 +206,9 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
     @Override
     public void refresh() {
         prepareUi();
-        // hasLoaded is copied from getViewModel() only while K0() is true. Otherwise it is forced
+        // hasLoaded is copied from getViewModel() only while isAdded() is true. Otherwise it is forced
         // to false, which leads to the "not available yet" error below.
-        getFenroRioViewModel().hasLoaded = K0() ? getViewModel().hasLoaded : false;
+        getFenroRioViewModel().hasLoaded = isAdded() ? getViewModel().hasLoaded : false;
         FenroRioViewModel viewModel = getFenroRioViewModel();
         // Shows either an error or the innings tabs with their pages.
         final class InningsResultHandler extends Lambda implements Function3 {

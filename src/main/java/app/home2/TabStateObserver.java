@@ -101,7 +101,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     }
                 }
                 if (tab != null) {
-                    tab.b(homeTabsFragment.D0().getString(R.string.bb_text_live) + " " + str);
+                    tab.b(homeTabsFragment.getResources().getString(R.string.bb_text_live) + " " + str);
                     return;
                 }
                 return;
@@ -152,7 +152,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         Logger2 shared = ViewUtils.logger;
                         errorView2.setVisibility(View.GONE);
                     }
-                    FragmentManager fragmentManager = melnoTixFragment.u0();
+                    FragmentManager fragmentManager = melnoTixFragment.getChildFragmentManager();
                     n8_2.f(fragmentManager, "childFragmentManager");
                     // A new adapter is built on every Success. It gets one MelnoTixTabFragment
                     // per extra, in list order, each with an empty title.

@@ -192,14 +192,14 @@ public final class ChangeLanguageSheet extends BaseBottomSheetFragment<ChangeLan
             textView = null;
         }
         if (textView != null) {
-            textView.setText(D0().getString(R.string.done));
+            textView.setText(getResources().getString(R.string.done));
         }
         ChangeLangBottomSheetLayoutBinding binding2 = this.binding;
         if (binding2 != null) {
             textView2 = binding2.changeLangHeaderTv;
         }
         if (textView2 != null) {
-            textView2.setText(D0().getString(R.string.app_language));
+            textView2.setText(getResources().getString(R.string.app_language));
         }
     }
 

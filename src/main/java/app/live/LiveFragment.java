@@ -80,7 +80,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
      * removeMainListeners run its detach loop.
      */
     public final void addMainListeners() {
-        if (K0()) {
+        if (isAdded()) {
             matchUpdateManager.setActive(true);
             for (MatchSnapshot snapshot : getViewModel().matchSnapshots) {
                 String matchKey = snapshot.getMatchKey();
@@ -98,7 +98,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
      * addMainListeners marked them as attached.
      */
     public final void removeMainListeners() {
-        if (K0()) {
+        if (isAdded()) {
             matchUpdateManager.setActive(false);
             if (getViewModel().isListening) {
                 for (MatchSnapshot snapshot : getViewModel().matchSnapshots) {
@@ -205,8 +205,8 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
 
     @Override
     public void onViewCreatedLate() {
-        // Observes the shared manager's state for as long as H0() stays alive.
-        this.matchUpdateManager.getStateLiveData().e(H0(), new StateObserver(this, 1));
+        // Observes the shared manager's state for as long as getViewLifecycleOwner() stays alive.
+        this.matchUpdateManager.getStateLiveData().e(getViewLifecycleOwner(), new StateObserver(this, 1));
     }
 
     @Override

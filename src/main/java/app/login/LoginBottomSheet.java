@@ -185,14 +185,14 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
       }
     }
     // States are observed before any click handler is attached, so no login can start unobserved.
-    loginState.e(H0(), new LoginStateObserver(this));
+    loginState.e(getViewLifecycleOwner(), new LoginStateObserver(this));
     LoginBottomSheetBinding loginBottomSheetBinding3 = binding;
     if (loginBottomSheetBinding3 != null) {
       TextView textView = loginBottomSheetBinding3.loginTitleTv;
       if (textView != null) {
         // The terms link and the privacy link below are both added to loginTitleTv, terms first.
         // Each opens an in-app web view using a title and URL taken from the view model.
-        String string = D0().getString(R.string.terms);
+        String string = getResources().getString(R.string.terms);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.terms)");
         final class TermsAction extends FunctionBase implements Function0 {
           TermsAction() {
@@ -222,7 +222,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     if (loginBottomSheetBinding4 != null) {
       TextView textView2 = loginBottomSheetBinding4.loginTitleTv;
       if (textView2 != null) {
-        String string = D0().getString(R.string.privacy_policy);
+        String string = getResources().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.privacy_policy)");
         final class PrivacyAction extends FunctionBase implements Function0 {
           PrivacyAction() {
@@ -302,11 +302,11 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
           }
         }
         if (loginInfo != null) {
-          // A result starts login only while K0() holds; otherwise it is dropped.
-          if (LoginBottomSheet.this.K0()) {
+          // A result starts login only while isAdded() holds; otherwise it is dropped.
+          if (LoginBottomSheet.this.isAdded()) {
             LoginBottomSheet.startLogin(LoginBottomSheet.this, loginInfo);
           }
-        } else if (LoginBottomSheet.this.K0()) {
+        } else if (LoginBottomSheet.this.isAdded()) {
           LoginBottomSheetBinding loginBottomSheetBinding2 = LoginBottomSheet.this.binding;
           if (loginBottomSheetBinding2 != null) {
             ImageView imageView = loginBottomSheetBinding2.googleIcon;

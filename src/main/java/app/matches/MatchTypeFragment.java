@@ -162,7 +162,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     @Override
     public void observeData() {
         // Observed with the lifecycle owner from H0, not the fragment itself.
-        stateLiveData.e(H0(), new HomeStateObserver(this, 1));
+        stateLiveData.e(getViewLifecycleOwner(), new HomeStateObserver(this, 1));
     }
 
     public final MatchesViewModel getViewModel() {

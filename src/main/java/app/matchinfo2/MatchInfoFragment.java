@@ -112,7 +112,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         InlineAdView inlineAdView;
         if (binding != null && (inlineAdView = ((MatchInfoFragLayoutBinding) binding).infoInlineAdView) != null) {
             BaseAdView baseAdView = inlineAdView.adView;
@@ -123,7 +123,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
         // AddCallbackManager is an inner class holding this fragment. Without this call the
         // singleton controller would keep the fragment reachable.
         adManager.removeMitListener();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         // stateLiveData is only written by AddCallbackManager, and this observer delivers those
         // states. It is registered after the squad listener is set.
-        stateLiveData.observe(H0(), new UiEventObserver(this, DEFAULT_INDEX));
+        stateLiveData.observe(getViewLifecycleOwner(), new UiEventObserver(this, DEFAULT_INDEX));
     }
 
     @Override
@@ -243,9 +243,9 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
             InfoSeriesDetailView infoSeriesDetailView = bind7.infoSeriesDetailView;
             if (infoSeriesDetailView != null) {
                 String landingText = null;
-                // When K0() is false, null is passed explicitly, so an earlier landing text is
+                // When isAdded() is false, null is passed explicitly, so an earlier landing text is
                 // replaced.
-                if (K0()) {
+                if (isAdded()) {
                     landingText = getParentViewModel().landingText;
                 }
                 infoSeriesDetailView.setLandingText(landingText);

@@ -17,7 +17,7 @@ public class OtpTimeoutRunnable implements Runnable {
   @Override
   public void run()  {
     try {
-      if (this.host.fragment != null && this.host.fragment.K0()) {
+      if (this.host.fragment != null && this.host.fragment.isAdded()) {
         z_2.k("Activating otphelper", this);
         this.host.fragment.setStatusMessage(this.host.activity.getString(R.string.waiting_for_otp_label, PaytmAssist.getAssistInstance().geTxnBank()));
         this.host.fragment.setFlag(R.id.otpHelper, Boolean.TRUE);
@@ -34,7 +34,7 @@ public class OtpTimeoutRunnable implements Runnable {
                   z_2.k("About to fire OTP not detcted ", this);
                   // Rechecked after the delay because the activity may be finishing or an OTP may
                   // have arrived meanwhile.
-                  if (!host.activity.isFinishing() && OtpTimeoutRunnable.this.host.fragment.K0() && !host.otpReceived) {
+                  if (!host.activity.isFinishing() && OtpTimeoutRunnable.this.host.fragment.isAdded() && !host.otpReceived) {
 
                     z_2.k("OTP not detcted ", this);
                     host.onOtpNotDetected();

@@ -94,9 +94,9 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         // The listener stays null under any other host activity, so callers must allow for that.
         if (context instanceof PlayerProfileActivity) {
             this.listener = (PlayerSelectionListener) context;
@@ -105,7 +105,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
 
     @Override // app.base.BaseFragment
     public void onViewCreatedLate() {
-        this.detailLiveData.e(H0(), new ViewStateObserver(this, 1));
+        this.detailLiveData.e(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         RecyclerView recyclerView = null;
         // The binding may be null, so every view access is guarded.
         RecyclerView recyclerView2 = this.binding != null ? this.binding.recyclerView : null;

@@ -170,17 +170,17 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     }
 
     @Override
-    public void U0() {
-        F = true;
+    public void onDestroy() {
+        super.onDestroy();
         getViewModel().refresh();
         cancelLoad();
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         getViewModel().refresh();
         cancelLoad();
-        super.V0();
+        super.onDestroyView();
     }
 
     /**
@@ -264,7 +264,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
 
     /**
      * Re-reads the arguments. For live-line matches, takes the status from the match view model
-     * when K0() holds, and otherwise uses upcoming.
+     * when isAdded() holds, and otherwise uses upcoming.
      */
     @Override
     public void refresh() {
@@ -272,14 +272,14 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         if (getViewModel().dataSource == MatchType.LIVE_LINE) {
             ScorecardViewModel viewModel = getViewModel();
             MatchStatus matchStatus;
-            if (K0()) {
+            if (isAdded()) {
                 matchStatus = getMatchViewModel().matchStatus;
             } else {
                 matchStatus = MatchStatus.MATCH_UPCOMING;
             }
             viewModel.matchStatus = matchStatus;
             getViewModel();
-            if (K0()) {
+            if (isAdded()) {
                 // the live flag is read but not passed on
                 boolean isLive = getMatchViewModel().isLive;
             }
@@ -310,6 +310,6 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
             // No item animator, so expand toggles redraw rows in place without a change animation.
             recyclerView.setItemAnimator(null);
         }
-        stateMachine.e(H0(), new DataObserver(this, 2));
+        stateMachine.e(getViewLifecycleOwner(), new DataObserver(this, 2));
     }
 }

@@ -193,7 +193,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         getViewModel().loadSeries(this.seriesLiveData);
         // No click handler is made when the back button is hidden.
         ActionClickListener backClickListener = getViewModel().showBackButton ? new ActionClickListener(this, 2) : null;
-        ToolbarItem visit = new ToolbarItem(D0().getString(R.string.series), getViewModel().showBackButton, backClickListener, null, false, null, null, null, null, 504);
+        ToolbarItem visit = new ToolbarItem(getResources().getString(R.string.series), getViewModel().showBackButton, backClickListener, null, false, null, null, null, null, 504);
         SeriesListFragmentLayoutBinding binding = this.binding;
         // binding is null when no view exists, and the toolbar update is then skipped.
         if (binding != null) {
@@ -231,7 +231,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             recyclerView1.setLayoutManager(manager);
         }
         // State posted into seriesLiveData by loadSeries reaches StateObserver from this point on.
-        this.seriesLiveData.e(H0(), new StateObserver(this, 1));
+        this.seriesLiveData.e(getViewLifecycleOwner(), new StateObserver(this, 1));
     }
 
     public final SeriesViewModel getViewModel() {

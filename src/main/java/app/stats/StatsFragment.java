@@ -115,7 +115,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                 providerExtras, provider);
     }
 
-    @Override public void V0() {
+    @Override public void onDestroyView() {
         TabPagerBinding2 binding = this.binding;
         if (binding != null) {
             ViewPager viewPager = binding.viewPager;
@@ -124,7 +124,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
             }
         }
 
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
 
     @Override
     public void onViewCreatedLate() {
-        FragmentManager childFragmentManager = u0();
+        FragmentManager childFragmentManager = getChildFragmentManager();
 
         TabPagerAdapter adapter = new TabPagerAdapter(childFragmentManager);
         // Null or empty options leave the adapter with no pages, so the pager and tabs show

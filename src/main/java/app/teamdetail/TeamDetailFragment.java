@@ -156,7 +156,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
 
     @Override
     public void onViewCreatedLate() {
-        this.stateLiveData.e(H0(), new StateObserver(this, 2));
+        this.stateLiveData.e(getViewLifecycleOwner(), new StateObserver(this, 2));
         TeamDetailMatchFragmentLayoutBinding layoutBinding = this.binding;
         RecyclerView recyclerView = null;
         // With no binding, setting the adapter and layout manager are both skipped without error.

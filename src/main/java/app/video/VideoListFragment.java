@@ -131,7 +131,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         // Results are observed before the list is wired up.
-        this.videoListLiveData.e(H0(), new ViewStateObserver(this, 1));
+        this.videoListLiveData.e(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         getBaseActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding = this.binding;

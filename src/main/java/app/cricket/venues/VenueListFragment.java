@@ -112,7 +112,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
     public void onViewCreatedLate() {
         // Results from loadVenues reach the screen only through venuesLiveData, so this observer
         // must be registered before a load can finish.
-        this.venuesLiveData.e(this.H0(), new HomeStateObserver(this, 4));
+        this.venuesLiveData.e(this.getViewLifecycleOwner(), new HomeStateObserver(this, 4));
         SeriesVenueFragmentLayoutBinding binding = this.binding;
         RecyclerView recyclerView = null;
         RecyclerView recyclerView2;

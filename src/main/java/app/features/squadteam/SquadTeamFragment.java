@@ -93,7 +93,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
     @Override
     public void onViewReady() {
         // Registered before loadTeams() at the end starts writing to resultLiveData.
-        this.resultLiveData.e(this.H0(), new ViewStateObserver(this, 1));
+        this.resultLiveData.e(this.getViewLifecycleOwner(), new ViewStateObserver(this, 1));
 
         // binding is re-read and null-checked before each use; every block below is skipped when
         // it is null.

@@ -159,9 +159,9 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
      * other context throws ClassCastException.
      */
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         listener = (MatchLineActivity) context;
 
     }

@@ -210,7 +210,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
     public void onViewCreatedLate() {
         // All loads, including paging and retry, post to this liveData, so it is observed before
         // the list is set up.
-        liveData.e(H0(), new StateObserver(this, 2));
+        liveData.e(getViewLifecycleOwner(), new StateObserver(this, 2));
 
         NewsListFragmentLayoutBinding newsListBinding2 = this.binding;
         RecyclerView newsRecyclerView = newsListBinding2 != null ? newsListBinding2.recyclerView : null;

@@ -83,7 +83,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
         if (detailView != null) {
             // The prompt and the action button both show the match title. For example, "India vs
             // Australia" gives a button reading "Pin India vs Australia".
-            detailView.setText(D0().getString(com.app.cricketapp.R.string.do_u_want_to_pin_new_match_with_args, getViewModel().matchTitle()));
+            detailView.setText(getResources().getString(com.app.cricketapp.R.string.do_u_want_to_pin_new_match_with_args, getViewModel().matchTitle()));
         }
         DismissCurrentRenbeVikLayoutBinding binding2 = this.binding;
         TextView detailView2 = binding2 != null ? binding2.actionButton : null;

@@ -66,12 +66,12 @@ public final class AdCountdownTimer extends CountDownTimer {
             TextView textView4;
             WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = watchRewardAdSheet.binding;
             if (!(binding3 == null || (textView4 = binding3.renbeVikActionBtnTv) == null)) {
-                textView4.setText(watchRewardAdSheet.D0().getString(R.string.try_again));
+                textView4.setText(watchRewardAdSheet.getResources().getString(R.string.try_again));
             }
             TextView textView5;
             WatchRewardAdRenbeVikBottomSheetLayoutBinding binding4 = watchRewardAdSheet.binding;
             if (!(binding4 == null || (textView5 = binding4.errorText) == null)) {
-                textView5.setText(watchRewardAdSheet.D0().getString(R.string.failed_to_load_ad_please_try_again));
+                textView5.setText(watchRewardAdSheet.getResources().getString(R.string.failed_to_load_ad_please_try_again));
             }
             WatchRewardAdRenbeVikBottomSheetLayoutBinding binding5 = watchRewardAdSheet.binding;
             if (!(binding5 == null || (view = binding5.errorText) == null)) {
@@ -104,7 +104,7 @@ public final class AdCountdownTimer extends CountDownTimer {
         WatchRewardAdSheet watchRewardAdSheet = this.owner;
         WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = watchRewardAdSheet.binding;
         if (!(binding2 == null || (textView = binding2.renbeVikActionBtnTv) == null)) {
-            textView.setText(watchRewardAdSheet.D0().getString(R.string.watch_ad_to_unlock_in_args, String.valueOf(seconds)));
+            textView.setText(watchRewardAdSheet.getResources().getString(R.string.watch_ad_to_unlock_in_args, String.valueOf(seconds)));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
         }
         WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = binding;
         if (!(binding3 == null || (textView = binding3.renbeVikActionBtnTv) == null)) {
-            textView.setText(D0().getString(R.string.watch_ad_to_unlock_in));
+            textView.setText(getResources().getString(R.string.watch_ad_to_unlock_in));
         }
         TextView textView2;
         WatchRewardAdRenbeVikBottomSheetLayoutBinding binding4 = binding;
@@ -136,17 +136,17 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         // Clearing the flag keeps a finishing countdown from showing an ad. The timer is cancelled
         // before super runs.
         AdManager.shouldLoadRewardAd = false;
         cancelTimer();
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void c1() {
-        super.c1();
+    public void onStart() {
+        super.onStart();
         // The flag must be true before loadRewardAd runs, or the finished countdown shows no ad.
         AdManager.shouldLoadRewardAd = true;
         showRewardButton();
@@ -154,8 +154,8 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onStop() {
+        super.onStop();
         // While the flag is false, a countdown that finishes shows no ad.
         AdManager.shouldLoadRewardAd = false;
         showRewardButton();

@@ -185,9 +185,9 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
             SquadListFragmentLayoutBinding fragmentBinding5 = (SquadListFragmentLayoutBinding) this.binding;
             ErrorView errorView3 = fragmentBinding5 == null ? null : fragmentBinding5.squadListErrorLl;
             if (errorView3 != null) {
-                String string = D0().getString(R.string.err_no_squad_found);
+                String string = getResources().getString(R.string.err_no_squad_found);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.err_no_squad_found)");
-                String string2 = D0().getString(R.string.err_no_squad_found_desc);
+                String string2 = getResources().getString(R.string.err_no_squad_found_desc);
                 Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st\u2026.err_no_squad_found_desc)");
                 // Mask 57 (binary 111001) leaves only the second and third arguments as passed,
                 // the title and description. The other four take their defaults.

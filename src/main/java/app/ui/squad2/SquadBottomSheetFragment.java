@@ -194,7 +194,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
                 closeButton.setOnClickListener(new PopUpClickListener(this, 1));
             }
         }
-        FragmentManager manager = u0();
+        FragmentManager manager = getChildFragmentManager();
         n8_2.f(manager, "childFragmentManager");
         TabPagerAdapter adapter = new TabPagerAdapter(manager);
         SquadBottomSheetViewModel viewModel = getViewModel();

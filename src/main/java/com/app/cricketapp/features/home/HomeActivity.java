@@ -12,8 +12,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.callbacks.TabPagerAdapter;
 import adfree.AdFreeChecker;
@@ -115,28 +114,13 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         // fragments.
         Iterable<BaseFragment> fragments = Arrays.asList(new BaseFragment[]{homeFragment, seriesFragment, matchesFragment, articlesFragment, moreFragment});
         FragmentManager manager = getSupportFragmentManager();
-        manager.I();
-        t_2 host = manager.u;
-        if (host != null) {
-            host.c.getClassLoader();
-        }
-        ArrayList<i0_2.a_2> ops = new ArrayList<>();
+        // R8 had inlined beginTransaction() and remove() here; the transaction is not committed.
+        FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                FragmentManager attachedManager = fragment.s;
                 // A fragment owned by another FragmentManager cannot be removed through this one,
-                // and this throws instead.
-                if (attachedManager != null && attachedManager != manager) {
-                    throw new IllegalStateException(new StringBuilder("Cannot remove Fragment attached to a different FragmentManager. Fragment ")
-                            .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
-                }
-                // Remove operation (3) without animations
-                i0_2.a_2 op = new i0_2.a_2(3, fragment);
-                ops.add(op);
-                op.d = 0;
-                op.e = 0;
-                op.f = 0;
-                op.g = 0;
+                // and remove throws instead.
+                transaction.remove(fragment);
             }
         }
         Intent intent = new Intent(this, HomeActivity.class);
@@ -284,7 +268,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     public void onRefresh() {
         HomeTabsFragment homeTabsFragment = this.homeFragment;
         // The toolbar is refreshed only when the home fragment and its binding exist.
-        if (homeTabsFragment != null && homeTabsFragment.K0()) {
+        if (homeTabsFragment != null && homeTabsFragment.isAdded()) {
             HomeTabsBinding tabsBinding = homeTabsFragment.binding;
             if (tabsBinding != null) {
                 Toolbar toolbar = tabsBinding.toolbar;

@@ -66,13 +66,13 @@ public final class LoginActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Pop the fragment back stack before leaving the screen
-        ArrayList<androidx.fragment.app.a_2> backStack = getSupportFragmentManager().d;
-        // A null list counts as empty. With any entry present, the call below handles back and
+        int backStackCount = getSupportFragmentManager().getBackStackEntryCount();
+        // With any entry present, the call below handles back and
         // returns, so the activity stays open. Only with no entries does the default behaviour
         // close it.
-        if ((backStack != null ? backStack.size() : 0) > 0) {
+        if (backStackCount > 0) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.y(supportFragmentManager.new l_2(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
             return;
         }
         super.onBackPressed();
