@@ -146,7 +146,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         if (this.noInternetShown) {
             BaseTransientBottomBar baseTransientBottomBar = this.noInternetSnackbar;
             if (baseTransientBottomBar != null) {
-                baseTransientBottomBar.b(3);
+                baseTransientBottomBar.dismiss();
             }
             this.noInternetSnackbar = null;
         }

@@ -80,8 +80,8 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         ActivityMatchLineBinding.inflate(layoutInflater)
     }
 
-    override val snackbarAnchorView: View
-        get() = binding.matchLineBannerAdView
+    override fun getSnackbarAnchorView(): View =
+        binding.matchLineBannerAdView
 
     private val viewModelFactory: ViewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel = PinMatchViewModel()
