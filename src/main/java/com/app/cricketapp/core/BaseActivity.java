@@ -174,9 +174,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         resources.updateConfiguration(configuration, displayMetrics);
 
         int n = AppPrefs.INSTANCE.getTheme();
-        // Stored values map LIGHT to 1, DARK to 2 and SYSTEM to -1. A value outside these cases
-        // skips the switch but still reapplies day/night.
-        switch (AppTheme.Companion.fromValue(n)) {
+        // The stored value is the theme's tag. LIGHT sets night mode 1 (off), DARK 2 (on) and
+        // SYSTEM -1 (follow the system); day/night is reapplied either way.
+        switch (AppTheme.Companion.fromTag(n)) {
             case LIGHT:
                 j_2.y(1);
                 break;
