@@ -17,7 +17,7 @@ import com.app.cricketapp.core.BaseActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import xe.n8_2;
 
@@ -27,12 +27,12 @@ import xe.n8_2;
  */
 public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomSheetDialogFragment {
 
-    public final q_2<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public final String logTag;
 
-    public BaseBottomSheetFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public BaseBottomSheetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         // Drops the wildcards so the inflater can be called with concrete arguments.
-        this.bindingInflater = (q_2<LayoutInflater, ViewGroup, Boolean, VB>) (q_2) bindingInflater;
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) (Function3) bindingInflater;
         logTag = getClass().getSimpleName();
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
         n8_2.g(inflater, "inflater");
         // Applies the bottom sheet style and theme before inflating the binding.
         setStyle(0, R.style.CustomBottomSheetDialog);
-        binding = (VB) bindingInflater.e(inflater, container, Boolean.FALSE);
+        binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         // onBindingReady sees the new binding before setupViews runs.
         onBindingReady();
         setupViews();

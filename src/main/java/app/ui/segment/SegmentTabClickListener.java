@@ -41,7 +41,7 @@ public final class SegmentTabClickListener implements View.OnClickListener {
             default: {
                 CommentaryItemViewHolder holder = (CommentaryItemViewHolder) target;
                 BowlerStatItem item = (BowlerStatItem) argument;
-                holder.listener.onPlayerClick(item.playerKey);
+                holder.bowlerListener.onBowlerStatSelected(item.bowlerKey);
                 return;
             }
         }
