@@ -19,7 +19,7 @@ import adfree.AdFreeChecker;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
 import app.binding.CoordinatorBinding;
-import binding.HomeTabsBinding;
+import app.binding.HomeTabBinding;
 import app.audio.ViewUtils;
 import dialogs.ExitAdSheetFragment;
 import app.home2.HomeFragment;
@@ -269,7 +269,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         HomeTabsFragment homeTabsFragment = this.homeFragment;
         // The toolbar is refreshed only when the home fragment and its binding exist.
         if (homeTabsFragment != null && homeTabsFragment.isAdded()) {
-            HomeTabsBinding tabsBinding = homeTabsFragment.binding;
+            HomeTabBinding tabsBinding = homeTabsFragment.binding;
             if (tabsBinding != null) {
                 Toolbar toolbar = tabsBinding.toolbar;
                 if (toolbar != null) {
