@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.databinding.CommentaryFragLayoutBinding;
-import app.binding.ListBinding;
+import databinding.TeamDetailMatchFragmentLayoutBinding;
 import app.binding.PremiumBinding;
 import com.app.cricketapp.features.matchLine.views.TeamHeaderView;
 import com.app.cricketapp.models.StandardizedError;
@@ -120,21 +120,21 @@ public final class StateObserver implements Observer {
                 // Loading shows only the spinner. The list and error view are hidden so stale
                 // content is not visible underneath.
                 if (Objects.equals(uiState2, UiState.Loading.INSTANCE)) {
-                    ListBinding listBinding = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding = teamDetailFragment.binding;
                     if (listBinding != null) {
                         View loadingView = listBinding.loadingView;
                         if (loadingView != null) {
                             loadingView.setVisibility(0);
                         }
                     }
-                    ListBinding listBinding2 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding2 = teamDetailFragment.binding;
                     if (listBinding2 != null) {
                         View recyclerView = listBinding2.recyclerView;
                         if (recyclerView != null) {
                             recyclerView.setVisibility(8);
                         }
                     }
-                    ListBinding listBinding3 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding3 = teamDetailFragment.binding;
                     if (listBinding3 != null) {
                         View errorView = listBinding3.errorView;
                         if (errorView != null) {
@@ -142,21 +142,21 @@ public final class StateObserver implements Observer {
                         }
                     }
                 } else if (Objects.equals(uiState2, UiState.ContentEvent.INSTANCE)) {
-                    ListBinding listBinding4 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding4 = teamDetailFragment.binding;
                     if (listBinding4 != null) {
                         View loadingView2 = listBinding4.loadingView;
                         if (loadingView2 != null) {
                             loadingView2.setVisibility(8);
                         }
                     }
-                    ListBinding listBinding5 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding5 = teamDetailFragment.binding;
                     if (listBinding5 != null) {
                         View recyclerView2 = listBinding5.recyclerView;
                         if (recyclerView2 != null) {
                             recyclerView2.setVisibility(0);
                         }
                     }
-                    ListBinding listBinding6 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding6 = teamDetailFragment.binding;
                     if (listBinding6 != null) {
                         View errorView2 = listBinding6.errorView;
                         if (errorView2 != null) {
@@ -169,21 +169,21 @@ public final class StateObserver implements Observer {
                     DelegateAdapter.updateItems$default(teamDetailFragment.adapter, teamDetailFragment.getViewModel().items, false, 2, null);
                 } else if (uiState2 instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState2).error;
-                    ListBinding listBinding7 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding7 = teamDetailFragment.binding;
                     if (listBinding7 != null) {
                         View loadingView3 = listBinding7.loadingView;
                         if (loadingView3 != null) {
                             loadingView3.setVisibility(8);
                         }
                     }
-                    ListBinding listBinding8 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding8 = teamDetailFragment.binding;
                     if (listBinding8 != null) {
                         View recyclerView3 = listBinding8.recyclerView;
                         if (recyclerView3 != null) {
                             recyclerView3.setVisibility(8);
                         }
                     }
-                    ListBinding listBinding9 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding9 = teamDetailFragment.binding;
                     if (listBinding9 != null) {
                         View errorView3 = listBinding9.errorView;
                         if (errorView3 != null) {
@@ -192,7 +192,7 @@ public final class StateObserver implements Observer {
                     }
                     // The retry listener holds the fragment, so a retry from the error view goes
                     // back to this same TeamDetailFragment.
-                    ListBinding listBinding10 = teamDetailFragment.binding;
+                    TeamDetailMatchFragmentLayoutBinding listBinding10 = teamDetailFragment.binding;
                     if (listBinding10 != null) {
                         ErrorView errorView4 = listBinding10.errorView;
                         if (errorView4 != null) {
