@@ -44,7 +44,7 @@ public final class ChangeThemeBottomSheetLayoutBinding implements z1.a_2 {
     }
 
     public static ChangeThemeBottomSheetLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.None, parent, false);
+        View view = inflater.inflate(R.layout.change_theme_bottom_sheet_layout, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
