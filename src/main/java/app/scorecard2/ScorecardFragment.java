@@ -194,7 +194,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
             @Override
             public Object invoke() {
                 ScorecardFragment fragment = ScorecardFragment.this;
-                fragment.adapter.notifyItemUpdated(index, fragment.getViewModel().items);
+                fragment.adapter.updateItemAt(index, fragment.getViewModel().items);
                 return m_2.a;
             }
 
