@@ -73,7 +73,7 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
 
       public FormItemAdapter(GalviTroViewHolder.GalviTroListener listener) {
          this.listener = listener;
-         super.setUp();
+         super.registerDelegates();
          // Registers view type 111 only after setUp() has run.
          this.delegates.put(111, new ViewHolderFactory(this.listener));
       }

@@ -16,7 +16,7 @@ public final class LiveTabPagerAdapterHolder extends DelegateAdapter {
         this.statusVisibilityProvider = statusVisibilityProvider;
         this.itemClickListener = itemClickListener;
         // The base delegates are set up before view type 1 is mapped to the match card adapter.
-        super.initDelegates();
+        super.registerDelegates();
         delegates.put(1, new MatchCardAdapter(itemClickListener, statusVisibilityProvider, null));
     }
 }

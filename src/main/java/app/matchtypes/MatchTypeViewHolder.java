@@ -85,7 +85,7 @@ public final class MatchTypeViewHolder extends ItemViewHolder {
 
       public MatchTypeAdapter(FixtureMatchCardViewHolder.FixtureCardListener listener) {
          this.listener = listener;
-         super.setUp();
+         super.registerDelegates();
          // Registers view type 27 only after setUp() has run.
          this.delegates.put(27, new ViewHolderFactory(this.listener));
       }

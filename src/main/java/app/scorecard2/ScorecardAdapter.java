@@ -14,9 +14,9 @@ public final class ScorecardAdapter extends DelegateAdapter {
     public ScorecardAdapter(ScoreCardViewHolder.ExpandListener expandListener, MatchIdCallback matchIdCallback) {
         this.expandListener = expandListener;
         this.matchIdCallback = matchIdCallback;
-        // The delegates are registered only after setUp. Each integer key selects the factory that
+        // The delegates are registered only after registerDelegates. Each integer key selects the factory that
         // builds rows of that view type.
-        super.setUp();
+        super.registerDelegates();
         // Scorecard rows get both listeners, so expand toggles and match-id taps come back to the
         // fragment.
         ScoreCardFactory scoreCardFactory = new ScoreCardFactory(expandListener, matchIdCallback);

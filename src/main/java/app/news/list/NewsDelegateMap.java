@@ -20,7 +20,7 @@ public final class NewsDelegateMap extends ExtraDelegateAdapter {
         this.seriesDelegate = seriesDelegate;
         // Base delegates are registered first, and the three news ones are added after them. Each
         // is keyed by a view type that must match the type the list items report.
-        super.initDelegates();
+        super.registerDelegates();
 
         delegates.put(4, new ViewHolderFactory(newsDelegate));
         delegates.put(12, new ViewHolderDelegate(seriesDelegate));
