@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.cricketapp.R;
 
-import app.audio.FragmentViewModelUtils;
+import app.audio.ViewUtils;
 
 import app.binding.LinearHostBinding;
 import app.binding.MatchOddsItemBinding;
@@ -34,7 +34,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
     public int bindType;
 
     public ItemViewHolder(ViewGroup parent, LinearHostBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
         this.bindType = 0;
     }
@@ -53,11 +53,11 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
             case 0: {
                 n8_2.g(item, "item");
                 SpaceItem spaceItem = (SpaceItem) item;
-                LinearLayout linearLayout = ((LinearHostBinding) this.binding).root;
+                LinearLayout linearLayout = ((LinearHostBinding) this.binding).rootView;
                 // Full width (-1 is MATCH_PARENT), with the item's height taken as pixels.
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, spaceItem.height);
                 linearLayout.setLayoutParams(layoutParams);
-                ((LinearHostBinding) this.binding).root.requestLayout();
+                ((LinearHostBinding) this.binding).rootView.requestLayout();
 
             }
             break;
@@ -77,15 +77,15 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
                     TextView textView = ((MatchOddsItemBinding) this.binding).tvPassFailIvTv;
                     Context context2 = itemView.getContext();
                     n8_2.f(context2, "itemView.context");
-                    Logger2 logger = FragmentViewModelUtils.logger;
-                    textView.setTextColor(g0.a_2.b(context2, R.color.green_rate_alpha_txt_color));
+                    Logger2 logger = ViewUtils.logger;
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context2, R.color.green_rate_alpha_txt_color));
                 } else if (n8_2.c(betStatus, Boolean.FALSE)) {
                     ((MatchOddsItemBinding) this.binding).tvPassFailIvTv.setText("✘");
                     TextView textView = ((MatchOddsItemBinding) this.binding).tvPassFailIvTv;
                     Context context3 = itemView.getContext();
                     n8_2.f(context3, "itemView.context");
-                    Logger2 logger = FragmentViewModelUtils.logger;
-                    textView.setTextColor(g0.a_2.b(context3, R.color.clg_red_F22A3E));
+                    Logger2 logger = ViewUtils.logger;
+                    textView.setTextColor(androidx.core.content.ContextCompat.getColor(context3, R.color.clg_red_F22A3E));
                 } else if (betStatus == null) {
                     ((MatchOddsItemBinding) this.binding).tvPassFailIvTv.setText("");
                 }
@@ -113,7 +113,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
         }
         // attachToRoot is false, so parent only supplies layout params and the view is not added
         // to it.
-        View view = FragmentViewModelUtils.getLayoutInflater(parent.getContext()).inflate(R.layout.space_item_view_layout, parent, false);
+        View view = ViewUtils.getLayoutInflater(parent.getContext()).inflate(R.layout.space_item_view_layout, parent, false);
         Objects.requireNonNull(view, "rootView");
         return new LinearHostBinding((LinearLayout) view);
     }
@@ -122,7 +122,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
         if ((2 & type) == 0) {
             return null;
         }
-        View view = FragmentViewModelUtils.getLayoutInflater(parent.getContext()).inflate(R.layout.match_odds_item_layoyt, parent, false);
+        View view = ViewUtils.getLayoutInflater(parent.getContext()).inflate(R.layout.match_odds_item_layoyt, parent, false);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.tvOdds;
         TextView tvOdds = (TextView) androidx.appcompat.widget.k_2.e(view, R.id.tvOdds);
