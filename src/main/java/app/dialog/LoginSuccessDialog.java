@@ -61,9 +61,9 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
     }
 
     @Override
-    public void R0(Context context) {
+    public void onAttach(Context context) {
         n8_2.g(context, "context");
-        super.R0(context);
+        super.onAttach(context);
         if (context instanceof SubscriptionPlansActivity)
             this.listener = (Listener)context;
     }

@@ -106,7 +106,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         };
         Objects.requireNonNull(videoListViewModel);
         CustomUrlExtra extra = new CustomUrlExtra(url);
-        navigate.invoke(new Destination.CustomUrl(extra));
+        navigate.invoke(new Destination.CustomUrlDestination(extra));
     }
 
     @Override
@@ -131,23 +131,23 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         // Results are observed before the list is wired up.
-        this.videoListLiveData.e(H0(), new ViewStateObserver(this, 1));
+        this.videoListLiveData.e(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         getBaseActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding = this.binding;
         // With no binding, the layout manager, scroll listener and adapter are each skipped
         // without error.
-        RecyclerView recyclerView3 = videoListFragmentLayoutBinding != null ? videoListFragmentLayoutBinding.videoListRecyclerView : null;
+        RecyclerView recyclerView3 = videoListFragmentLayoutBinding != null ? videoListFragmentLayoutBinding.list : null;
         if (recyclerView3 != null) {
             recyclerView3.setLayoutManager(linearLayoutManager);
         }
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding2 = this.binding;
-        if (videoListFragmentLayoutBinding2 != null && (recyclerView2 = videoListFragmentLayoutBinding2.videoListRecyclerView) != null) {
+        if (videoListFragmentLayoutBinding2 != null && (recyclerView2 = videoListFragmentLayoutBinding2.list) != null) {
             // The scroll listener must share the layout manager set just above.
             recyclerView2.h(new VideoListScrollListener(linearLayoutManager, this));
         }
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding3 = this.binding;
-        if (videoListFragmentLayoutBinding3 != null && (recyclerView = videoListFragmentLayoutBinding3.videoListRecyclerView) != null) {
+        if (videoListFragmentLayoutBinding3 != null && (recyclerView = videoListFragmentLayoutBinding3.list) != null) {
             recyclerView.setAdapter(this.adapter);
         }
     }
