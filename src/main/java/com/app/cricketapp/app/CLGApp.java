@@ -11,6 +11,7 @@ import com.app.cricketapp.R;
 
 import java.lang.ref.WeakReference;
 
+import ads.AdManager;
 import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
@@ -41,6 +42,7 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
         AppSettings.Companion.setContextRef(new WeakReference<>(this));
         AppSettings.decodeKey = getString(R.string.decode_key);
         readVersion();
+        AdManager.contextRef = new WeakReference<>(this);
 
         registerActivityLifecycleCallbacks(this);
 
@@ -67,6 +69,7 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
 
     private void setCurrentActivity(Activity activity) {
         currentActivityRef = new WeakReference<>(activity);
+        AdManager.INSTANCE.setActivity(new WeakReference<>(activity));
     }
 
     @Override
