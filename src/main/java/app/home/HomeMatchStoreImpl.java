@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import app.firebase.ValueListener;
 import app.homedata.HomeData;
+import app.match.KeyListener;
 import app.snapshot.SnapshotFields;
 import app.startup.FirestoreHelper;
 import app.startup.Singletons;
@@ -25,13 +26,12 @@ import kl.e_2;
 import kl.f_2;
 import kl.k_2;
 
-import th.d_2;
-import th.l_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.core.ValueEventRegistration;
 
-import xe.k00;
 import xe.n8_2;
-
-import yh.k0_2;
 
 /**
  * All state is static and process-wide, and INSTANCE is only a handle to it. The listener maps are
@@ -46,6 +46,11 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
     public static String trackedKey;
     public static HomeData homeData;
     public static boolean initialized;
+    public static boolean active;
+    /** Told the key of a removed match (set by MatchLineControllerImpl.setKeyListener). */
+    public static KeyListener keyListener;
+    public static boolean isMatchRemoved;
+    public static String pointsTableMatchKey;
 
     public static final HomeMatchStoreImpl INSTANCE = new HomeMatchStoreImpl();
 
@@ -65,7 +70,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
      */
     public static ValueListener mainListener = new ValueListener() {
         @Override
-        public void b(k00 snapshot) {
+        public void b(DataSnapshot snapshot) {
             n8_2.g(snapshot,"snapshot");
             if (snapshot.a() && !TextUtils.isEmpty(snapshot.b())) {
                 Iterator<MatchSnapshot> iterator = matches.iterator();
@@ -78,7 +83,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                     MatchSnapshot next = iterator.next();
                     MatchSnapshot matchSnapshot = (MatchSnapshot) next;
                     String matchKey = matchSnapshot.getMatchKey();
-                    d_2 parent = ((d_2) snapshot.c).g();
+                    DatabaseReference parent = ((DatabaseReference) snapshot.c).g();
                     String parentKey = parent != null ? parent.f() : null;
                     if (n8_2.c(matchKey,parentKey)) {
                         obj = next;
@@ -87,7 +92,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                 }
                 MatchSnapshot matchSnapshot = (MatchSnapshot) obj;
                 StringBuilder builder = new StringBuilder();
-                d_2 logParent = ((d_2) snapshot.c).g();
+                DatabaseReference logParent = ((DatabaseReference) snapshot.c).g();
                 builder.append(logParent != null ? logParent.f() : null);
                 builder.append(" main -> ");
                 builder.append(snapshot.b());
@@ -97,7 +102,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                 if (matchSnapshot != null) {
                     String key = snapshot.b();
                     n8_2.e(key);
-                    SnapshotFields.setValue(matchSnapshot,key, String.valueOf(snapshot.c()));
+                    matchSnapshot.set(key, String.valueOf(snapshot.c()));
                     HomeMatchStoreImpl.scheduleRefresh(HomeMatchStoreImpl.INSTANCE);
                 }
             }
@@ -120,11 +125,11 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                 Log.e("Home-Tab","adding *mst* listener for : " + matchKey);
                 mstListeners.put(matchKey,mstListener);
                 Objects.requireNonNull(Singletons.holder);
-                d_2 root = FirestoreHelper.remoteConfig;
-                d_2 matchRef = root != null ? root.e("main").e(matchKey) : null;
-                l_2 fieldRef = matchRef != null ? matchRef.e("mst") : null;
+                DatabaseReference root = FirestoreHelper.remoteConfig;
+                DatabaseReference matchRef = root != null ? root.e("main").e(matchKey) : null;
+                Query fieldRef = matchRef != null ? matchRef.e("mst") : null;
                 if (fieldRef != null) {
-                    fieldRef.a(new k0_2(fieldRef.a, mstListener,fieldRef.c()));
+                    fieldRef.a(new ValueEventRegistration(fieldRef.a, mstListener,fieldRef.c()));
                 }
             }
         }
@@ -145,11 +150,11 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                 Log.e("Home-Tab","adding *order* listener for : " + matchKey);
                 orderListeners.put(matchKey,orderListener);
                 Objects.requireNonNull(Singletons.holder);
-                d_2 root = FirestoreHelper.remoteConfig;
-                d_2 matchRef = root != null ? root.e("main").e(matchKey) : null;
-                l_2 fieldRef = matchRef != null ? matchRef.e("o") : null;
+                DatabaseReference root = FirestoreHelper.remoteConfig;
+                DatabaseReference matchRef = root != null ? root.e("main").e(matchKey) : null;
+                Query fieldRef = matchRef != null ? matchRef.e("o") : null;
                 if (fieldRef != null) {
-                    fieldRef.a(new k0_2(fieldRef.a, orderListener,fieldRef.c()));
+                    fieldRef.a(new ValueEventRegistration(fieldRef.a, orderListener,fieldRef.c()));
                 }
             }
         }
@@ -230,13 +235,13 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
         trackedKey = key;
         Log.e("Home-Tab","setting *main* listeners for : " + key);
         Objects.requireNonNull(Singletons.holder);
-        d_2 root = FirestoreHelper.remoteConfig;
-        d_2 matchRef = root != null ? root.e("main").e(key) : null;
+        DatabaseReference root = FirestoreHelper.remoteConfig;
+        DatabaseReference matchRef = root != null ? root.e("main").e(key) : null;
         String[] keys = SnapshotFields.KEYS;
         int length = keys.length;
         int index = 0;
         while (index < length) {
-            l_2 fieldRef = matchRef != null ? matchRef.e(keys[index]) : null;
+            Query fieldRef = matchRef != null ? matchRef.e(keys[index]) : null;
             if (fieldRef != null) {
                 fieldRef.b(mainListener);
             }
@@ -252,13 +257,13 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
     public void stopTracking(String key) {
         Log.e("Home-Tab","removing *main* listeners for : " + key);
         Objects.requireNonNull(Singletons.holder);
-        d_2 root = FirestoreHelper.remoteConfig;
-        d_2 matchRef = root != null ? root.e("main").e(key) : null;
+        DatabaseReference root = FirestoreHelper.remoteConfig;
+        DatabaseReference matchRef = root != null ? root.e("main").e(key) : null;
         String[] keys = SnapshotFields.KEYS;
         int length = keys.length;
         int index = 0;
         while (index < length) {
-            l_2 fieldRef = matchRef != null ? matchRef.e(keys[index]) : null;
+            Query fieldRef = matchRef != null ? matchRef.e(keys[index]) : null;
             if (fieldRef != null) {
                 fieldRef.d(mainListener);
             }
@@ -291,7 +296,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
     public final void removeMstListener(String key, ValueListener listener) {
         Log.e("Home-Tab","removing *mst* listener for : " + key);
         Objects.requireNonNull(Singletons.holder);
-        d_2 root = FirestoreHelper.remoteConfig;
+        DatabaseReference root = FirestoreHelper.remoteConfig;
         if (root != null) {
             root.e("main").e(key).e("mst").d(listener);
         }

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
@@ -41,12 +40,9 @@ public final class LiveMatchRefresher implements Runnable {
         LiveMatchStoreImpl.liveMatchesData.k(liveList);
 
         q_2<List<MatchSnapshot>> liveData = HomeMatchStoreImpl.matchesLiveData;
-        Object value = liveData.e;
-        // The LiveData.k sentinel means no value was ever posted. The first run then has nothing
+        // getValue() is null while no value was ever posted. The first run then has nothing
         // to compare against and never sets mstActive.
-        if (value == LiveData.k) {
-            value = null;
-        }
+        Object value = liveData.getValue();
         List previous = (List) value;
         if (previous != null) {
             // The comparison works on a copy, so sorted stays intact for the publish below.

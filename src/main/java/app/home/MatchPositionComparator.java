@@ -2,8 +2,6 @@ package app.home;
 
 import androidx.appcompat.widget.k_2;
 
-import app.text.regex.h_2;
-
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import java.util.Comparator;
@@ -18,13 +16,13 @@ public final class MatchPositionComparator<T> implements Comparator {
         Integer num1, num2;
         String order;
         order = ((MatchSnapshot) obj1).getO();
-        if (order == null || (num1 = h_2.q(order)) == null) {
+        if (order == null || (num1 = kotlin.text.StringsKt.toIntOrNull(order)) == null) {
             num1 = 0;
         }
         num2 = 0;
         order = ((MatchSnapshot) obj2).getO();
         if (order != null) {
-            Integer parsed = h_2.q(order);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(order);
             if (parsed != null) {
                 num2 = parsed;
             }

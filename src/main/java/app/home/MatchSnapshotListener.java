@@ -3,37 +3,36 @@ package app.home;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.database.DatabaseHolder;
 import app.json.JsonConverter;
-import app.listener.ChildListener;
+import app.firebase.ValueListener;
 import app.match.KeyListener;
-
-import app.text.regex.m_2;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
-import gi.i_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.snapshot.IndexedNode;
 
 import java.util.ArrayList;
 
-import th.d_2;
+import app.startup.FirestoreHelper;
 
-import xe.k00;
 import xe.n8_2;
 
 /**
  * Child-event handler for the home match list: c adds a match, l removes one, and n ignores
  * changes. Both c and l end by scheduling a refresh whenever the snapshot converts.
  */
-public final class MatchSnapshotListener extends androidx.activity.result.b_2 {
+public final class MatchSnapshotListener implements ChildEventListener {
     @Override
-    public void c(k00 snapshot, String previousChildName) {
+    public void c(DataSnapshot snapshot, String previousChildName) {
         n8_2.g(snapshot, "snapshot");
         MatchSnapshot matchSnapshot;
         // If the value does not convert to a MatchSnapshot, the event is dropped entirely, and no
         // refresh is scheduled.
         matchSnapshot = JsonConverter.convert(
-                ((i_2) snapshot.b).a.getValue(),
+                ((IndexedNode) snapshot.b).a.getValue(),
                 MatchSnapshot.class
         );
         if (matchSnapshot != null) {
@@ -63,10 +62,10 @@ public final class MatchSnapshotListener extends androidx.activity.result.b_2 {
                 team1 = matchSnapshot.getT1();
                 // A match is listed only when both getT1 and getT2 are non-null and the text
                 // m_2.d0 derives from each is non-empty.
-                if (!TextUtils.isEmpty(team1 != null ? m_2.d0(team1).toString() : null)) {
+                if (!TextUtils.isEmpty(team1 != null ? kotlin.text.StringsKt.trim((CharSequence) team1).toString() : null)) {
                     String team2;
                     team2 = matchSnapshot.getT2();
-                    if (!TextUtils.isEmpty(team2 != null ? m_2.d0(team2).toString() : null)) {
+                    if (!TextUtils.isEmpty(team2 != null ? kotlin.text.StringsKt.trim((CharSequence) team2).toString() : null)) {
                         matches.add(matchSnapshot);
                     }
                 }
@@ -78,11 +77,11 @@ public final class MatchSnapshotListener extends androidx.activity.result.b_2 {
     }
 
     @Override
-    public void l(k00 snapshot) {
+    public void l(DataSnapshot snapshot) {
         n8_2.g(snapshot, "snapshot");
         MatchSnapshot matchSnapshot;
         matchSnapshot = JsonConverter.convert(
-                ((i_2) snapshot.b).a.getValue(),
+                ((IndexedNode) snapshot.b).a.getValue(),
                 MatchSnapshot.class
         );
         if (matchSnapshot != null) {
@@ -111,22 +110,22 @@ public final class MatchSnapshotListener extends androidx.activity.result.b_2 {
                             "Home-Tab",
                             "Match removed key: " + matchKey
                     );
-                    KeyListener pendingSync = HomeMatchStoreImpl.pendingSync;
+                    KeyListener pendingSync = HomeMatchStoreImpl.keyListener;
                     if (pendingSync != null) {
                         pendingSync.onKeyChanged(matchKey);
                     }
-                    ChildListener mstListener = HomeMatchStoreImpl.mstListeners.get(matchKey);
+                    ValueListener mstListener = HomeMatchStoreImpl.mstListeners.get(matchKey);
                     if (mstListener != null) {
                         HomeMatchStoreImpl.INSTANCE.removeMstListener(matchKey, mstListener);
                     }
-                    ChildListener orderListener = HomeMatchStoreImpl.orderListeners.get(matchKey);
+                    ValueListener orderListener = HomeMatchStoreImpl.orderListeners.get(matchKey);
                     if (orderListener != null) {
                         Log.e(
                                 "Home-Tab",
                                 "removing *order* listener for : " + matchKey
                         );
                         // detach the listener from main/<matchKey>/o
-                        d_2 root = DatabaseHolder.root;
+                        DatabaseReference root = FirestoreHelper.remoteConfig;
                         if (root != null) {
                             root.e("main").e(matchKey).e("o").d(orderListener);
                         }
@@ -152,7 +151,7 @@ public final class MatchSnapshotListener extends androidx.activity.result.b_2 {
      * Changed children are ignored here; only additions and removals alter the list.
      */
     @Override
-    public void n(k00 snapshot, String previousChildName) {
+    public void n(DataSnapshot snapshot, String previousChildName) {
         n8_2.g(snapshot, "snapshot");
     }
 }

@@ -1,14 +1,12 @@
 package app.home;
 
-import app.text.regex.i_2;
-
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import java.util.Iterator;
 
 import app.firebase.ValueListener;
-import th.d_2;
-import xe.k00;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import xe.n8_2;
 
 public final class MstListener extends ValueListener {
@@ -19,7 +17,7 @@ public final class MstListener extends ValueListener {
      * value triggers no refresh.
      */
     @Override
-    public void b(k00 snapshot) {
+    public void b(DataSnapshot snapshot) {
         boolean shouldRefresh = false;
         n8_2.g(snapshot,"snapshot");
         // Snapshots that fail a() or carry a null value are ignored.
@@ -30,8 +28,8 @@ public final class MstListener extends ValueListener {
                 String matchKey = matchSnapshot.getMatchKey();
                 boolean containsKey = false;
                 if (matchKey != null) {
-                    d_2 parent = ((d_2) snapshot.c).g();
-                    if (i_2.u(matchKey, parent != null ? parent.f() : null, true)) {
+                    DatabaseReference parent = ((DatabaseReference) snapshot.c).g();
+                    if (kotlin.text.StringsKt.equals(matchKey, parent != null ? parent.f() : null, true)) {
                         containsKey = true;
                     }
                 }

@@ -1,14 +1,12 @@
 package app.home;
 
-import app.text.regex.i_2;
-
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import java.util.Iterator;
 
 import app.firebase.ValueListener;
-import th.d_2;
-import xe.k00;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import xe.n8_2;
 
 public final class OrderListener extends ValueListener {
@@ -19,7 +17,7 @@ public final class OrderListener extends ValueListener {
      * clearRefreshPending(), and schedules a refresh.
      */
     @Override
-    public void b(k00 snapshot) {
+    public void b(DataSnapshot snapshot) {
         boolean shouldRefresh = false;
         n8_2.g(snapshot,"snapshot");
         // Snapshots that fail a() or carry a null value are ignored.
@@ -28,8 +26,8 @@ public final class OrderListener extends ValueListener {
             while (iterator.hasNext()) {
                 MatchSnapshot matchSnapshot = iterator.next();
                 String matchKey = matchSnapshot.getMatchKey();
-                d_2 parent = ((d_2) snapshot.c).g();
-                if (i_2.u(matchKey, parent != null ? parent.f() : null, true)) {
+                DatabaseReference parent = ((DatabaseReference) snapshot.c).g();
+                if (kotlin.text.StringsKt.equals(matchKey, parent != null ? parent.f() : null, true)) {
                     if (!n8_2.c(String.valueOf(snapshot.c()), matchSnapshot.getO())) {
                         matchSnapshot.setO(String.valueOf(snapshot.c()));
                         HomeMatchStoreImpl.refreshPending = true;

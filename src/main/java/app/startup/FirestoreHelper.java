@@ -8,7 +8,6 @@ import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
 import app.text.regex.CharsetHolder;
-import app.text.regex.HtmlTextUtils;
 
 import com.google.android.gms.internal.ads.zzfon;
 import com.google.android.gms.internal.firebase_auth_api.zzabe;
@@ -20,17 +19,13 @@ import java.util.List;
 
 import checks.Intrinsics;
 
-import collections.CollectionUtils;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 
-import database.ConfigFetchTask;
-import database.DatabaseReference;
-import database.RemoteConfigFactory;
+import com.google.firebase.database.core.ChildEventRegistration;
 
-import listeners.ConfigCallback;
-
-import platform.FirebaseApp;
-
-import selection.FirstSelector;
+import com.google.firebase.FirebaseApp;
 
 public class FirestoreHelper implements Singletons, zzfon {
 
@@ -230,8 +225,8 @@ public class FirestoreHelper implements Singletons, zzfon {
     public void loadConfig() {
         String currentUrls = AppPrefs.INSTANCE.getFirebaseUrlsV2();
         if (!initialized && !Intrinsics.areEqual(currentUrls, "")) {
-            String firstUrlCandidate = (String) CollectionUtils.pick(
-                    HtmlTextUtils.split(currentUrls, new String[] { "," }, false, 0, 6), FirstSelector.INSTANCE);
+            String firstUrlCandidate = (String) kotlin.collections.CollectionsKt.first(
+                    kotlin.text.StringsKt.split(currentUrls, new String[] { "," }, false, 0));
             byte[] encoded = null;
             try {
                 byte[] candidateBytes = firstUrlCandidate.getBytes(CharsetHolder.CHARSET);
@@ -262,7 +257,7 @@ public class FirestoreHelper implements Singletons, zzfon {
             } else {
                 ((AppSettings) AdConfig.Companion.instance).sessionKey = decodedUrl;
                 try {
-                    databaseReference = RemoteConfigFactory.getInstance(decodedUrl).getReference();
+                    databaseReference = FirebaseDatabase.getInstance(decodedUrl).getReference();
                 } catch (Exception e) {
                     e.printStackTrace();
                     databaseReference = null;
@@ -277,8 +272,8 @@ public class FirestoreHelper implements Singletons, zzfon {
                 // The "main" listener is registered only when a reference exists. Failures are
                 // printed, not thrown to the caller.
                 if (databaseReference2 != null) {
-                    ConfigFetchTask task = databaseReference2.child("main");
-                    task.register(new ConfigCallback(task.source, listener, task.query()));
+                    Query task = databaseReference2.child("main");
+                    task.register(new ChildEventRegistration(task.source, listener, task.query()));
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -1,7 +1,7 @@
 package app.live.updates;
 
 import app.constants.Constants;
-import app.firebase.SimpleValueEventListener;
+import app.firebase.ValueListener;
 import app.startup.FirestoreHelper;
 
 import com.google.firebase.database.DataSnapshot;
@@ -26,7 +26,7 @@ public final class FirebaseLiveUpdates implements LiveUpdateSource {
      * Attached to each path in Constants.UPDATED_TYPE under the match node; sends the key and its
      * value as text to the current callback.
      */
-    public static final SimpleValueEventListener matchListener = new SimpleValueEventListener() {
+    public static final ValueListener matchListener = new ValueListener() {
         @Override
         public void onDataChange(DataSnapshot snapshot) {
             String type = snapshot.getKey();
@@ -59,7 +59,7 @@ public final class FirebaseLiveUpdates implements LiveUpdateSource {
      * Attached only to the "mst" child by startListening; reports removal the same way as
      * matchListener.
      */
-    public static final SimpleValueEventListener mstListener = new SimpleValueEventListener() {
+    public static final ValueListener mstListener = new ValueListener() {
         @Override
         public void onDataChange(DataSnapshot snapshot) {
             Function2<? super String, ? super String, Unit> callback = updateCallback;
@@ -91,8 +91,8 @@ public final class FirebaseLiveUpdates implements LiveUpdateSource {
         // With no match id set, database keeps its previous reference; after stop that is null and
         // nothing is attached.
         if (matchId != null) {
-            DatabaseReference root = FirestoreHelper.database;
-            // If FirestoreHelper.database is null, database becomes null and no listener is
+            DatabaseReference root = FirestoreHelper.remoteConfig;
+            // If FirestoreHelper.remoteConfig is null, database becomes null and no listener is
             // attached.
             database = root != null ? root.child("main").child(matchId) : null;
         }
