@@ -41,8 +41,8 @@ class RenbeVikCountdown(
                 service.cardViewBinding.timerLandingTv.text = start
 
                 service.updateNotificationText(
-                    message = start,
-                    forceRefresh = true
+                    text = start,
+                    updateDisplay = true
                 )
             }
         } else {
@@ -52,7 +52,7 @@ class RenbeVikCountdown(
             service.cardViewBinding.timerLandingTv.text = ""
 
             service.updateNotificationText(
-                forceRefresh = true
+                updateDisplay = true
             )
         }
     }

@@ -21,7 +21,7 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
     this.service.pendingStop = true;
     service.showMessageBanner("Unlock for next 15 mins", ViewUtils.getDrawable(this.service, R.drawable.ic_play),
         ViewUtils.getDrawable(this.service, R.drawable.pin_to_score_bottom_round_bg));
-    this.service.getMatchUpdater().detach();
+    this.service.getMatchUpdater().startListening();
   }
 
   @Override

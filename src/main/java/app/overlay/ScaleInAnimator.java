@@ -9,8 +9,8 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import q0.a0_2;
-import q0.g0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class ScaleInAnimator {
 
@@ -54,19 +54,16 @@ public final class ScaleInAnimator {
   public static final void animateIn(ScaleInAnimator animator, View view) {
     // The view is made visible first so the animation is seen from its start.
     view.setVisibility(View.VISIBLE);
-    g0_2 viewAnimator = a0_2.b(view);
-    viewAnimator.c(1.0F);
-    viewAnimator.d(1.0F);
-    viewAnimator.a(1.0F);
+    ViewPropertyAnimatorCompat viewAnimator = ViewCompat.animate(view);
+    viewAnimator.scaleX(1.0F);
+    viewAnimator.scaleY(1.0F);
+    viewAnimator.alpha(1.0F);
     // Uses the shared lazy interpolator, so all runs ease the same way.
-    viewAnimator.f(animator.getInterpolator());
-    View target = viewAnimator.a.get();
-    if (target != null) {
-      g0_2.b_2.b(target.animate());
-    }
+    viewAnimator.setInterpolator(animator.getInterpolator());
+    viewAnimator.withLayer();
 
-    viewAnimator.g(null);
-    viewAnimator.j();
+    viewAnimator.setListener(null);
+    viewAnimator.start();
   }
 
   public final Interpolator getInterpolator() {

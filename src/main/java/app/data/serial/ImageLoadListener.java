@@ -5,24 +5,24 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.load.LoadException;
-import app.image.request.LoadListener;
-import app.image.source.DataOrigin;
-import app.image.target.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Bitmap load listener that handles neither outcome itself.
  * */
-public final class ImageLoadListener implements LoadListener<Bitmap> {
+public final class ImageLoadListener implements RequestListener<Bitmap> {
 
   /**
    * Returns false in every case.
    */
   @Override
   public boolean onLoadFailed(
-      @Nullable final LoadException exception,
+      @Nullable final GlideException exception,
       @Nullable final Object model,
-      @NonNull final ImageTarget<Bitmap> target,
+      @NonNull final Target<Bitmap> target,
       final boolean isFirstResource
   ) {
     return false;
@@ -35,8 +35,8 @@ public final class ImageLoadListener implements LoadListener<Bitmap> {
   public boolean onResourceReady(
       @NonNull final Bitmap resource,
       @NonNull final Object model,
-      final ImageTarget<Bitmap> target,
-      @NonNull final DataOrigin dataSource,
+      final Target<Bitmap> target,
+      @NonNull final DataSource dataSource,
       final boolean isFirstResource
   ) {
     return false;

@@ -14,6 +14,13 @@ class SystemBroadcastNotifier(val context: Context) : l_2 {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
+    /** Registers a ConnectivityReceiver, which posts each connectivity change to connectivityState. */
+    fun start() {
+        val receiver = ConnectivityReceiver(this)
+        this.receiver = receiver
+        context.registerReceiver(receiver, intentFilter)
+    }
+
     /**
      * Unregistering a receiver never registered throws; errors are only logged, and receiver is
      * always cleared.

@@ -32,6 +32,11 @@ import android.widget.TextView
 import androidx.annotation.RawRes
 import androidx.appcompat.widget.k_2
 import androidx.cardview.widget.CardView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
+import androidx.core.view.ViewPropertyAnimatorListener
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.q_2
 
@@ -53,14 +58,6 @@ import com.app.cricketapp.network.SystemBroadcastNotifier
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.play.core.assetpacks.x_2
 
-import e0.p_2
-
-import g0.a_2
-
-import q0.a0_2
-import q0.g0_2
-import q0.h0_2
-
 import app.binding.FabBinding
 import databinding.PinScoreCardBinding
 import extensions.getColorCompat
@@ -70,7 +67,6 @@ import extensions.loadImage
 import extensions.show
 import app.live.updates.FirebaseLiveUpdates
 import app.live.updates.LiveUpdateSource
-import matchdata.SnapshotEditor
 import app.match.MatchLineControllerImpl
 import app.home2.HomeStateObserver
 import app.overlay.DeferredTask
@@ -87,8 +83,8 @@ import utils.AppUtils
 import java.lang.ref.WeakReference
 
 class RenbeVikService : LifecycleService(), OverlayCallback {
-    private var snapshot: MatchSnapshot? = null
-    private val cardViewBinding: PinScoreCardBinding by lazy {
+    var snapshot: MatchSnapshot? = null
+    val cardViewBinding: PinScoreCardBinding by lazy {
         // Inflated once per service instance with no parent. Window layout params come from
         // WindowManager.addView.
         val view = LayoutInflater.from(this).inflate(R.layout.pin_score_layout, null, false)
@@ -143,17 +139,19 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
      */
     private val notificationId: Int = 13491
     private var windowManager: WindowManager? = null
-    private var notificationBuilder: p_2? = null
+    private var notificationBuilder: NotificationCompat.Builder? = null
     private var notificationManager: NotificationManager? = null
 
-    private val matchUpdater: LiveUpdateSource by lazy { FirebaseLiveUpdates }
+    val matchUpdater: LiveUpdateSource by lazy { FirebaseLiveUpdates }
 
     private var upcomingTimer: CountDownTimer? = null
-    private var liveTimer: CountDownTimer? = null
+    @JvmField
+    var liveTimer: CountDownTimer? = null
 
-    private var pendingStop = false
+    @JvmField
+    var pendingStop = false
     private var matchActive = false
-    private var hasLandingText = false
+    var hasLandingText = false
 
     var isVisible = true
 
@@ -254,47 +252,47 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
     }
 
     override fun onDecline() {
-        val animation: g0_2 = a0_2.b(cardViewBinding.root)
-        animation.c(0f)
-        animation.d(0f)
-        animation.f(AccelerateDecelerateInterpolator())
-        val listener = object : h0_2 {
-            override fun b(view: View) {}
+        val animation: ViewPropertyAnimatorCompat = ViewCompat.animate(cardViewBinding.root)
+        animation.scaleX(0f)
+        animation.scaleY(0f)
+        animation.setInterpolator(AccelerateDecelerateInterpolator())
+        val listener = object : ViewPropertyAnimatorListener {
+            override fun onAnimationStart(view: View) {}
             // stopRenbeVik runs from this callback, not directly, so the service stops only after
             // the animation reports back.
-            override fun c(view: View) {
+            override fun onAnimationEnd(view: View) {
                 stopRenbeVik()
             }
 
-            override fun d(view: View) {}
+            override fun onAnimationCancel(view: View) {}
 
         }
-        animation.a.get()?.let { animation.h(it, listener) }
-        animation.j()
+        animation.setListener(listener)
+        animation.start()
     }
 
     /**
      * Hides the message banner.
      */
-    private fun showMessageLayout() {
+    fun showMessageLayout() {
         val message = cardViewBinding.msgRootLl
         message.hide()
     }
 
-    private fun updateNotificationText(text: String?, updateDisplay: Boolean) {
+    fun updateNotificationText(text: String? = null, updateDisplay: Boolean) {
         // Null or empty text falls back to the match time, for example "Sat, 05 Oct • 07:30 PM".
         // It becomes "" when there is no snapshot.
         if (TextUtils.isEmpty(text)) {
-            notificationBuilder?.c(
+            notificationBuilder?.setContentText(
                 snapshot?.getMatchTimeData("EEE, dd MMM \u2022 hh:mm a") ?: ""
             )
         } else {
-            notificationBuilder?.c(text)
+            notificationBuilder?.setContentText(text)
         }
         // Without updateDisplay only the builder changes. Nothing is posted while
         // notificationManager is null, and it is assigned only on API 26+ below.
         if (updateDisplay) {
-            notificationManager?.notify(notificationId, notificationBuilder?.a())
+            notificationManager?.notify(notificationId, notificationBuilder?.build())
         }
     }
 
@@ -446,7 +444,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         val callback: ScaleInAnimator = ScaleInAnimator(WeakReference(this), this)
         val view: View = cardViewBinding.root
         val closeView: View = closeViewBinding.root
-        val buttonClose: View = closeViewBinding.closeFab
+        val buttonClose: View = closeViewBinding.fab
         val wm2: WindowManager? = windowManager
         val density: Float = applicationContext.resources.displayMetrics.density
         // Drag offset of 25 dp rounded up to whole pixels. At density 2.75 this is ceil(68.75) =
@@ -481,21 +479,21 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 mainIntent, PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
-        notificationBuilder = p_2(this, "pin_score_channel_id")
+        notificationBuilder = NotificationCompat.Builder(this, "pin_score_channel_id")
         val importance: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_NONE
-        notificationBuilder?.t?.`when` = System.currentTimeMillis()
-        notificationBuilder?.t?.icon = R.drawable.ic_push_notification_icon
-        notificationBuilder?.p = a_2.b(this, R.color.clg_blue_4E1D62)
-        notificationBuilder?.d("Match Pinned: ${snapshot?.team1FullNameWithoutSwap} vs ${snapshot?.team2FullNameWithoutSwap}")
+        notificationBuilder?.mNotification?.`when` = System.currentTimeMillis()
+        notificationBuilder?.mNotification?.icon = R.drawable.ic_push_notification_icon
+        notificationBuilder?.color = ContextCompat.getColor(this, R.color.clg_blue_4E1D62)
+        notificationBuilder?.setContentTitle("Match Pinned: ${snapshot?.team1FullNameWithoutSwap} vs ${snapshot?.team2FullNameWithoutSwap}")
         // Content text starts as the match time. It is not posted here because startForeground
         // posts the built notification.
         updateNotificationText(null, false)
-        notificationBuilder?.e(Notification.FLAG_ONLY_ALERT_ONCE, true)
-        notificationBuilder?.e(Notification.FLAG_ONGOING_EVENT, true)
-        notificationBuilder?.j = Notification.PRIORITY_MIN
-        notificationBuilder?.n = Notification.CATEGORY_SERVICE
-        notificationBuilder?.g = pendingIntent
+        notificationBuilder?.setOnlyAlertOnce(true)
+        notificationBuilder?.setOngoing(true)
+        notificationBuilder?.priority = Notification.PRIORITY_MIN
+        notificationBuilder?.setCategory(Notification.CATEGORY_SERVICE)
+        notificationBuilder?.setContentIntent(pendingIntent)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val pinToScoreChannel =
@@ -506,7 +504,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         }
         // A service started as foreground must call startForeground soon after start. The same
         // notificationId is used by later notify calls so they replace this notification.
-        startForeground(notifId, notificationBuilder?.a())
+        startForeground(notifId, notificationBuilder?.build())
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -532,7 +530,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
      * stopForeground(true) removes the notification before the service stops. onDestroy then takes
      * the overlay windows down.
      */
-    private fun stopRenbeVik() {
+    fun stopRenbeVik() {
         stopForeground(true)
         stopSelf()
     }
@@ -565,9 +563,10 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
      * The field is written into the snapshot before the UI branches run, so every handler below
      * reads the new value. With no snapshot the write is skipped but the UI branches still run.
      */
-    private val keyValueHandler: (key: String, value: String) -> Unit = { key, value ->
+    @JvmField
+    val keyValueHandler: (key: String, value: String) -> Unit = { key, value ->
         snapshot = snapshot?.also {
-            SnapshotEditor.setField(it, key, value)
+            it[key] = value
         }
         when (key) {
             "lt" -> updateLanding(this)
@@ -663,7 +662,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         }
     }
 
-    private fun showMessageBanner(
+    fun showMessageBanner(
         messageText: String?,
         messageDrawable: Drawable?,
         background: Drawable?
@@ -805,7 +804,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         cardViewBinding.teamRunTv.hide()
         cardViewBinding.teamRunLottieAnimView.show()
         cardViewBinding.teamRunLottieAnimView.setAnimation(animation)
-        cardViewBinding.teamRunLottieAnimView.f()
+        cardViewBinding.teamRunLottieAnimView.playAnimation()
         // Lottie treats -1 as infinite repeat.
         cardViewBinding.teamRunLottieAnimView.repeatCount = (if (loop) -1 else 0)
         // Padding is in pixels, not dp.
