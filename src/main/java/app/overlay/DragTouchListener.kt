@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
-import animation.DefaultAnimatorListener
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 import app.audio.ViewUtils
 import kotlin.math.abs
 
@@ -51,7 +51,7 @@ class DragTouchListener(
                 ViewCompat.animate(dragView).apply {
                     scaleX(0.9f)
                     scaleY(0.9f)
-                    setInterpolator(state.interpolator)
+                    setInterpolator(state.getInterpolator())
                     start()
                 }
                 downTime = System.currentTimeMillis()
@@ -143,7 +143,7 @@ class DragTouchListener(
                 ViewCompat.animate(dragView).apply {
                     scaleX(1f)
                     scaleY(1f)
-                    setInterpolator(state.interpolator)
+                    setInterpolator(state.getInterpolator())
                     start()
                 }
 
@@ -154,9 +154,9 @@ class DragTouchListener(
                     scaleX(0f)
                     scaleY(0f)
                     alpha(0f)
-                    setInterpolator(state.interpolator)
+                    setInterpolator(state.getInterpolator())
                     withLayer()
-                    setListener(DefaultAnimatorListener())
+                    setListener(ViewPropertyAnimatorListenerAdapter())
                     start()
                 }
 

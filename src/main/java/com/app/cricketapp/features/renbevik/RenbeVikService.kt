@@ -142,9 +142,9 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
     private var notificationBuilder: NotificationCompat.Builder? = null
     private var notificationManager: NotificationManager? = null
 
-    val matchUpdater: LiveUpdateSource by lazy { FirebaseLiveUpdates }
+    val matchUpdater: LiveUpdateSource by lazy { FirebaseLiveUpdates.INSTANCE }
 
-    private var upcomingTimer: CountDownTimer? = null
+    var upcomingTimer: CountDownTimer? = null
     @JvmField
     var liveTimer: CountDownTimer? = null
 
@@ -482,8 +482,8 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         notificationBuilder = NotificationCompat.Builder(this, "pin_score_channel_id")
         val importance: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_NONE
-        notificationBuilder?.mNotification?.`when` = System.currentTimeMillis()
-        notificationBuilder?.mNotification?.icon = R.drawable.ic_push_notification_icon
+        notificationBuilder?.setWhen(System.currentTimeMillis())
+        notificationBuilder?.setSmallIcon(R.drawable.ic_push_notification_icon)
         notificationBuilder?.color = ContextCompat.getColor(this, R.color.clg_blue_4E1D62)
         notificationBuilder?.setContentTitle("Match Pinned: ${snapshot?.team1FullNameWithoutSwap} vs ${snapshot?.team2FullNameWithoutSwap}")
         // Content text starts as the match time. It is not posted here because startForeground

@@ -97,9 +97,9 @@ class NotificationService : FirebaseMessagingService() {
         bigTextStyle.bigText(message)
         notificationBuilder.setStyle(bigTextStyle)
         notificationBuilder.setContentText(message)
-        // -0x1 sets every default bit: sound, vibration and lights.
-        notificationBuilder.mNotification.defaults = -0x1
-        notificationBuilder.mNotification.flags = notificationBuilder.mNotification.flags or Notification.FLAG_SHOW_LIGHTS
+        // -0x1 sets every default bit: sound, vibration and lights (which also sets
+        // FLAG_SHOW_LIGHTS).
+        notificationBuilder.setDefaults(-0x1)
         notificationBuilder.setAutoCancel(true)
         notificationBuilder.setChannelId(channelId)
         notificationBuilder.setContentIntent(pendingIntent)
@@ -109,7 +109,7 @@ class NotificationService : FirebaseMessagingService() {
 
         // A failure here is only logged, so the notification is still posted.
         try {
-            notificationBuilder.mNotification.icon = R.drawable.ic_push_notification_icon
+            notificationBuilder.setSmallIcon(R.drawable.ic_push_notification_icon)
             notificationBuilder.color = resources.getColor(R.color.clg_blue_4E1D62)
         } catch (e: Exception) {
             e.printStackTrace()
