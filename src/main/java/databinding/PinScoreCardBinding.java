@@ -1,4 +1,3 @@
-// View binding of pin_score_layout, the floating pin-score card (built by RenbeVikService).
 package databinding;
 
 import android.view.View;
@@ -6,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.cardview.widget.CardView;
-
 import com.airbnb.lottie.LottieAnimationView;
 
+/**
+ * Binding of pin_score_layout (the floating pin-score card of RenbeVikService); a() returns the RelativeLayout root.
+ */
 public final class PinScoreCardBinding implements z1.a_2 {
     public final RelativeLayout root;
     public final CardView cardView;
@@ -20,7 +20,6 @@ public final class PinScoreCardBinding implements z1.a_2 {
     public final ImageView msgIconIv;
     public final RelativeLayout msgRootLl;
     public final TextView msgTitleTv;
-    public final RelativeLayout pinScoreRoot;
     public final ImageView playingTeamIv;
     public final TextView playingTeamOverTv;
     public final TextView playingTeamScoreTv;
@@ -40,14 +39,7 @@ public final class PinScoreCardBinding implements z1.a_2 {
     public final LinearLayout upcomingTeam2ViewLl;
     public final ImageView vsIconIv;
 
-    public PinScoreCardBinding(RelativeLayout root, CardView cardView, LinearLayout landingTextViewLl,
-            TextView landingTv, LinearLayout msgBgLl, ImageView msgIconIv, RelativeLayout msgRootLl,
-            TextView msgTitleTv, RelativeLayout pinScoreRoot, ImageView playingTeamIv, TextView playingTeamOverTv,
-            TextView playingTeamScoreTv, LinearLayout teamHeaderLl, TextView teamHeaderTv,
-            LinearLayout teamLiveViewLl, ImageView teamRunIv, LottieAnimationView teamRunLottieAnimView,
-            TextView teamRunTv, LinearLayout teamUpcomingViewLl, TextView timerLandingTv, ImageView upcomingTeam1Iv,
-            TextView upcomingTeam1Tv, LinearLayout upcomingTeam1ViewLl, ImageView upcomingTeam2Iv,
-            TextView upcomingTeam2Tv, LinearLayout upcomingTeam2ViewLl, ImageView vsIconIv) {
+    public PinScoreCardBinding(RelativeLayout root, CardView cardView, LinearLayout landingTextViewLl, TextView landingTv, LinearLayout msgBgLl, ImageView msgIconIv, RelativeLayout msgRootLl, TextView msgTitleTv, RelativeLayout root2, ImageView playingTeamIv, TextView playingTeamOverTv, TextView playingTeamScoreTv, LinearLayout teamHeaderLl, TextView teamHeaderTv, LinearLayout teamLiveViewLl, ImageView teamRunIv, LottieAnimationView teamRunLottieAnimView, TextView teamRunTv, LinearLayout teamUpcomingViewLl, TextView timerLandingTv, ImageView upcomingTeam1Iv, TextView upcomingTeam1Tv, LinearLayout upcomingTeam1ViewLl, ImageView upcomingTeam2Iv, TextView upcomingTeam2Tv, LinearLayout upcomingTeam2ViewLl, ImageView vsIconIv) {
         this.root = root;
         this.cardView = cardView;
         this.landingTextViewLl = landingTextViewLl;
@@ -56,7 +48,6 @@ public final class PinScoreCardBinding implements z1.a_2 {
         this.msgIconIv = msgIconIv;
         this.msgRootLl = msgRootLl;
         this.msgTitleTv = msgTitleTv;
-        this.pinScoreRoot = pinScoreRoot;
         this.playingTeamIv = playingTeamIv;
         this.playingTeamOverTv = playingTeamOverTv;
         this.playingTeamScoreTv = playingTeamScoreTv;
@@ -79,6 +70,6 @@ public final class PinScoreCardBinding implements z1.a_2 {
 
     @Override
     public View a() {
-        return root;
+        return this.root;
     }
 }

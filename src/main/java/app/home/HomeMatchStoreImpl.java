@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.firebase.ValueListener;
+import listeners.ValueListener;
 import app.homedata.HomeData;
 import app.match.KeyListener;
 import app.snapshot.SnapshotFields;

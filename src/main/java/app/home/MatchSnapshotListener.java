@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.json.JsonConverter;
-import app.firebase.ValueListener;
+import listeners.ValueListener;
 import app.match.KeyListener;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;

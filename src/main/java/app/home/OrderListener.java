@@ -4,7 +4,7 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import java.util.Iterator;
 
-import app.firebase.ValueListener;
+import listeners.ValueListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import xe.n8_2;

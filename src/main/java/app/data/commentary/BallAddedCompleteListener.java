@@ -10,7 +10,7 @@ import java.util.List;
 
 import ll.k_2;
 
-import qi.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -37,7 +37,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
         n8_2.g(task, "task");
 
         // Only a successful task with an existing snapshot adds the ball.
-        if (!task.q() || !((g_2) task.m()).a()) {
+        if (!task.isSuccessful() || !((DocumentSnapshot) task.getResult()).a()) {
             return;
         }
 
@@ -64,7 +64,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
 
             CommentaryListener listener = repository.listener;
             if (listener != null) {
-                listener.onBallsUpdated(k_2.O(repository.balls, new BallIdDescComparatorB<>()));
+                listener.onBallsUpdated(k_2.O(repository.balls, new BallIdDescComparator<>()));
             }
         }
 

@@ -16,25 +16,25 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import firestoreapi.CollectionReference;
-import firestoreapi.ListenerRegistration;
-import firestoreapi.MetadataChanges;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.MetadataChanges;
 
-import firestorecore.Bound;
-import firestorecore.EventManager;
-import firestorecore.OrderBy;
-import firestorecore.Query;
+import com.google.firebase.firestore.core.Bound;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.OrderBy;
+import com.google.firebase.firestore.core.Query;
 
-import firestoremodel.DocumentKey;
-import firestoremodel.FieldPath;
-import firestoremodel.ResourcePath;
-import firestoremodel.Values;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.FieldPath;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.model.Values;
 
-import firestoreproto.Value;
+import com.google.firebase.firestore.model.Value;
 
-import firestoreutil.Executors;
+import com.google.firebase.firestore.util.Executors;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -170,7 +170,7 @@ public final class BallByBallRepository implements CommentarySource {
         if (ballQuery != null) {
             // Next page of balls, starting after the given cursor
             com.google.firebase.firestore.Query ordered = ballQuery.orderBy("createdAt", com.google.firebase.firestore.Query.Direction.DESCENDING);
-            Object[] values = {commentaryRequestParam.cursor};
+            Object[] values = {commentaryRequestParam.lastItemTime};
             List<OrderBy> orderBys = ordered.query.explicitSortOrder;
             // One cursor value is bound to the single createdAt ordering, so the count check
             // always passes here.
@@ -220,7 +220,7 @@ public final class BallByBallRepository implements CommentarySource {
         if (nextPage != null) {
             Task task = nextPage.get();
             if (task != null) {
-                task.b(new FragmentViewModelUtils(isNewBallAdded, this));
+                task.addOnCompleteListener(new FragmentViewModelUtils(isNewBallAdded, this));
             }
         }
     }

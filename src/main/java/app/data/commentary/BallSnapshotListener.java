@@ -16,25 +16,25 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import firestoreapi.CollectionReference;
-import firestoreapi.DocumentChange;
-import firestoreapi.EventListener;
-import firestoreapi.MetadataChanges;
-import firestoreapi.QueryDocumentSnapshot;
-import firestoreapi.QuerySnapshot;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.MetadataChanges;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import firestorecore.DocumentViewChange;
-import firestorecore.Query;
-import firestorecore.ViewSnapshot;
+import com.google.firebase.firestore.core.DocumentViewChange;
+import com.google.firebase.firestore.core.Query;
+import com.google.firebase.firestore.core.ViewSnapshot;
 
-import firestoremodel.Document;
-import firestoremodel.DocumentSet;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentSet;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import support.Intrinsics;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles snapshots of the latest-balls query for one match. The BooleanRef is shared with the
@@ -190,7 +190,7 @@ public final class BallSnapshotListener implements EventListener {
                             if (ballCollection != null) {
                                 Task task = ballCollection.document(documentId).get();
                                 if (task != null) {
-                                    task.b(new BallAddedCompleteListener(ballByBallRepository, isNewBallAdded, ball));
+                                    task.addOnCompleteListener(new BallAddedCompleteListener(ballByBallRepository, isNewBallAdded, ball));
                                 }
                             }
                         } else {
@@ -256,12 +256,12 @@ public final class BallSnapshotListener implements EventListener {
                         if (ballCollection != null) {
                             Task task = ballCollection.document(documentId).get();
                             if (task != null) {
-                                task.b(new BallRemovalCallable(isNewBallAdded, ballByBallRepository, ball));
+                                task.addOnCompleteListener(new BallRemovalCallable(isNewBallAdded, ballByBallRepository, ball));
                             }
                         }
                     }
                 }
-            } else if (commentaryRequestParam.status == MatchStatus.MATCH_UPCOMING) {
+            } else if (commentaryRequestParam.matchStatus == MatchStatus.MATCH_UPCOMING) {
                 CommentaryListener commentaryListener3 = ballByBallRepository.listener;
                 if (commentaryListener3 != null) {
                     commentaryListener3.onError(ballByBallRepository.notStartedError);

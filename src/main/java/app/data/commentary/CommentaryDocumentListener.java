@@ -6,8 +6,8 @@ import app.settings.JsonParser;
 import com.app.cricketapp.models.commentary.CommentaryFirestoreDocument;
 import com.google.gson.Gson;
 
-import qi.g_2;
-import qi.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
 
 import xe.n8_2;
 
@@ -15,13 +15,13 @@ import xe.n8_2;
  * Parses each commentary document snapshot and forwards it only when it has a toss that
  * ViewUtils.isTossValid accepts.
  */
-public final class CommentaryDocumentListener implements h_2 {
+public final class CommentaryDocumentListener implements EventListener<DocumentSnapshot> {
     public final BallByBallRepository owner;
 
     @Override
     public final void a(Object documentSnapshot, com.google.firebase.firestore.b_2 error) {
         BallByBallRepository receiver = owner;
-        g_2 snapshot = (g_2) documentSnapshot;
+        DocumentSnapshot snapshot = (DocumentSnapshot) documentSnapshot;
         n8_2.g(receiver, "this$0");
         // When an error is reported, nothing is parsed or forwarded.
         if (error == null) {

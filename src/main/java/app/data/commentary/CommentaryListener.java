@@ -23,4 +23,6 @@ public interface CommentaryListener {
     void onBallAdded(Ball ball);
 
     void onBallsUpdated(List<Ball> list);
+
+    void onBallUpdated(Ball ball);
 }

@@ -1,7 +1,7 @@
 package app.live.updates;
 
 import app.constants.Constants;
-import app.firebase.ValueListener;
+import listeners.ValueListener;
 import app.startup.FirestoreHelper;
 
 import com.google.firebase.database.DataSnapshot;
