@@ -37,7 +37,7 @@ public final class FenroRioInningViewModel extends BaseViewModel {
         MatchLineController.Companion companion = MatchLineController.companion;
         Objects.requireNonNull(companion);
         // Every instance uses the same shared controller to fetch odds.
-        this.dataSource = MatchLineControllerImpl.instance;
+        this.dataSource = MatchLineControllerImpl.INSTANCE;
         this.oddsHelper = OddsHelper.INSTANCE;
         this.needsFetch = true;
     }

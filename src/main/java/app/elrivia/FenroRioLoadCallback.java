@@ -13,9 +13,9 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.models.MatchFormat;
 import com.app.cricketapp.models.StandardizedError;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import odds.Odds;
 import odds.OddHistoryItem;
@@ -35,7 +35,7 @@ import odds.FenroRioSnapshot;
  * Handles one fetch result. The list and the error are each optional, and both may arrive
  * together.
  */
-public final class FenroRioLoadCallback extends Lambda implements Function2<List<? extends FenroRioSnapshot>, StandardizedError, Unit> {
+public final class FenroRioLoadCallback extends Lambda<Unit> implements Function2<List<? extends FenroRioSnapshot>, StandardizedError, Unit> {
     public final MutableLiveData<UiState> stateLiveData;
     public final FenroRioInningViewModel viewModel;
 
