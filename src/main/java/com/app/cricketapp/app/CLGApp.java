@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.core.content.pm.PackageInfoCompat;
 
@@ -15,6 +16,7 @@ import ads.AdManager;
 import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
+import app.startup.FirestoreHelper;
 
 /**
  * The Application: makes and publishes the settings object, tracks the current activity and
@@ -48,6 +50,9 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
 
         // No activity is started yet.
         AppPrefs.INSTANCE.put(AppPrefs.PrefKey.IS_APP_VISIBLE.toString(), false);
+
+        // Database URLs fetched on an earlier run open the live match list at once.
+        if (!TextUtils.isEmpty(AppPrefs.INSTANCE.getFirebaseUrlsV2())) FirestoreHelper.INSTANCE.loadConfig();
     }
 
     private void readVersion() {
