@@ -59,8 +59,8 @@ public final class DataObserver implements Observer {
                 int i2 = 0;
                 // With a selected match, the list is handed to SnapshotsCallback instead of
                 // updateMatches, and the page index is adjusted first.
-                if (viewModel.imgClrTimeStamp != null && viewModel.cardMapper.isSelectionActive() && viewModel.cardMapper.getSelectedMatchKey() != null) {
-                    String selectedMatchKey = viewModel.cardMapper.getSelectedMatchKey();
+                if (viewModel.imgClrTimeStamp != null && viewModel.cardMapper.isMstActive() && viewModel.cardMapper.getTrackedKey() != null) {
+                    String selectedMatchKey = viewModel.cardMapper.getTrackedKey();
                     SnapshotsCallback snapshotsCallback = new SnapshotsCallback(viewModel, list, onDataLoadedLambda);
                     // Index of the selected match, -1 when it is not in the list
                     Iterator<MatchSnapshot> it = viewModel.matchSnapshots.iterator();

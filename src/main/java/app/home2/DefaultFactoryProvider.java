@@ -12,12 +12,12 @@ public final class DefaultFactoryProvider extends vl.j_2 implements ul.a_2 {
     @Override
     public final Object invoke() {
         Object owner = o0_2.a(lazy);
-        if (!(owner instanceof androidx.lifecycle.g_2)) {
+        if (!(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)) {
             owner = null;
         }
-        androidx.lifecycle.g_2 factoryOwner = (androidx.lifecycle.g_2) owner;
-        g1.a_2 extras = factoryOwner != null ? factoryOwner.C() : null;
-        return extras == null ? g1.a_2.a_3.b : extras;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
+        androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     /**

@@ -47,7 +47,7 @@ public final class DeferredTask implements Runnable {
                 // adapter and tab layout setup has finished. It is not called for page changes
                 // made during that setup.
                 if (viewPager != null) {
-                    viewPager.b(homeTabsFragment.pageChangeListener);
+                    viewPager.addOnPageChangeListener(homeTabsFragment.pageChangeListener);
                     return;
                 }
                 return;

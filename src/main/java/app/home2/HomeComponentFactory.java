@@ -16,15 +16,15 @@ import remote.CricketServiceImpl;
 public final class HomeComponentFactory extends ViewModelFactory {
     @Override
     public BaseViewModel createViewModel() {
-        int i10 = CricketService.TYPE;
-        int i11 = HomeApi.TYPE;
+        int i10 = CricketService.DEFAULT_MAX_CACHE_SIZE;
+        int i11 = HomeApi.DEFAULT_VALUE;
         HomeApi homeApi = (HomeApi) new ServiceFactory(0).create();
-        int i12 = UserHomeApi.TYPE;
+        int i12 = UserHomeApi.DEFAULT_VALUE;
         UserHomeApi userHomeApi = (UserHomeApi) new UserServiceFactory().create();
         ApiClients apiClients = new ApiClients(homeApi, userHomeApi);
         Objects.requireNonNull(LocalStore.Companion);
-        LocalStore localStore = LocalStore.Holder.INSTANCE;
-        g1.c_2 localSource = new g1.c_2(localStore);
+        LocalStore localStore = LocalStore.LocalStoreHolder.store;
+        storage.LocalDataSource localSource = new storage.LocalDataSource(localStore);
         CricketServiceImpl cricketService = new CricketServiceImpl(apiClients, localSource);
         return new HomeViewModel(cricketService);
     }

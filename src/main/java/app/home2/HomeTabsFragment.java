@@ -110,13 +110,13 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     }
 
     /**
-     * Does nothing unless K0() returns true. The page currently shown releases its work: Home
+     * Does nothing unless isAdded() returns true. The page currently shown releases its work: Home
      * clears its selected match and Live removes its listeners. A missing pager or any other index
      * changes nothing.
      */
     public final void pauseCurrentTab() {
         Integer num;
-        if (K0()) {
+        if (isAdded()) {
             HomeTabBinding homeTabBinding = this.binding;
             ViewPager viewPager = homeTabBinding != null ? homeTabBinding.viewPager : null;
             if (viewPager != null) {
@@ -150,7 +150,7 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
      */
     public final void resumeCurrentTab() {
         Integer num;
-        if (K0()) {
+        if (isAdded()) {
             HomeTabBinding homeTabBinding = this.binding;
             ViewPager viewPager = homeTabBinding != null ? homeTabBinding.viewPager : null;
             if (viewPager != null) {
@@ -180,12 +180,12 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
 
     /**
      * true hides the card and shows the inner tab layout and pager; false does the reverse. There
-     * is no effect unless both this fragment and homeFragment pass K0().
+     * is no effect unless both this fragment and homeFragment pass isAdded().
      */
     public final void toggleContentVisibility(boolean z3) {
-        if (K0()) {
+        if (isAdded()) {
             HomeFragment homeFragment2 = this.homeFragment;
-            if (homeFragment2 != null && homeFragment2.K0()) {
+            if (homeFragment2 != null && homeFragment2.isAdded()) {
                 if (z3) {
                     HomeFragmentLayoutBinding homeFragmentLayoutBinding = homeFragment2.binding;
                     CardView cardView = homeFragmentLayoutBinding != null ? homeFragmentLayoutBinding.cardView : null;
@@ -225,26 +225,26 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     }
 
     @Override
-    public void init() {
+    public void onBindingCreated() {
         this.homeFragment = new HomeFragment();
         this.liveFragment = new LiveFragment();
     }
 
     @Override
-    public void initViews() {
-        FragmentManager fragmentManager = u0();
+    public void onViewCreatedLate() {
+        FragmentManager fragmentManager = getChildFragmentManager();
         n8_2.f(fragmentManager, "childFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
         HomeFragment homeFragment2 = this.homeFragment;
         if (homeFragment2 != null) {
-            String string = D0().getString(R.string.bb_text_home);
+            String string = getResources().getString(R.string.bb_text_home);
             n8_2.f(string, "resources.getString(R.string.bb_text_home)");
             // The order of addFragment calls fixes the tab positions: Home at 0, Live at 1.
             tabPagerAdapter.addFragment(homeFragment2, string);
         }
         LiveFragment liveFragment2 = this.liveFragment;
         if (liveFragment2 != null) {
-            String string2 = D0().getString(R.string.bb_text_live);
+            String string2 = getResources().getString(R.string.bb_text_live);
             n8_2.f(string2, "resources.getString(R.string.bb_text_live)");
             tabPagerAdapter.addFragment(liveFragment2, string2);
         }
@@ -275,11 +275,11 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
             // Attaching the listener is deferred; see DeferredTask tag 0.
             viewGroup.post(new DeferredTask(this, 0));
         }
-        Objects.requireNonNull(HomeMatchStore.Companion);
-        Objects.requireNonNull((HomeMatchStoreImpl) HomeMatchStore.Holder.INSTANCE);
+        Objects.requireNonNull(HomeMatchStore.companion);
+        Objects.requireNonNull((HomeMatchStoreImpl) HomeMatchStore.Companion.store);
         // Keeps the live count in the Live tab title in step with matchesLiveData, observed with
-        // the owner from H0().
-        HomeMatchStoreImpl.matchesLiveData.e(H0(), new TabStateObserver(this, 0));
+        // the owner from getViewLifecycleOwner().
+        HomeMatchStoreImpl.matchesLiveData.e(getViewLifecycleOwner(), new TabStateObserver(this, 0));
         ClickListener clickListener = new ClickListener(this, 0);
         ToolbarItem toolbarItem = new ToolbarItem(null, false, null, null, true, null, null, null, clickListener, 236);
         HomeTabBinding homeTabBinding6 = this.binding;
@@ -290,24 +290,24 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     }
 
     @Override
-    public void V0() {
+    public void onDestroyView() {
         HomeTabBinding homeTabBinding = this.binding;
         ViewPager viewPager = homeTabBinding != null ? homeTabBinding.viewPager : null;
         if (viewPager != null) {
-            viewPager.u(this.pageChangeListener);
+            viewPager.removeOnPageChangeListener(this.pageChangeListener);
         }
-        super.V0();
+        super.onDestroyView();
     }
 
     @Override
-    public void Z0() {
-        F = true;
+    public void onPause() {
+        super.onPause();
         pauseCurrentTab();
     }
 
     @Override
-    public void a1() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // The current tab is resumed only when shouldRefresh is set.
         if (shouldRefresh) {
             resumeCurrentTab();

@@ -47,7 +47,7 @@ public final class OnDataLoadedLambda extends Lambda<Unit> implements Function1<
         }
         // Jumps to the first snapshot whose key equals imgClrTimeStamp. This runs after the num
         // jump and overrides it, and when no key matches nothing moves.
-        if (homeFragment.getViewModel().imgClrTimeStamp != null && homeFragment.featureManager.isPagerSyncEnabled()) {
+        if (homeFragment.getViewModel().imgClrTimeStamp != null && homeFragment.featureManager.isMstActive()) {
             HomeViewModel viewModel = homeFragment.getViewModel();
             ViewPagerPageLambda pageLambda = new ViewPagerPageLambda(homeFragment);
             Objects.requireNonNull(viewModel);
@@ -61,7 +61,7 @@ public final class OnDataLoadedLambda extends Lambda<Unit> implements Function1<
         }
         // This sets the same viewPager as the block above, so with both flags enabled the same
         // index is applied twice.
-        if (homeFragment.getViewModel().imgClrTimeStamp != null && homeFragment.featureManager.isTabSyncEnabled()) {
+        if (homeFragment.getViewModel().imgClrTimeStamp != null && homeFragment.featureManager.isOrdersActive()) {
             HomeViewModel viewModel2 = homeFragment.getViewModel();
             TabPageSelectLambda tabLambda = new TabPageSelectLambda(homeFragment);
             Objects.requireNonNull(viewModel2);
@@ -87,13 +87,6 @@ public final class OnDataLoadedLambda extends Lambda<Unit> implements Function1<
         if (!(baseBinding4 == null || (tabLayout = baseBinding4.tabLayout) == null)) {
             ViewUtils.show(tabLayout);
         }
-        // featureManager is notified in this order, only after the views are updated.
-        homeFragment.featureManager.onMatchesShown();
-        homeFragment.featureManager.onPagerShown();
-        homeFragment.featureManager.onTabsShown();
-        homeFragment.featureManager.onCardsShown();
-        homeFragment.featureManager.onContentReady();
-        homeFragment.featureManager.onLoadFinished();
         return Unit.INSTANCE;
     }
 }

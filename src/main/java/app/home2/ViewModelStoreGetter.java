@@ -10,7 +10,7 @@ public final class ViewModelStoreGetter extends vl.j_2 implements ul.a_2 {
      */
     @Override
     public final Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(lazy, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(lazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreGetter(kl.e_2 lazy) {

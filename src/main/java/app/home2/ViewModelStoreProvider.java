@@ -1,6 +1,6 @@
 package app.home2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProvider extends vl.j_2 implements ul.a_2 {
     public final ul.a_2 provider;
@@ -11,7 +11,7 @@ public final class ViewModelStoreProvider extends vl.j_2 implements ul.a_2 {
      */
     @Override
     public final Object invoke() {
-        return (j0_2) provider.invoke();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 
     public ViewModelStoreProvider(ul.a_2 provider) {

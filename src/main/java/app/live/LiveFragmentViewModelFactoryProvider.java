@@ -1,8 +1,9 @@
 package app.live;
 
 import androidx.fragment.app.o0_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +20,10 @@ public final class LiveFragmentViewModelFactoryProvider extends Lambda implement
     @Override
     public Object invoke() {
         // Use the owner's creation extras if it is a g_2 and provides them. Otherwise fall back to
-        // g1.a_2.a_3.b.
-        j0_2 parentRef = o0_2.a(ownerLazy);
-        g_2 hasDefaultViewModelProviderFactory = parentRef instanceof g_2 ? (g_2) parentRef : null;
-        g1.a_2 extrasOrDefault = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.C() : null;
-        return  extrasOrDefault == null ? g1.a_2.a_3.b : extrasOrDefault;
+        // CreationExtras.Empty.INSTANCE.
+        ViewModelStoreOwner parentRef = o0_2.a(ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = parentRef instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) parentRef : null;
+        CreationExtras extrasOrDefault = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return  extrasOrDefault == null ? CreationExtras.Empty.INSTANCE : extrasOrDefault;
     }
 }

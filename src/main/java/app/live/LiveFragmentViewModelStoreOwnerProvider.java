@@ -1,6 +1,6 @@
 package app.live;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class LiveFragmentViewModelStoreOwnerProvider extends Lambda implem
     @Override
     public Object invoke() {
         // Casts the produced owner to j0_2; any other object throws ClassCastException.
-        return ((j0_2) ownerProducer.invoke());
+        return ((ViewModelStoreOwner) ownerProducer.invoke());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras from the same lazily resolved owner that provides the view model store.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements Function0<CreationExtras> {
+public final class DefaultViewModelFactoryProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy storeOwner;
 
     public DefaultViewModelFactoryProvider(Function0 producer, Lazy lazy) {
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
     @Override
     public CreationExtras invoke() {
         CreationExtras extras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) storeOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
         // Owners that don't implement HasDefaultViewModelProviderFactory, or that return null
         // extras, get CreationExtras.Empty, never null.

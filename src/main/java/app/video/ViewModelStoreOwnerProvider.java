@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Resolves the store from the shared owner lazy, so the store and the creation extras come from
  * the same owner.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy storeOwner;
 
     public ViewModelStoreOwnerProvider(Lazy lazy) {

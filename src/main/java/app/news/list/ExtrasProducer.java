@@ -2,14 +2,14 @@ package app.news.list;
 
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy owner;
 
     /**
@@ -24,8 +24,8 @@ public final class ExtrasProducer extends Lambda implements Function0<CreationEx
     public CreationExtras invoke() {
         CreationExtras creationExtras;
         ViewModelStoreOwner viewModelStoreOwner = o0_2.a(owner);
-        if (viewModelStoreOwner instanceof g_2) {
-            creationExtras = ((g_2) viewModelStoreOwner).C();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            creationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
             creationExtras = null;
         }

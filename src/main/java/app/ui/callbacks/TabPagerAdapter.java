@@ -33,6 +33,11 @@ public class TabPagerAdapter extends g0_2 {
    }
 
    @Override
+   public Fragment getItem(int position) {
+      return this.fragments.get(position);
+   }
+
+   @Override
    public int getCount() {
       return this.fragments.size();
    }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.k_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.callbacks.TabPagerAdapter;
 import adfree.AdFreeChecker;
+import app.ads.AdsApi;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
 import app.binding.CoordinatorBinding;
-import binding.HomeTabsBinding;
+import app.binding.HomeTabBinding;
 import app.audio.ViewUtils;
 import dialogs.ExitAdSheetFragment;
 import app.home2.HomeFragment;
@@ -64,6 +64,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
      * Whether the exit ad sheet has already been shown.
      */
     public boolean adShown;
+
+    public final AdsApi adsManager = lifecycleHelper;
 
     /**
      * Inflates the layout and binds its child views; fails with the id of the first missing view.
@@ -115,30 +117,20 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         // fragments.
         Iterable<BaseFragment> fragments = Arrays.asList(new BaseFragment[]{homeFragment, seriesFragment, matchesFragment, articlesFragment, moreFragment});
         FragmentManager manager = getSupportFragmentManager();
-        manager.I();
-        t_2 host = manager.u;
-        if (host != null) {
-            host.c.getClassLoader();
-        }
-        ArrayList<i0_2.a_2> ops = new ArrayList<>();
+        FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                FragmentManager attachedManager = fragment.s;
+                FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
                 // A fragment owned by another FragmentManager cannot be removed through this one,
                 // and this throws instead.
                 if (attachedManager != null && attachedManager != manager) {
                     throw new IllegalStateException(new StringBuilder("Cannot remove Fragment attached to a different FragmentManager. Fragment ")
                             .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
                 }
-                // Remove operation (3) without animations
-                i0_2.a_2 op = new i0_2.a_2(3, fragment);
-                ops.add(op);
-                op.d = 0;
-                op.e = 0;
-                op.f = 0;
-                op.g = 0;
+                transaction.remove(fragment);
             }
         }
+        transaction.commitAllowingStateLoss();
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
 
@@ -162,7 +154,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         if (this.noInternetShown) {
             BaseTransientBottomBar baseTransientBottomBar = this.noInternetSnackbar;
             if (baseTransientBottomBar != null) {
-                baseTransientBottomBar.b(3);
+                baseTransientBottomBar.dismiss();
             }
             this.noInternetSnackbar = null;
         }
@@ -208,7 +200,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
 
                     n8_2.f(supportFragmentManager, "supportFragmentManager");
 
-                    exitAdSheetFragment.y1(supportFragmentManager, exitAdSheetFragment.logTag);
+                    exitAdSheetFragment.show(supportFragmentManager, exitAdSheetFragment.logTag);
 
                 }
 
@@ -284,8 +276,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     public void onRefresh() {
         HomeTabsFragment homeTabsFragment = this.homeFragment;
         // The toolbar is refreshed only when the home fragment and its binding exist.
-        if (homeTabsFragment != null && homeTabsFragment.K0()) {
-            HomeTabsBinding tabsBinding = homeTabsFragment.binding;
+        if (homeTabsFragment != null && homeTabsFragment.isAdded()) {
+            HomeTabBinding tabsBinding = homeTabsFragment.binding;
             if (tabsBinding != null) {
                 Toolbar toolbar = tabsBinding.toolbar;
                 if (toolbar != null) {
@@ -359,46 +351,51 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                     homeTabsFragment.shouldRefresh = true;
                 }
                 if(homeTabsFragment!=null){
-                    homeTabsFragment.onTabShown();
+                    homeTabsFragment.resumeCurrentTab();
                 }
                 getBinding().adView.updateAdVisibility();
                 BaseFragment homeTabs = this.homeFragment;
                 if (homeTabs != null) {
-                    homeTabs.q1(true);
+                    homeTabs.setUserVisibleHint(true);
                 }
                 break;
             case SERIES:
                 HomeTabsFragment seriesHomeTabs = this.homeFragment;
                 if (seriesHomeTabs != null) seriesHomeTabs.shouldRefresh = false;
-                if(seriesHomeTabs != null)seriesHomeTabs.onTabHidden();
+                if(seriesHomeTabs != null)seriesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case MATCHES:
                 HomeTabsFragment matchesHomeTabs = this.homeFragment;
                 if (matchesHomeTabs != null) matchesHomeTabs.shouldRefresh = false;
-                if(matchesHomeTabs != null) matchesHomeTabs.onTabHidden();
+                if(matchesHomeTabs != null) matchesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case ARTICLES:
                 HomeTabsFragment articlesHomeTabs = this.homeFragment;
                 if (articlesHomeTabs != null) articlesHomeTabs.shouldRefresh = false;
-                if(articlesHomeTabs != null) articlesHomeTabs.onTabHidden();
+                if(articlesHomeTabs != null) articlesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case MORE:
                 HomeTabsFragment moreHomeTabs = this.homeFragment;
                 if (moreHomeTabs != null) moreHomeTabs.shouldRefresh = false;
-                if(moreHomeTabs != null)moreHomeTabs.onTabHidden();
+                if(moreHomeTabs != null)moreHomeTabs.pauseCurrentTab();
                 getBinding().adView.hideAdContainer();
                 break;
         }
     }
 
-    @Override
     public void onThemeRestart() {
+        restartActivity();
+    }
+
+    @Override
+    public void onLanguageChanged() {
+        // A new app language takes effect through a restart, as a new theme does.
         restartActivity();
     }
 
@@ -410,15 +407,15 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
             case SYSTEM:
                 // -1 follows the system setting, 1 forces light and 2 forces dark.
                 AppCompatDelegate.setDefaultNightMode(-1);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
             case LIGHT:
                 AppCompatDelegate.setDefaultNightMode(1);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
             case DARK:
                 AppCompatDelegate.setDefaultNightMode(2);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
         }
 

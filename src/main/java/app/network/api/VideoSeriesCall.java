@@ -1,0 +1,24 @@
+package app.network.api;
+
+import app.news.VideoListRequestParam;
+import app.video2.VideoResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Response;
+
+/**
+ * Suspend block run by SafeApiCall: fetches one page of a series' videos.
+ */
+public final class VideoSeriesCall implements Function1<Continuation<? super Response<VideoResponse>>, Object> {
+    public final ApiRepository repository;
+    public final VideoListRequestParam request;
+    public VideoSeriesCall(ApiRepository repository, VideoListRequestParam request, Continuation<?> completion) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public Object invoke(Continuation<? super Response<VideoResponse>> continuation) {
+        return repository.api.getVideoSeries(request.seriesId, request.pageNo, continuation);
+    }
+}
