@@ -9,7 +9,7 @@ import kl.m_2;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface CricketService {
     /**
@@ -21,15 +21,15 @@ public interface CricketService {
      * Each method follows the Kotlin suspend calling convention. The last argument is the
      * continuation, and the return is either the result or COROUTINE_SUSPENDED.
      */
-    Object clearCache(long id, d_2<? super kotlin.Unit> continuation);
+    Object clearCache(long id, Continuation<? super kotlin.Unit> continuation);
 
-    Object fetchMatchDetails(String id, d_2<? super Result<DomainResponse>> continuation);
+    Object fetchMatchDetails(String id, Continuation<? super Result<DomainResponse>> continuation);
 
-    Object fetchMatchStats(String id, d_2<? super Result<HomeResponseV3>> continuation);
+    Object fetchMatchStats(String id, Continuation<? super Result<HomeResponseV3>> continuation);
 
-    Object fetchTeamSquad(String firstId, String secondId, d_2<? super Result<HomeUserResponse>> continuation);
+    Object fetchTeamSquad(String firstId, String secondId, Continuation<? super Result<HomeUserResponse>> continuation);
 
-    Object refreshAll(d_2<? super kotlin.Unit> continuation);
+    Object refreshAll(Continuation<? super kotlin.Unit> continuation);
 
 
     static int defaultVersion(){

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.DomainResponse;
 
 import kl.m_2;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,7 +35,7 @@ public final class CricketServiceImpl implements CricketService {
     }
 
     @Override
-    public Object clearCache(long id, d_2<? super kotlin.Unit> continuation) {
+    public Object clearCache(long id, Continuation<? super kotlin.Unit> continuation) {
 
         // The value delete returns is discarded. If the call suspended, the marker goes back so
         // the caller resumes later; otherwise m_2.a is returned.
@@ -52,7 +52,7 @@ public final class CricketServiceImpl implements CricketService {
     }
 
     @Override
-    public Object refreshAll(d_2<? super kotlin.Unit> continuation) {
+    public Object refreshAll(Continuation<? super kotlin.Unit> continuation) {
         // This uses the same suspend handling as clearCache, applied to clear().
         Object address =  ((LocalStore) client.dao).clear(continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -68,26 +68,26 @@ public final class CricketServiceImpl implements CricketService {
     }
 
     @Override
-    public Object fetchTeamSquad(String firstId, String secondId, d_2<? super Result<HomeUserResponse>> continuation) {
+    public Object fetchTeamSquad(String firstId, String secondId, Continuation<? super Result<HomeUserResponse>> continuation) {
         ApiClients service = _service;
         // getClass() only forces a NullPointerException on a null _service before the request is
         // built.
         service.getClass();
-        return SafeApiCall.call(new TeamSquadRequest(service, firstId, secondId, null), continuation);
+        return SafeApiCall.call(new TeamSquadRequest(service, firstId, secondId, null), (Continuation) continuation);
     }
 
     @Override
-    public Object fetchMatchStats(String id, d_2<? super Result<HomeResponseV3>> continuation){
+    public Object fetchMatchStats(String id, Continuation<? super Result<HomeResponseV3>> continuation){
         ApiClients service = _service;
         service.getClass();
-        return SafeApiCall.call(new MatchStatsRequest(service, id, null), continuation);
+        return SafeApiCall.call(new MatchStatsRequest(service, id, null), (Continuation) continuation);
     }
 
     @Override
-    public Object fetchMatchDetails(String id, d_2<? super Result<DomainResponse>> continuation){
+    public Object fetchMatchDetails(String id, Continuation<? super Result<DomainResponse>> continuation){
         ApiClients service = this._service;
         service.getClass();
-        return SafeApiCall.call(new MatchDetailsRequest(service, id, null), continuation);
+        return SafeApiCall.call(new MatchDetailsRequest(service, id, null), (Continuation) continuation);
     }
 
 

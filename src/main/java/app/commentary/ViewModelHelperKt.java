@@ -11,7 +11,7 @@ public final class ViewModelHelperKt {
     /**
      * Reads the store from the owner held by lazy, passing str along with the result.
      */
-    public static ViewModelStore getViewModelStore(e_2 lazy, String str) {
+    public static ViewModelStore getViewModelStore(kotlin.Lazy lazy, String str) {
         ViewModelStore value = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
         n8_2.f(value, str);
         return value;

@@ -52,7 +52,7 @@ public final class AdapterDelegates extends DelegateAdapter {
         // Keys are view type ids. An item's view type must equal one of these numbers to reach its
         // delegate.
         delegates.put(2, new HolderFactory(titleActionListener));
-        delegates.put(3, new ViewHolderFactory(storyListener));
+        delegates.put(3, new StoryViewHolder.Delegate(storyListener));
         // arrowClickListener also goes to type 65 below, so both types report to the same
         // listener.
         delegates.put(5, new ItemDelegateFactory(featuredVideoListener, arrowClickListener));

@@ -11,21 +11,28 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.app.cricketapp.models.UpdateMode;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.navigation.MatchLineExtra;
+import com.app.cricketapp.ads.ui.customAd.CustomAdView;
+import com.app.cricketapp.models.NewsType;
 import com.app.cricketapp.navigation.NewsListExtra;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.audio.UiState;
+import app.banner.BannerViewHolder;
 import app.base.BaseFragment;
 import app.binding.HomeFragmentLayoutBinding;
 import app.cricket.matchcard.MatchCardViewHolder;
 import app.feed.adapters.AdStripViewHolder;
 import app.feed.adapters2.OtherStoryViewHolder;
+import app.featuredvideo.FeaturedVideoViewHolder;
 import app.home.HomeMatchStore;
 import app.home.HomeMatchStoreImpl;
+import app.home.model.TrendingSeriesItem;
 import app.list.TopStoryViewHolder;
 import app.navigation.CustomUrlExtra;
 import app.navigation.Destination;
 import app.navigation.Navigator;
+import app.storylist.StoryViewHolder;
 import app.titleaction.TitleActionViewHolder;
 import app.ui.holder.ArrowViewHolder;
 import app.ui.premium.PremiumStripViewHolder;
@@ -45,7 +52,8 @@ import matchcard.MatchCardItem;
 public final class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding> implements TitleActionViewHolder.TitleActionListener,
         TopStoryViewHolder.Listener, OtherStoryViewHolder.OtherStoryListener, PremiumStripViewHolder.PremiumStripListener,
         ArrowViewHolder.ArrowClickListener, AdStripViewHolder.AdClickListener, MatchCardViewHolder.OnItemClickListener,
-        MatchCardViewHolder.StatusVisibilityProvider {
+        MatchCardViewHolder.StatusVisibilityProvider, StoryViewHolder.StoryListener, FeaturedVideoViewHolder.Listener,
+        BannerViewHolder.BannerListener, CustomAdView.AdViewListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -70,7 +78,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding> 
                 (Function0<CreationExtras>) this::getDefaultViewModelCreationExtras,
                 (Function0<ViewModelProvider.Factory>) () -> componentFactory);
         this.cardPagerAdapter = new ExtraAdapterDelegates(this, this, () -> getViewModel().showScores);
-        this.listAdapter = new AdapterDelegates(null, null, this, this, this, this, this, null, null, this);
+        this.listAdapter = new AdapterDelegates(this, this, this, this, this, this, this, this, this, this);
     }
 
     public final HomeViewModel getViewModel() {
@@ -168,9 +176,44 @@ public final class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding> 
         navigate(Destination.OpenNotificationsDestination.INSTANCE);
     }
 
+    /**
+     * The arrow after the featured videos opens the videos list.
+     */
     @Override
     public void onArrowClicked() {
-        navigate(new Destination.NewsListDestination(new NewsListExtra(null, null, null, 4)));
+        navigate(new Destination.NewsListDestination(new NewsListExtra(null, NewsType.FEATURED_VIDEOS, null, 4)));
+    }
+
+    /**
+     * "View more news" after the top stories opens the news list.
+     */
+    @Override
+    public void onBannerClicked() {
+        navigate(new Destination.NewsListDestination(new NewsListExtra(null, NewsType.TOP_STORIES, null, 4)));
+    }
+
+    @Override
+    public void onStoryClicked(TrendingSeriesItem item) {
+        navigate(new Destination.SeriesDetailDestination(new SeriesDetailExtra(item.getSeriesKey(),
+                SeriesDetailExtra.ActiveTab.FIXTURES, item.getShowPointsTable())));
+    }
+
+    /**
+     * A featured video opens its URL outside the app.
+     */
+    @Override
+    public void onVideoSelected(String url) {
+        navigate(new Destination.CustomUrlDestination(new CustomUrlExtra(url)));
+    }
+
+    @Override
+    public boolean isTablet() {
+        return false;
+    }
+
+    @Override
+    public int getHorizontalMargin() {
+        return 20;
     }
 
     @Override

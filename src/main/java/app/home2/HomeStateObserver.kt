@@ -46,14 +46,14 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
                 loadingView.setVisibility(View.VISIBLE)
               }
             }
-            val items = t.getViewModel().getItems()
-            t.getListAdapter().updateItems(items)
+            val items = t.getViewModel().items
+            t.getListAdapter().updateItems(items, false)
             val viewModel = t.getViewModel()
             val onUpdateMode: (UpdateMode) -> Unit = { updateMode -> t.showUpdateDialog(updateMode) }
-            val versionInfo = viewModel.getHomeConfig()
+            val versionInfo = viewModel.appVersions
             if(versionInfo != null) {
-              val currentVersion = viewModel.getAppController().versionCode
-              val appPrefs = viewModel.getAppPrefs()
+              val currentVersion = viewModel.appController.versionCode
+              val appPrefs = viewModel.timer
 
               // Version for which the normal update popup was last shown
               val popupPref = AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString()
@@ -68,8 +68,8 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
               val appHashList = versionInfo.appUrlList
               val newVersion = versionInfo.latestVersion ?: 0
               val version = versionInfo.appVersion ?: 0
-              val soft = versionInfo.softBody ?: viewModel.getResources().getString(R.string.new_update_available_desc)
-              val force = versionInfo.forceBody ?: viewModel.getResources().getString(R.string.new_update_available_desc)
+              val soft = versionInfo.softBody ?: viewModel.resources.getString(R.string.new_update_available_desc)
+              val force = versionInfo.forceBody ?: viewModel.resources.getString(R.string.new_update_available_desc)
 
               // Checks run in order: below maxVersion forces, then a listed version forces, and
               // only then the soft popup. For example, current 40 with max 42 forces without
@@ -97,10 +97,10 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
                   // Not affected by whether the soft popup was dismissed. It is never set when an
                   // update was forced.
                   if(currentVersion < version) {
-                    viewModel.getAppController().refreshLiveData.value = true
+                    viewModel.appController.refreshLiveData.value = true
                   }
                   else {
-                    viewModel.getAppController().refreshLiveData.value = false
+                    viewModel.appController.refreshLiveData.value = false
                   }
                 }
               }
@@ -124,8 +124,8 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
                   loadingView.setVisibility(View.VISIBLE)
                 }
               }
-              val items = t.getViewModel().getItems()
-              t.getListAdapter().updateItems(items)
+              val items = t.getViewModel().items
+              t.getListAdapter().updateItems(items, false)
             }
           }
         }

@@ -2,7 +2,6 @@ package app.home2
 
 import android.support.v4.media.b_2
 import android.text.TextUtils
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.ads2.BannerAdItem
@@ -51,6 +50,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import utils.AppUtils
 
 /**
  * Builds the home feed in the inherited items list from the home API, with cached series, videos
@@ -76,7 +76,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
 
     val newsItemMapper: NewsItemMapper = NewsItemMapper
 
-    val videoMapper: k0_2 = k0_2.e
+    val videoMapper = NewsItemMapper
 
     val dispatchers: DispatcherProvider = DispatcherProvider
 
@@ -90,7 +90,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
 
     val videoItems = mutableListOf<MediaListItem>()
 
-    val cardMapper = HomeMatchStore.instance
+    val cardMapper = HomeMatchStore.Companion.store
 
     var showScores = true
 
@@ -180,11 +180,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                         // the clearing runs on its own thread rather than inside this coroutine.
                         if (imageColor == null || colorTime != imageColor) {
                             // Image time stamp changed: clear the cached images
-                            val glide = com.bumptech.glide.b_2.b(controller.context)
-                            dc.j_2.a()
-                            (glide.c as dc.g_2).e(0L)
-                            glide.b.b()
-                            glide.f.b()
+                            com.bumptech.glide.Glide.get(controller.context).clearMemory()
                             Thread(CacheClearTask).start()
                         }
                         val adTime = controller.context.getSharedPreferences(scope.timer.prefsName, 0)
@@ -229,7 +225,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                     scope.timer.remove(AppPrefs.PrefKey.CUSTOM_AD_TYPE.toString())
                     val customAdList = customAdsResponse.map { customAdRes ->
                         AppCustomAd(
-                            scope.appController.adsBucketUrl + customAdRes.image,
+                            scope.appController.adsBucketUrl + customAdRes.media,
                             customAdRes.link,
                             customAdRes.adType
                         )
@@ -321,7 +317,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                     z_2.l(stateLiveData)
                 } else {
                     scope.viewModelScope.launch {
-                        scope.validateUserDataSuspend(authToken, deviceId, stateLiveData)
+                        validateUserData(scope, authToken, deviceId, stateLiveData)
                     }
                 }
             } else if (result_ is Result.Failure) {
@@ -443,12 +439,12 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                 calendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(calendar.timeInMillis))
                 add(
                     MediaListItem(
-                        imageUrl = b_2.a(videoBucketUrl).append(news.image).toString(),
-                        title = news.title ?: "",
-                        date = date,
-                        description = news.description ?: "",
-                        itemId = news.itemId ?: "",
-                        videoUrl = news.videoUrl ?: ""
+                        b_2.a(videoBucketUrl).append(news.image).toString(),
+                        news.title ?: "",
+                        date,
+                        news.description ?: "",
+                        news.itemId ?: "",
+                        news.videoUrl ?: ""
                     )
                 )
             }
@@ -514,7 +510,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
      */
     fun addTrendingSeries(trendingSeries: List<HomeTrendingSeries>) {
         if (trendingSeries.isNotEmpty()) {
-            items.add(TitleActionViewItem(R.string.trending_series, true, Destination.OpenSettingsDestination))
+            items.add(TitleActionViewItem(R.string.trending_series, true, Destination.OpenSettingsDestination.INSTANCE))
             val homeSeriesDetailsItems = mutableListOf<TrendingSeriesItem>()
             val seriesBucketUrl = appController.seriesBucketUrl
             for (trendingSeries in trendingSeries) {
@@ -583,7 +579,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
         matchCards.clear()
         for (match in matches) {
             matchSnapshots.add(match)
-            val item = featureFlags.toMatchCard(match, true, showScores)
+            val item = AppUtils.toMatchCardItem(match, true, showScores)
             matchCards.add(item)
         }
     }

@@ -21,7 +21,7 @@ import app.live.LiveFragment;
 import app.live.LiveFragmentLoadingObserver;
 import app.live.LiveViewModel;
 import logging.Logger2;
-import app.mapping.AdFreeChecker;
+import utils.AppUtils;
 import app.news.di.NewsDetailRetryListener;
 import app.polls.PollData;
 import app.recycler.DelegateAdapter;
@@ -118,12 +118,12 @@ public final class StateObserver implements Observer {
                 while (it2.hasNext()) {
                     MatchSnapshot matchSnapshot = (MatchSnapshot) it2.next();
                     viewModel.matchSnapshots.add(matchSnapshot);
-                    MatchCardItem matchCardItem = AdFreeChecker.toMatchCardItem(viewModel.matchLoader, matchSnapshot, false, false, 4);
+                    MatchCardItem matchCardItem = AppUtils.toMatchCardItem(matchSnapshot, false, false);
                     viewModel.items.add(matchCardItem);
                     viewModel.items.add(new SpaceItem(12));
                 }
-                // The ad card is only considered once its title is set.
-                if (viewModel.adMatchCardItem.title != null) {
+                // The ad card is only considered once its ad view is loaded.
+                if (viewModel.adMatchCardItem.adView != null) {
                     viewModel.addMatchCardIfNeeded();
                 }
                 // null reports success to the loading observer.

@@ -9,13 +9,13 @@ internal suspend fun validatePolls(viewModel: HomeViewModel) {
 
     // Drops cache older than 120,000 ms if k_2.i() holds, else older than 604,800,000 ms.
     if (k_2.i()) {
-        viewModel.getRepository().clearCache(System.currentTimeMillis() - twoMinutes);
+        viewModel.cricketService.clearCache(System.currentTimeMillis() - twoMinutes);
     } else {
-        viewModel.getRepository().clearCache(System.currentTimeMillis() - oneWeek);
+        viewModel.cricketService.clearCache(System.currentTimeMillis() - oneWeek);
     }
   } catch(e: Exception) {
       try {
-        viewModel.getRepository().refreshAll()
+        viewModel.cricketService.refreshAll()
       }catch (e: Exception) {
       }
     e.printStackTrace()

@@ -10,7 +10,7 @@ import com.google.android.play.core.assetpacks.z_2
 import network.Result
 
 internal suspend fun validateUserData(viewModel: HomeViewModel, token: String, gcmToken: String, isLoading: q_2<UiState>) {
-  val response: Result<HomeUserResponse?> = viewModel.getRepository().fetchTeamSquad(token, gcmToken)
+  val response: Result<HomeUserResponse?> = viewModel.cricketService.fetchTeamSquad(token, gcmToken)
   if(response is Result.Success) {
     // A Success with null data throws here, before z_2.l(isLoading) runs.
     val data = response.data!!
@@ -20,19 +20,19 @@ internal suspend fun validateUserData(viewModel: HomeViewModel, token: String, g
       val otherLogin = u.otherLogin
       // An invalid user, or otherLogin true or null, clears the stored user; only false saves it.
       if (ViewUtils.isInvalidUser(u)) {
-        viewModel.getAppPrefs().clearUser()
+        viewModel.timer.clearUser()
       }
       else if (otherLogin == false)
       {
-        val oldUser = viewModel.getNavigator().getUser()
-        val newSub = viewModel.getDispatchers().toUserSubscription(u.subs)
-        viewModel.getNavigator().saveUser(u, FlagsUpdater(viewModel))
-        // Contact number, auth token and type come from the user stored before saveUser.
-        val user = User(u._id, viewModel.getNavigator().getName(), viewModel.getNavigator().getEmail(), oldUser?.contactNo, viewModel.getAppController().deviceId, UserType.fromStatus(u.status), oldUser?.authToken, newSub, viewModel.getPremiumEnabled(), viewModel.getAdsEnabled(), viewModel.getTestFlag(), viewModel.getNavigator().isVerified(), oldUser?.type)
-        viewModel.getAppPrefs().setUser(user)
+        val oldUser = viewModel.navigator.getStoredUser()
+        val newSub = viewModel.dispatchers.toUserSubscription(u.subs)
+        viewModel.navigator.applySubscriptionFlags(u, FlagsUpdater(viewModel) as (Boolean?, Boolean?, Boolean?) -> Unit)
+        // Contact number, auth token and type come from the user stored before applySubscriptionFlags.
+        val user = User(u._id, viewModel.navigator.getName(), viewModel.navigator.getUserEmail(), oldUser?.contactNo, viewModel.appController.deviceId, UserType.fromStatus(u.status), oldUser?.authToken, newSub, viewModel.premiumEnabled, viewModel.adsEnabled, viewModel.testFlag, oldUser?.isVerified, oldUser?.type)
+        viewModel.timer.setUser(user)
       }
       else {
-        viewModel.getAppPrefs().clearUser()
+        viewModel.timer.clearUser()
       }
     }
     // Called on Success and Failure; any other Result skips it.

@@ -18,6 +18,9 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.startup.FirestoreHelper;
 
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.app.cricketapp.navigation.MatchLineExtra;
@@ -80,7 +83,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
      * removeMainListeners run its detach loop.
      */
     public final void addMainListeners() {
-        if (K0()) {
+        if (isAdded()) {
             matchUpdateManager.setActive(true);
             for (MatchSnapshot snapshot : getViewModel().matchSnapshots) {
                 String matchKey = snapshot.getMatchKey();
@@ -98,7 +101,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
      * addMainListeners marked them as attached.
      */
     public final void removeMainListeners() {
-        if (K0()) {
+        if (isAdded()) {
             matchUpdateManager.setActive(false);
             if (getViewModel().isListening) {
                 for (MatchSnapshot snapshot : getViewModel().matchSnapshots) {
@@ -112,18 +115,18 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
 
                         // If no root reference exists, nothing is detached, but isListening is
                         // still cleared below.
-                        th.d_2 ref = FirestoreHelper.rootReference;
-                        th.d_2 matchRef = (ref != null)
-                                ? ref.e("main").e(matchKey)
+                        DatabaseReference ref = FirestoreHelper.remoteConfig;
+                        DatabaseReference matchRef = (ref != null)
+                                ? ref.child("main").child(matchKey)
                                 : null;
                         // The single shared MATCH_LISTENER is removed from every path in
                         // ListenerPaths.PATHS under main/<matchKey>.
                         for (String path : ListenerPaths.PATHS) {
-                            th.l_2 channel = (matchRef != null)
-                                    ? matchRef.e(path)
+                            Query channel = (matchRef != null)
+                                    ? matchRef.child(path)
                                     : null;
                             if (channel != null) {
-                                channel.d(MatchRealtimeManager.MATCH_LISTENER);
+                                channel.removeEventListener(MatchRealtimeManager.MATCH_LISTENER);
                             }
                         }
                     }
@@ -192,7 +195,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
         if (recyclerView2 != null) {
             getBaseActivity();
             // Orientation 1 is vertical and the layout is not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), 1, false);
             recyclerView2.setLayoutManager(linearLayoutManager);
         }
     }
@@ -243,7 +246,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
             boolean needsAd = liveViewModel.adMatchCardItem.adView == null && !liveViewModel.matchSnapshots.isEmpty();
             // The ad is requested again on each refresh until an ad view has actually arrived.
             if (needsAd) {
-                liveViewModel.adLoader.loadAd(
+                liveViewModel.sessionStore.loadAdWith(
                         new LiveFragmentAdLoadedListener(liveViewModel, reloadAction)
                 );
             }

@@ -10,14 +10,14 @@ import lib.checks.Intrinsics;
 public final class NewsBannerItem implements ListItem {
     public final String title;
     public final String image;
-    public final String description;
+    public final String detail;
     public String date;
 
-    public NewsBannerItem(String title, String image, String description, String date) {
+    public NewsBannerItem(String title, String image, String detail, String date) {
         Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.image = image;
-        this.description = description;
+        this.detail = detail;
         this.date = date;
     }
 

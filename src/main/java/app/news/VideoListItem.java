@@ -10,17 +10,17 @@ import lib.checks.Intrinsics;
 public final class VideoListItem implements ListItem {
     public final String thumbnail;
     public final String title;
-    public final String description;
-    public final String date;
-    public final String url;
+    public final String detail;
+    public final String dateAndTime;
+    public final String id;
 
-    public VideoListItem(String thumbnail, String title, String description, String date, String url) {
+    public VideoListItem(String thumbnail, String title, String detail, String dateAndTime, String id) {
         Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
         this.thumbnail = thumbnail;
         this.title = title;
-        this.description = description;
-        this.date = date;
-        this.url = url;
+        this.detail = detail;
+        this.dateAndTime = dateAndTime;
+        this.id = id;
     }
 
     @Override

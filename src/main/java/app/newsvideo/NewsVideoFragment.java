@@ -40,7 +40,7 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         if (!(newsListBinding == null || (bannerAdView = newsListBinding.adView) == null)) {
             ViewUtils.setupBannerAd(bannerAdView);
         }
-        ToolbarItem toolbarItem = new ToolbarItem(D0().getString(R.string.trending_articles), false, null, null, false, null, null, null, null, 508);
+        ToolbarItem toolbarItem = new ToolbarItem(getResources().getString(R.string.trending_articles), false, null, null, false, null, null, null, null, 508);
         NewsListBinding newsListBinding2 = (NewsListBinding) this.binding;
         if (newsListBinding2 != null && (toolbar = newsListBinding2.toolbar) != null) {
             toolbar.bindData(toolbarItem);
@@ -52,7 +52,7 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         ViewGroup viewGroup;
         TabLayout tabLayout;
         // The child fragment manager keeps the tab fragments owned by this fragment.
-        FragmentManager fragmentManager = u0();
+        FragmentManager fragmentManager = getChildFragmentManager();
         n8_2.f(fragmentManager, "childFragmentManager");
         // Each refresh builds a new adapter with new tab fragments.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
@@ -60,17 +60,17 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         NewsListExtra newsListExtra = new NewsListExtra(null, null, null, 4);
         Bundle bundle = new Bundle();
         bundle.putParcelable("news-list-extras", newsListExtra);
-        newsListFragment.l1(bundle);
+        newsListFragment.setArguments(bundle);
         VideoListFragment videoListFragment = new VideoListFragment();
         VideoListExtra videoListExtra = new VideoListExtra(null, null);
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("video_list_extra", videoListExtra);
-        videoListFragment.l1(bundle2);
-        String string = D0().getString(R.string.videos);
+        videoListFragment.setArguments(bundle2);
+        String string = getResources().getString(R.string.videos);
         n8_2.f(string, "resources.getString(R.string.videos)");
         // Tabs follow the order of addFragment calls: videos first, then news.
         tabPagerAdapter.addFragment(videoListFragment, string);
-        String string2 = D0().getString(R.string.news);
+        String string2 = getResources().getString(R.string.news);
         n8_2.f(string2, "resources.getString(R.string.news)");
         tabPagerAdapter.addFragment(newsListFragment, string2);
         NewsListBinding newsListBinding = (NewsListBinding) this.binding;

@@ -16,7 +16,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Shared function object that builds VideoListFragmentLayoutBinding; INSTANCE is what

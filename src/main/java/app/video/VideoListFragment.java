@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -54,7 +54,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
             VideoListExtra videoListExtra;
             videoListExtra = VideoListFragment.this.videoListExtra;
             Intrinsics.checkNotNull(videoListExtra);
-            return new VideoListViewModel(videoListExtra, new NewsRepositoryDataSource(new ApiRepository(CricketApi.Holder.INSTANCE)));
+            return new VideoListViewModel(videoListExtra, new NewsRepositoryDataSource(new ApiRepository(CricketApi.CricketApiHolder.api)));
         }
     };
     public final Lazy viewModel;
@@ -74,7 +74,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy ownerLazy = LazyKt.lazy(mode, new ViewModelStoreProvider(parentFragmentProvider));
         // The same ownerLazy feeds both the store and the extras, so both come from one owner.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(VideoListViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy), new DefaultViewModelFactoryProvider(null, ownerLazy), () -> adapterFactory);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VideoListViewModel.class), new ViewModelStoreOwnerProvider(ownerLazy), new DefaultViewModelFactoryProvider(null, ownerLazy), () -> adapterFactory);
         // Passing this fragment makes it the listener for video selections in the list.
         this.adapter = new ViewHolderRegistry(this);
         this.videoListLiveData = new q_2<>();
@@ -86,7 +86,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         Bundle bundle = new Bundle();
         // This key must match the one read back in prepareUi.
         bundle.putParcelable("video_list_extra", extra);
-        fragment.l1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -106,14 +106,14 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         };
         Objects.requireNonNull(videoListViewModel);
         CustomUrlExtra extra = new CustomUrlExtra(url);
-        navigate.invoke(new Destination.CustomUrl(extra));
+        navigate.invoke(new Destination.CustomUrlDestination(extra));
     }
 
     @Override
     public void prepareUi() {
         // With no arguments, videoListExtra keeps its old value, which is null on a fresh
         // fragment.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.videoListExtra = (VideoListExtra) arguments.getParcelable("video_list_extra");
         }
@@ -131,9 +131,9 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         // Results are observed before the list is wired up.
-        this.videoListLiveData.e(H0(), new ViewStateObserver(this, 1));
+        this.videoListLiveData.e(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         getBaseActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), 1, false);
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding = this.binding;
         // With no binding, the layout manager, scroll listener and adapter are each skipped
         // without error.
@@ -144,7 +144,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding2 = this.binding;
         if (videoListFragmentLayoutBinding2 != null && (recyclerView2 = videoListFragmentLayoutBinding2.videoListRecyclerView) != null) {
             // The scroll listener must share the layout manager set just above.
-            recyclerView2.h(new VideoListScrollListener(linearLayoutManager, this));
+            recyclerView2.addOnScrollListener(new VideoListScrollListener(linearLayoutManager, this));
         }
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding3 = this.binding;
         if (videoListFragmentLayoutBinding3 != null && (recyclerView = videoListFragmentLayoutBinding3.videoListRecyclerView) != null) {

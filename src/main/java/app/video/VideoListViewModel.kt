@@ -2,7 +2,7 @@ package app.video
 
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.k0_2
+import app.home2.NewsItemMapper
 import com.app.cricketapp.R
 import com.app.cricketapp.models.SeparatorViewItem
 import com.app.cricketapp.models.StandardizedError
@@ -12,6 +12,7 @@ import app.base.SlotViewModel
 import app.news.list.NewsDataSource
 import app.news.VideoListRequestParam
 import adfree.AdFreeChecker
+import app.ads2.ExpandableAdItem
 import app.fixtures.ItemListHelper
 import app.home.model.MediaListItem
 import network.Result
@@ -26,17 +27,17 @@ class VideoListViewModel(
     videoListExtra: VideoListExtra,
     private val nds: NewsDataSource
 ) : SlotViewModel() {
-    private val category = videoListExtra.category
-    private val teams = videoListExtra.teams
-    private val factory: k0_2 = k0_2.e
-    private var pairItemsList: FragmentViewModelUtils = FragmentViewModelUtils()
+    private val category = videoListExtra.videoTitle
+    private val teams = videoListExtra.videoKey
+    private val factory = NewsItemMapper
+    private var pairItemsList: ExpandableAdItem = ExpandableAdItem()
 
     /**
      * One ad load per view model; its view is stored into the shared pair row later, and any load
      * error is ignored.
      */
     init {
-        adLoader.loadAd { adView, error ->
+        sessionStore.loadAdWith { adView, error ->
             pairItemsList.adView = adView
         }
     }
@@ -54,7 +55,7 @@ class VideoListViewModel(
             when (val response = nds.fetchMatchDetail(param)) {
                 is Result.Success -> {
                     removeItem()
-                    val list = response.data.content?.videos
+                    val list = response.data.result?.videos
                     if (!list.isNullOrEmpty()) {
                         val videos = list.size
                         for (i in 0 until videos) {

@@ -1,6 +1,6 @@
 package app.news.di
 
-import androidx.lifecycle.k0_2
+import app.home2.NewsItemMapper
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import adfree.AdFreeChecker
@@ -25,11 +25,11 @@ class NewsDetailViewModel(
   private var adItem: ExpandableAdItem? = null
   private var news: NewsV2 = extra.toNewsV2()
   private val newsId: String = news.itemId.orEmpty()
-  private val mapper = k0_2.e
+  private val mapper = NewsItemMapper
   private val newsList = mutableListOf<NewsV2>()
 
   init {
-    loadBannerAd { adView, _ ->
+    sessionStore.loadAdWith { adView, _ ->
       adItem = ExpandableAdItem().apply {
         this.adView = adView
       }
@@ -71,14 +71,14 @@ class NewsDetailViewModel(
             }
           }
           // The title and padding are skipped when more-news is null or empty.
-          if (data.responseData?.moreNews.isNullOrEmpty().not()) {
+          if (data.responseData?.otherNews.isNullOrEmpty().not()) {
             ItemListHelper.addPairItem(
-              randomStartIndex = 0,
-              randomEndIndex = 1,
-              items = items,
+              0,
+              1,
+              items,
             )
             items += TitleActionViewItem(title = R.string.more_news)
-            data.responseData?.moreNews?.forEach { news ->
+            data.responseData?.otherNews?.forEach { news ->
               newsList.add(news)
               items += mapper.u(
                 news,
@@ -106,8 +106,8 @@ class NewsDetailViewModel(
     news?.let {
       navigate(
         Destination.NewsDetailDestination(
-          newsDetailExtra = news.toNewsDetailExtra(
-            storyViewed = appController.viewedStories(),
+          news.toNewsDetailExtra(
+            appController.viewedStories(),
           ),
         ),
       )

@@ -4,7 +4,7 @@ import app.news.NewsDetailResponse;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface NewsRepository {
     int INITIAL_PAGE = 0;
@@ -12,5 +12,5 @@ public interface NewsRepository {
     /**
      * Fetches news detail for str and delivers the outcome wrapped in a Result.
      */
-    Object fetchNews(String str, d_2<? super Result<NewsDetailResponse>> continuation);
+    Object fetchNews(String str, Continuation<? super Result<NewsDetailResponse>> continuation);
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
 import network.Result;
 import network.SafeApiCall;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class NewsRepositoryImpl implements NewsRepository {
     public final ApiRepository api;
@@ -19,11 +19,11 @@ public final class NewsRepositoryImpl implements NewsRepository {
     }
 
     @Override
-    public Object fetchNews(String str, d_2<? super Result<NewsDetailResponse>> continuation) {
+    public Object fetchNews(String str, Continuation<? super Result<NewsDetailResponse>> continuation) {
         // A null api fails here with NullPointerException, before any call is built.
         Objects.requireNonNull(this.api);
         // Each fetch builds a new FetchNewsCall bound to this api and str, and runs it through
         // SafeApiCall.
-        return SafeApiCall.call(new FetchNewsCall(this.api, str, null), continuation);
+        return SafeApiCall.call(new FetchNewsCall(this.api, str, null), (Continuation) continuation);
     }
 }

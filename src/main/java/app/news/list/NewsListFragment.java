@@ -58,8 +58,8 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
                 throw null;
             }
             int companion = NewsDataSource.COMPANION;
-            Objects.requireNonNull(CricketApi.Companion);
-            CricketApi api = CricketApi.Holder.instance;
+            Objects.requireNonNull(CricketApi.holder);
+            CricketApi api = CricketApi.CricketApiHolder.api;
             // Each time the factory runs, a new ApiRepository is created around the shared
             // CricketApi instance.
             ApiRepository repository = new ApiRepository(api);
@@ -103,7 +103,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         Bundle bundle = new Bundle();
         // This key must match the one prepareUi reads back.
         bundle.putParcelable("news-list-extras", newsListExtra);
-        newsListFragment.l1(bundle);
+        newsListFragment.setArguments(bundle);
         return newsListFragment;
     }
 
@@ -116,7 +116,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         RecyclerView recyclerView;
         // The loader is swapped for the list only on the initial load, and later calls leave their
         // visibility alone. The error view is hidden every time.
-        if (getViewModel().isInitialLoad()) {
+        if (getViewModel().isActive()) {
             NewsListFragmentLayoutBinding newsListBinding2 = this.binding;
             if (!(newsListBinding2 == null || (loadingView = newsListBinding2.loadingView) == null)) {
                 ViewUtils.hide(loadingView);
@@ -143,7 +143,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
     public void onStoryClick(String str) {
         n8_2.g(str, "id");
 
-        final class DestinationHandler extends Lambda implements Function1<Destination, Unit> {
+        final class DestinationHandler extends Lambda<Unit> implements Function1<Destination, Unit> {
             DestinationHandler() {
                 super(1);
             }
@@ -167,7 +167,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
     public void onOpenUrl(String str) {
         n8_2.g(str, "id");
 
-        final class UrlDestinationHandler extends Lambda implements Function1<Destination, Unit> {
+        final class UrlDestinationHandler extends Lambda<Unit> implements Function1<Destination, Unit> {
             UrlDestinationHandler() {
                 super(1);
             }
@@ -187,7 +187,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
 
     @Override
     public void prepareUi() {
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing bundle or extra leaves newsListExtra unchanged, possibly still null.
             NewsListExtra parcelable = bundle.getParcelable("news-list-extras");
@@ -203,14 +203,14 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         // page is reloaded into the same liveData.
         prepareUi();
         NewsListViewModel viewModel = getViewModel();
-        viewModel.loadNews(viewModel.currentPage, liveData);
+        viewModel.loadNews(viewModel.state, liveData);
     }
 
     @Override
     public void onViewCreatedLate() {
         // All loads, including paging and retry, post to this liveData, so it is observed before
         // the list is set up.
-        liveData.e(H0(), new StateObserver(this, 2));
+        liveData.e(getViewLifecycleOwner(), new StateObserver(this, 2));
 
         NewsListFragmentLayoutBinding newsListBinding2 = this.binding;
         RecyclerView newsRecyclerView = newsListBinding2 != null ? newsListBinding2.recyclerView : null;
@@ -225,7 +225,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         }
 
         getBaseActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getBaseActivity(), 1, false);
 
         NewsListFragmentLayoutBinding newsListBinding23 = this.binding;
         if(newsListBinding23 != null){
@@ -239,7 +239,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         if (recyclerView1 != null) {
             // The listener gets the same manager that was set on the list, so the positions it
             // reads belong to this list.
-            recyclerView1.h(
+            recyclerView1.addOnScrollListener(
                     new NewsListScrollListener(
                             linearLayoutManager,
                             this

@@ -1,10 +1,9 @@
 package app.news.list
 
-import androidx.lifecycle.k0_2
+import app.home2.NewsItemMapper
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import adfree.AdFreeChecker
-import app.ads.AdLoader
 import app.ads2.ExpandableAdItem
 import app.audio.LoadState
 import app.base.SlotViewModel
@@ -24,20 +23,20 @@ class NewsListViewModel(
     private val newsRepository: NewsDataSource,
 ) : SlotViewModel() {
 
-    private val itemMapper = k0_2.e
+    private val itemMapper = NewsItemMapper
     private val newsItems = mutableListOf<NewsV2>()
-    private val newsType: String = extra.seriesId
-    private val filter: String = extra.playerKey
+    private val newsType: String? = extra.seriesId
+    private val filter: String? = extra.playerKey
     private var adHolder: ExpandableAdItem = ExpandableAdItem()
 
 
     init {
-        AdLoader.load { adView, _ ->
+        sessionStore.loadAdWith { adView, _ ->
             adHolder.adView = adView
         }
     }
 
-    override fun destroyAds() {
+    override fun onCleared() {
         adHolder.adView?.a()
     }
 
@@ -62,7 +61,7 @@ class NewsListViewModel(
                     items.remove(cache)
                     removeItem()
                     val newsList = seriesResponse.responseData?.news
-                    val lang = preferences.getLanguage()
+                    val lang = appController.newsBucketUrl
                     if (!newsList.isNullOrEmpty()) {
                         // i restarts at 0 for each page, so the leading pair item and the ad slot
                         // are added near the top of every page loaded. For example, five items
@@ -87,7 +86,7 @@ class NewsListViewModel(
                                         ItemListHelper.addPairItem(0, 1, items)
                                         ItemListHelper.addPairItem(0, 1, items)
                                         // The same adHolder instance is used each time; its adView
-                                        // is set by the AdLoader callback in init.
+                                        // is set by the ad load callback in init.
                                         items.add(adHolder)
                                     }
                                 }
@@ -136,9 +135,9 @@ class NewsListViewModel(
     fun openNewsDetail(itemId: String, navigate: (Destination) -> Unit) {
         // newsItems gathers every page fetched, so older items can still be opened. If no id
         // matches, nothing happens.
-        val selectedNews = newsItems.firstOrNull { it.id == itemId }
+        val selectedNews = newsItems.firstOrNull { it.itemId == itemId }
         selectedNews?.let {
-            val extra = it.toNewsDetailExtra(preferences.getLanguage())
+            val extra = it.toNewsDetailExtra(appController.newsBucketUrl)
             navigate(Destination.NewsDetailDestination(extra))
         }
     }

@@ -33,16 +33,16 @@ public final class NewsRepositoryDataSource implements NewsDataSource {
         if (seriesRequest.seriesKey != null) {
             ApiRepository apiRepository = repository;
             Objects.requireNonNull(apiRepository);
-            return SafeApiCall.call(new SeriesNewsCall(apiRepository, seriesRequest, null), continuation);
+            return SafeApiCall.call(new SeriesNewsCall(apiRepository, seriesRequest, null), (Continuation) continuation);
         } else if (seriesRequest.playerKey != null) {
             ApiRepository apiRepository2 = repository;
             Objects.requireNonNull(apiRepository2);
-            return SafeApiCall.call(new PlayerNewsCall(apiRepository2, seriesRequest, null), continuation);
+            return SafeApiCall.call(new PlayerNewsCall(apiRepository2, seriesRequest, null), (Continuation) continuation);
         } else {
             ApiRepository apiRepository3 = repository;
             int i = seriesRequest.seriesId;
             Objects.requireNonNull(apiRepository3);
-            return SafeApiCall.call(new NewsListCall(apiRepository3, i, null), continuation);
+            return SafeApiCall.call(new NewsListCall(apiRepository3, i, null), (Continuation) continuation);
         }
     }
 
@@ -53,16 +53,16 @@ public final class NewsRepositoryDataSource implements NewsDataSource {
         if (videoListRequestParam.seriesId != null) {
             ApiRepository apiRepository = repository;
             Objects.requireNonNull(apiRepository);
-            return SafeApiCall.call(new VideoSeriesCall(apiRepository, videoListRequestParam, null), continuation);
+            return SafeApiCall.call(new VideoSeriesCall(apiRepository, videoListRequestParam, null), (Continuation) continuation);
         } else if (videoListRequestParam.playerKey != null) {
             ApiRepository apiRepository2 = repository;
             Objects.requireNonNull(apiRepository2);
-            return SafeApiCall.call(new VideoPlayerCall(apiRepository2, videoListRequestParam, null), continuation);
+            return SafeApiCall.call(new VideoPlayerCall(apiRepository2, videoListRequestParam, null), (Continuation) continuation);
         } else {
             ApiRepository apiRepository3 = repository;
             int i = videoListRequestParam.pageNo;
             Objects.requireNonNull(apiRepository3);
-            return SafeApiCall.call(new VideoListCall(apiRepository3, i, null), continuation);
+            return SafeApiCall.call(new VideoListCall(apiRepository3, i, null), (Continuation) continuation);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class AppUpdateDialogFragment extends k_2 {
    }
 
    @Override
-   public View T0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.g(inflater, "inflater");
       View view = inflater.inflate(R.layout.app_update_pop_up_layout, (ViewGroup)null, false);
       this.rootView = view;
@@ -134,8 +134,8 @@ public final class AppUpdateDialogFragment extends k_2 {
          }
       }
 
-      this.y0 = false;
-      Dialog dialog = this.D0;
+      setCancelable(false);
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
       }
@@ -144,11 +144,11 @@ public final class AppUpdateDialogFragment extends k_2 {
    }
 
    @Override
-   public void c1() {
-      super.c1();
+   public void onStart() {
+      super.onStart();
       // 85% of the screen width, height wraps the content
-      int width = (int)(D0().getDisplayMetrics().widthPixels * 0.85);
-      Dialog dialog = this.D0;
+      int width = (int)(getResources().getDisplayMetrics().widthPixels * 0.85);
+      Dialog dialog = getDialog();
       Intrinsics.e(dialog);
       Window window = dialog.getWindow();
       if (window != null) {

@@ -37,12 +37,12 @@ public final class MultiClickListener implements View.OnClickListener {
             final AppUpdateDialogFragment dialog = (AppUpdateDialogFragment)this.target;
             Intrinsics.g(dialog, "");
             Objects.requireNonNull(AdConfig.Companion);
-            AdConfig config = AdConfig.Holder.INSTANCE;
+            AdConfig config = AdConfig.instance;
             Destination destination = (Destination)(new Destination.CustomUrlDestination(
                     new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp")));
             FragmentActivity activity = dialog.activity;
             Navigator.navigate(destination, activity);
-            dialog.s1(false, false, false);
+            dialog.dismiss();
             break;
          case 1:
             final LoginActivity loginActivity = (LoginActivity)this.target;

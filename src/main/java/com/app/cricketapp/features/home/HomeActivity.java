@@ -227,7 +227,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         // The theme is applied before super.onCreate and setContentView, so the night mode is in
         // place before views are created. Passing false avoids a restart from inside onCreate.
         int pref = AppPrefs.INSTANCE.getTheme();
-        AppTheme theme = AppTheme.Companion.fromValue(pref);
+        AppTheme theme = AppTheme.Companion.fromTag(pref);
         onThemeSelected(theme, false);
         super.onCreate(bundle);
         setContentView(getBinding().root);
@@ -389,6 +389,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         }
     }
 
+    @Override
     public void onThemeRestart() {
         restartActivity();
     }

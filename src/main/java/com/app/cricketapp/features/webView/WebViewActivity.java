@@ -93,11 +93,11 @@ public final class WebViewActivity extends BaseActivity {
 
         toolbar.bindData(item);
 
-        AppTheme.Companion themeCompanion = AppTheme.Companion;
+        AppTheme.AppThemeCompanion themeCompanion = AppTheme.Companion;
         // The theme is read once and handed to the page client, so later theme changes don't reach
         // this page.
         int themeValue = AppPrefs.INSTANCE.getTheme();
-        AppTheme theme = themeCompanion.get(themeValue);
+        AppTheme theme = themeCompanion.fromTag(themeValue);
 
         WebViewExtra currentExtra = this.webViewExtra;
         String url = currentExtra != null ? currentExtra.url : null;

@@ -38,7 +38,8 @@ import app.binding.NewsDetailBinding;
 import app.network.api.ApiRepository;
 import app.network.api.CricketApi;
 
-import app.news.di.NewsDetailModule;
+import app.news.di.NewsRepository;
+import app.home2.NewsItemMapper;
 import app.news.di.NewsDetailViewModel;
 import app.news.di.NewsModuleRegistry;
 import app.news.di.NewsRepositoryImpl;
@@ -115,8 +116,8 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
                 // it from the intent before calling getViewModel, or this throws.
                 NewsDetailExtra newsDetailExtra = NewsDetailActivity.this.newsDetailExtra;
                 Objects.requireNonNull(newsDetailExtra);
-                int moduleFlag = NewsDetailModule.initFlag;
-                return new NewsDetailViewModel(newsDetailExtra, new NewsRepositoryImpl(new ApiRepository(CricketApi.Holder.instance)));
+                int moduleFlag = NewsRepository.INITIAL_PAGE;
+                return new NewsDetailViewModel(newsDetailExtra, new NewsRepositoryImpl(new ApiRepository(CricketApi.CricketApiHolder.api)));
             }
         };
         this.viewModelFactory = viewModelFactory;
@@ -161,18 +162,18 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
         this.stateLiveData.e(this, new StateObserver(this, 3));
         NewsDetailViewModel viewModel = getViewModel();
         // Seeds the list with the opened story, so it is present before loadNews is called.
-        viewModel.items.add(viewModel.mapper.mapToItem(viewModel.news, null));
+        viewModel.items.add(NewsItemMapper.INSTANCE.t(this.newsDetailExtra.toNewsV2(), null));
         getBinding().recyclerView.setAdapter(this.adapter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().recyclerView.setItemAnimator(null);
-        this.adapter.setItems(0, getViewModel().items);
+        this.adapter.updateItemAt(0, getViewModel().items);
         getViewModel().loadNews(this.stateLiveData);
         getBinding().toolbar.bindData(new ToolbarItem(getResources().getString(R.string.news), false, new MultiClickListener(this, 3), null, false, null, null, null, null, 506));
     }
 
     @Override // app.list.TopStoryViewHolder.Listener
     public void onStoryClick(final String id) {
-        final class SourceNavigationCallback extends Lambda implements Function1<Destination, Unit> {
+        final class SourceNavigationCallback extends Lambda<Unit> implements Function1<Destination, Unit> {
             public SourceNavigationCallback() {
                 super(1);
             }
@@ -189,7 +190,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
 
     @Override // app.feed.adapters2.OtherStoryViewHolder.OtherStoryListener
     public void onOpenUrl(final String id) {
-        final class LinkNavigationCallback extends Lambda implements Function1<Destination, Unit> {
+        final class LinkNavigationCallback extends Lambda<Unit> implements Function1<Destination, Unit> {
             public LinkNavigationCallback() {
                 super(1);
             }

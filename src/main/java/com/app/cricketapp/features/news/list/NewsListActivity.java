@@ -10,7 +10,7 @@ import app.binding.NewsListBinding;
 import app.news.list.NewsListFragment;
 import app.support.PostRunnable;
 import app.toolbar.ToolbarItem;
-import ui.ActionClickListener;
+import app.ui.callbacks.ActionClickListener;
 import app.ui.callbacks.TabPagerAdapter;
 import app.video.VideoListFragment;
 

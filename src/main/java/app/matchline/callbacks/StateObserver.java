@@ -1,0 +1,56 @@
+package app.matchline.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.audio.LoadState;
+import app.audio.ViewUtils;
+import app.binding.NewsListFragmentLayoutBinding;
+import app.news.list.ErrorRetryListener;
+import app.news.list.NewsListFragment;
+
+/**
+ * Observer of a paged list's load state, shared by several screens; type picks the screen (2: the
+ * news list).
+ */
+public final class StateObserver implements Observer<Object> {
+    public final Object target;
+    public final int type;
+
+    public StateObserver(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (type) {
+            case 2: {
+                // News list: loading shows the loading view on the first page; success or the end
+                // of the pages shows the list; an error on the first page shows the error view
+                // with a retry.
+                NewsListFragment fragment = (NewsListFragment) target;
+                LoadState state = (LoadState) obj;
+                NewsListFragmentLayoutBinding binding = fragment.binding;
+                if (state instanceof LoadState.LoadingState) {
+                    if (binding != null) {
+                        ViewUtils.show(binding.loadingView);
+                        ViewUtils.hide(binding.recyclerView);
+                        ViewUtils.hide(binding.errorView);
+                    }
+                } else if (state instanceof LoadState.ErrorState) {
+                    if (binding != null) {
+                        ViewUtils.hide(binding.loadingView);
+                        ViewUtils.hide(binding.recyclerView);
+                        ViewUtils.show(binding.errorView);
+                        binding.errorView.setError(((LoadState.ErrorState) state).error, new ErrorRetryListener(fragment));
+                    }
+                } else {
+                    fragment.refreshContent();
+                }
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown observer type " + type);
+        }
+    }
+}
