@@ -46,8 +46,8 @@ public final class ClickListener implements View.OnClickListener {
                 BaseViewModel homeViewModel = (HomeViewModel) homeTabsFragment.viewModel.getValue();
                 NavGraphConfigurer navGraphConfigurer = new NavGraphConfigurer(homeTabsFragment);
                 Objects.requireNonNull(homeViewModel);
-                if (homeViewModel.timer.isActive()) {
-                    navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.instance);
+                if (homeViewModel.timer.isPremiumFeatureAvailable()) {
+                    navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.INSTANCE);
                     return;
                 }
                 return;

@@ -58,16 +58,22 @@ import utils.AppUtils
  */
 class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
 
+    @JvmField
     var matchSnapshots = mutableListOf<MatchSnapshot>()
 
+    @JvmField
     val matchCards = mutableListOf<ListItem>()
 
+    @JvmField
     var position = null as Int?
 
+    @JvmField
     var testFlag = null as Boolean?
 
+    @JvmField
     var premiumEnabled = null as Boolean?
 
+    @JvmField
     var adsEnabled = null as Boolean?
 
     var appVersions: HomeResponseData.AppVersions? = null
@@ -84,19 +90,22 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
 
     val adViewItem = BannerAdItem()
 
+    @JvmField
     var imgClrTimeStamp: String? = null
 
     var firstLoad = true
 
     val videoItems = mutableListOf<MediaListItem>()
 
+    @JvmField
     val cardMapper = HomeMatchStore.Companion.store
 
+    @JvmField
     var showScores = true
 
     init {
         appController.initialize()
-        sessionStore.initialize()
+        sessionStore.init()
     }
 
     /**

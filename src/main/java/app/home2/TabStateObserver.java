@@ -97,11 +97,11 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     if (tabLayout != null) {
                         // Index 1 is the live tab, the same value as HomeTab.LIVE.getTab(). If the
                         // binding is gone or the tab is missing, the title stays as it was.
-                        tab = tabLayout.h(1);
+                        tab = tabLayout.getTabAt(1);
                     }
                 }
                 if (tab != null) {
-                    tab.b(homeTabsFragment.D0().getString(R.string.bb_text_live) + " " + str);
+                    tab.setText(homeTabsFragment.getResources().getString(R.string.bb_text_live) + " " + str);
                     return;
                 }
                 return;

@@ -38,7 +38,7 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         NewsListBinding newsListBinding = (NewsListBinding) this.binding;
         // The binding may be null, so every access to a binding view is guarded.
         if (!(newsListBinding == null || (bannerAdView = newsListBinding.adView) == null)) {
-            ViewUtils.setupBannerAd(bannerAdView);
+            bannerAdView.updateAdVisibility();
         }
         ToolbarItem toolbarItem = new ToolbarItem(getResources().getString(R.string.trending_articles), false, null, null, false, null, null, null, null, 508);
         NewsListBinding newsListBinding2 = (NewsListBinding) this.binding;

@@ -7,25 +7,25 @@ import com.app.cricketapp.models.news.NewsV2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * News article fields passed to the detail screen; every field may be null.
  */
 public final class NewsDetailExtra implements Parcelable {
-    @FieldName("id")
+    @SerializedName("id")
     private final String id;
-    @FieldName("title")
+    @SerializedName("title")
     private final String title;
-    @FieldName("author")
+    @SerializedName("author")
     private final String author;
-    @FieldName("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
-    @FieldName("description")
+    @SerializedName("description")
     private String description;
-    @FieldName("videoUrl")
+    @SerializedName("videoUrl")
     private String videoUrl;
-    @FieldName("createdAt")
+    @SerializedName("createdAt")
     private Long createdAt;
 
     public static final Creator<NewsDetailExtra> CREATOR = new NewsDetailExtraCreator();
