@@ -15,14 +15,14 @@ import com.app.cricketapp.databinding.VideoListFragmentLayoutBinding;
 import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
 
 /**
  * Shared function object that builds VideoListFragmentLayoutBinding; INSTANCE is what
  * VideoListFragment passes to its superclass.
  */
-public final class VideoListBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, VideoListFragmentLayoutBinding> {
+public final class VideoListBindingInflater extends Lambda<VideoListFragmentLayoutBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, VideoListFragmentLayoutBinding> {
     public static final VideoListBindingInflater INSTANCE = new VideoListBindingInflater();
 
     @Override
@@ -65,8 +65,7 @@ public final class VideoListBindingInflater extends FunctionReferenceImpl implem
     }
 
     public VideoListBindingInflater() {
-        // Arity 3, the owner class, the method name and its JVM signature describe the referenced
-        // inflate method.
-        super(3, VideoListFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/VideoListFragmentLayoutBinding;", 0);
+        // Arity 3: inflater, parent, attach.
+        super(3);
     }
 }

@@ -14,19 +14,17 @@ import com.app.cricketapp.utils.ErrorView;
 
 import app.binding.NewsListFragmentLayoutBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import xe.n8_2;
 
 /**
- * Inflater passed to BaseFragment. The constructor strings describe the binding's static inflate
- * method with three arguments.
+ * Inflater passed to BaseFragment: a three-argument function that inflates the binding.
  */
-public final class NewsListInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, NewsListFragmentLayoutBinding> {
+public final class NewsListInflater extends Lambda<NewsListFragmentLayoutBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, NewsListFragmentLayoutBinding> {
     public static final NewsListInflater INSTANCE = new NewsListInflater();
 
     public NewsListInflater() {
-        super(3, NewsListFragmentLayoutBinding.class, "inflate",
-              "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/NewsListFragmentLayoutBinding;", 0);
+        super(3);
     }
 
     @Override

@@ -33,13 +33,13 @@ public class TabPagerAdapter extends g0_2 {
    }
 
    @Override
-   public Fragment getItem(int position) {
-      return this.fragments.get(position);
+   public int getCount() {
+      return this.fragments.size();
    }
 
    @Override
-   public int getCount() {
-      return this.fragments.size();
+   public Fragment getItem(int position) {
+      return fragments.get(position);
    }
 
    @Override

@@ -109,8 +109,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     }
 
     /**
-     * Prepares removal of the tab fragments from this activity's fragment manager,
-     * then restarts the activity with a fade transition.
+     * Removes the tab fragments from this activity's fragment manager, then restarts the
+     * activity with a fade transition.
      */
     public final void restartActivity() {
         // Null entries are skipped below, so this can run before onCreate has created the
@@ -120,13 +120,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                FragmentManager attachedManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
-                // A fragment owned by another FragmentManager cannot be removed through this one,
-                // and this throws instead.
-                if (attachedManager != null && attachedManager != manager) {
-                    throw new IllegalStateException(new StringBuilder("Cannot remove Fragment attached to a different FragmentManager. Fragment ")
-                            .append(fragment.toString()).append(" is already attached to a FragmentManager.").toString());
-                }
+                // A fragment owned by another FragmentManager cannot be removed through this one;
+                // remove() throws instead.
                 transaction.remove(fragment);
             }
         }

@@ -77,7 +77,7 @@ public final class WebViewActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
         // A missing extra leaves webViewExtra null. The toolbar then gets an empty title and no
         // page is loaded.
