@@ -136,7 +136,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
         var it = it
         when(it) {
           UiState.Loading -> {
-            val binding = t.getBinding()
+            val binding = t.binding
             if(binding != null) {
               val loadingView = binding.loadingView
               if(loadingView != null) {
@@ -144,14 +144,14 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
                 loadingView.visibility = 0
               }
             }
-            val binding1 = t.getBinding()
+            val binding1 = t.binding
             if(binding1 != null) {
               val recyclerView = binding1.recyclerView
               if(recyclerView != null) {
                 recyclerView.setVisibility(View.GONE)
               }
             }
-            val binding2 = t.getBinding()
+            val binding2 = t.binding
             if(binding2 != null) {
               val errorView = binding2.errorView
               if(errorView != null) {
@@ -160,38 +160,38 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             }
           }
           UiState.ContentEvent -> {
-            val binding = t.getBinding()
+            val binding = t.binding
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
                 errorView.visibility = 8
               }
             }
-            val binding1 = t.getBinding()
+            val binding1 = t.binding
             if(binding1 != null) {
               val loadingView = binding1.loadingView
               if(loadingView != null) {
                 loadingView.visibility = 8
               }
             }
-            val binding2 = t.getBinding()
+            val binding2 = t.binding
             if(binding2 != null) {
               val recyclerView = binding2.recyclerView
               if(recyclerView != null) {
                 recyclerView.visibility = 0
               }
             }
-            val items = t.getViewModel().getItems()
-            t.getAdapter().updateItems(items)
-            val pos = t.getViewModel().getPosition()
+            val items = t.getViewModel().items
+            t.adapter.updateItems(items, false)
+            val pos = t.getViewModel().todayIndex
             // -1 means there is no position to restore.
             if(pos != -1) {
               try {
-                val binding3 = t.getBinding()
+                val binding3 = t.binding
                 if(binding3 != null) {
                   val recyclerView = binding3.recyclerView
                   if(recyclerView != null) {
-                    recyclerView.f0(pos)
+                    recyclerView.scrollToPosition(pos)
                   }
                 }
               } catch(e: Exception) {
@@ -202,21 +202,21 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
           else -> {
             if(it is UiState.Error) {
               val response = it.error
-              val binding = t.getBinding()
+              val binding = t.binding
               if(binding != null) {
                 val errorView = binding.errorView
                 if(errorView != null) {
                   errorView.visibility = 0
                 }
               }
-              val binding1 = t.getBinding()
+              val binding1 = t.binding
               if(binding1 != null) {
                 val loadingView = binding1.loadingView
                 if(loadingView != null) {
                   loadingView.visibility = 8
                 }
               }
-              val binding2 = t.getBinding()
+              val binding2 = t.binding
               if(binding2 != null) {
                 val errorView = binding2.errorView
                 if(errorView != null) {
@@ -239,9 +239,9 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
         if(isOnline == true) {
           if(!t.isVisible) {
             t.showMessageBanner("Back Online", ViewUtils.getDrawable(t, R.drawable.ic_check), ViewUtils.getDrawable(t, R.drawable.pin_to_score_back_online_bg))
-            // hide() runs on the main thread 2000 ms later and is not cancelled if connectivity
+            // The banner is hidden on the main thread 2000 ms later and is not cancelled if connectivity
             // changes in between.
-            Handler(Looper.getMainLooper()).postDelayed({ t.hide() }, 2000L)
+            Handler(Looper.getMainLooper()).postDelayed({ t.showMessageLayout() }, 2000L)
           }
           else {
             t.isVisible = false
@@ -277,21 +277,21 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
         var it = it
         when(it) {
           UiState.Loading -> {
-            val binding = t.getBinding()
+            val binding = t.binding
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
                 errorView.visibility = 8
               }
             }
-            val binding1 = t.getBinding()
+            val binding1 = t.binding
             if(binding1 != null) {
               val loadingView = binding1.loadingView
               if(loadingView != null) {
                 loadingView.setVisibility(View.VISIBLE)
               }
             }
-            val binding2 = t.getBinding()
+            val binding2 = t.binding
             if(binding2 != null) {
               val recyclerView = binding2.recyclerView
               if(recyclerView != null) {
@@ -300,56 +300,56 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             }
           }
           UiState.ContentEvent -> {
-            val binding = t.getBinding()
+            val binding = t.binding
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
                 errorView.visibility = 8
               }
             }
-            val binding1 = t.getBinding()
+            val binding1 = t.binding
             if(binding1 != null) {
               val loadingView = binding1.loadingView
               if(loadingView != null) {
                 loadingView.visibility = 8
               }
             }
-            val binding2 = t.getBinding()
+            val binding2 = t.binding
             if(binding2 != null) {
               val recyclerView = binding2.recyclerView
               if(recyclerView != null) {
                 recyclerView.setVisibility(View.VISIBLE)
               }
             }
-            val items = t.getViewModel().getItems()
-            t.getAdapter().updateItems(items)
+            val items = t.getViewModel().items
+            t.adapter.updateItems(items, false)
           }
           else -> {
             // Loading and the list are hidden so only the error view remains.
             if(it is UiState.Error) {
               val response = it.error
-              val binding = t.getBinding()
+              val binding = t.binding
               if(binding != null) {
                 val errorView = binding.errorView
                 if(errorView != null) {
                   errorView.setVisibility(View.VISIBLE)
                 }
               }
-              val binding1 = t.getBinding()
+              val binding1 = t.binding
               if(binding1 != null) {
                 val loadingView = binding1.loadingView
                 if(loadingView != null) {
                   loadingView.setVisibility(View.GONE)
                 }
               }
-              val binding2 = t.getBinding()
+              val binding2 = t.binding
               if(binding2 != null) {
                 val recyclerView = binding2.recyclerView
                 if(recyclerView != null) {
                   recyclerView.setVisibility(View.GONE)
                 }
               }
-              val binding3 = t.getBinding()
+              val binding3 = t.binding
               if(binding3 != null) {
                 val errorView = binding3.errorView
                 if(errorView != null) {

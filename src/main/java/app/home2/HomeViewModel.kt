@@ -369,7 +369,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                         StandardizedError(displayErrorId = R.string.match_card_server_error)
                     } else {
                         state.k(UiState.ContentEvent)
-                        FirestoreHelper.instance.loadConfig()
+                        FirestoreHelper.INSTANCE.loadConfig()
                     }
                 }
             } else if (result_ is Result.Failure) {

@@ -24,11 +24,11 @@ internal suspend fun validateUserData(viewModel: HomeViewModel, token: String, g
       }
       else if (otherLogin == false)
       {
-        val oldUser = viewModel.navigator.getStoredUser()
+        val oldUser = viewModel.navigator.getUser()
         val newSub = viewModel.dispatchers.toUserSubscription(u.subs)
-        viewModel.navigator.applySubscriptionFlags(u, FlagsUpdater(viewModel) as (Boolean?, Boolean?, Boolean?) -> Unit)
-        // Contact number, auth token and type come from the user stored before applySubscriptionFlags.
-        val user = User(u._id, viewModel.navigator.getName(), viewModel.navigator.getUserEmail(), oldUser?.contactNo, viewModel.appController.deviceId, UserType.fromStatus(u.status), oldUser?.authToken, newSub, viewModel.premiumEnabled, viewModel.adsEnabled, viewModel.testFlag, oldUser?.isVerified, oldUser?.type)
+        viewModel.navigator.saveUser(u, FlagsUpdater(viewModel))
+        // Contact number, auth token and type come from the user stored before saveUser.
+        val user = User(u._id, viewModel.navigator.getName(), viewModel.navigator.getEmail(), oldUser?.contactNo, viewModel.appController.deviceId, UserType.fromStatus(u.status), oldUser?.authToken, newSub, viewModel.premiumEnabled, viewModel.adsEnabled, viewModel.testFlag, viewModel.navigator.isVerified(), oldUser?.type)
         viewModel.timer.setUser(user)
       }
       else {
