@@ -65,8 +65,8 @@ class HomeViewModelTest {
         server.enqueue(MockResponse().setBody(home))
         val vm = HomeComponentFactory().createViewModel() as HomeViewModel
         assertEquals(UiState.ContentEvent, load(vm).value)
-        assertEquals("/api/v1/home?lt=", server.takeRequest().path)
-        assertEquals("https://cdn.test/news/", (AdConfig.instance as AppSettings).newsBucketUrl)
+        assertEquals("/api/v1/home", server.takeRequest().path)
+        assertEquals("https://cdn.test/news/", AdConfig.instance.newsBucketUrl)
         assertTrue(prefs.getString(AppPrefs.PrefKey.HOME_NEWS.toString(), "")!!.contains("Opening day"))
         assertTrue(vm.items.contains(TitleActionViewItem(R.string.top_stories)))
     }
@@ -108,6 +108,6 @@ class HomeViewModelTest {
         load(vm)
         server.takeRequest()
         assertEquals("tok", server.takeRequest().getHeader("authToken"))
-        assertNull((AdConfig.instance as AppSettings).user)
+        assertNull(AdConfig.instance.user)
     }
 }
