@@ -2,7 +2,7 @@ package app.coroutines
 
 import com.app.cricketapp.models.UserSubscription
 
-/** Maps the user API's "subs" to the stored subscription (home bootstrap); it is that type already, so unchanged. */
+/** Maps the user-home answer onto the stored user: its subscription passes over as sent. */
 object DispatcherProvider {
     fun toUserSubscription(subs: UserSubscription?): UserSubscription? = subs
 }

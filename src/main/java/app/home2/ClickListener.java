@@ -46,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
                 BaseViewModel homeViewModel = (HomeViewModel) homeTabsFragment.viewModel.getValue();
                 NavGraphConfigurer navGraphConfigurer = new NavGraphConfigurer(homeTabsFragment);
                 Objects.requireNonNull(homeViewModel);
-                if (homeViewModel.timer.isActive()) {
+                if (homeViewModel.timer.isPremiumFeatureAvailable()) {
                     navGraphConfigurer.invoke(Destination.OpenNotificationsDestination.INSTANCE);
                     return;
                 }

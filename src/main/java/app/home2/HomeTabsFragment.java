@@ -225,13 +225,13 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     }
 
     @Override
-    public void init() {
+    public void onBindingCreated() {
         this.homeFragment = new HomeFragment();
         this.liveFragment = new LiveFragment();
     }
 
     @Override
-    public void initViews() {
+    public void onViewCreatedLate() {
         FragmentManager fragmentManager = getChildFragmentManager();
         n8_2.f(fragmentManager, "childFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
@@ -275,8 +275,8 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
             // Attaching the listener is deferred; see DeferredTask tag 0.
             viewGroup.post(new DeferredTask(this, 0));
         }
-        Objects.requireNonNull(HomeMatchStore.Companion);
-        Objects.requireNonNull((HomeMatchStoreImpl) HomeMatchStore.Holder.INSTANCE);
+        Objects.requireNonNull(HomeMatchStore.companion);
+        Objects.requireNonNull((HomeMatchStoreImpl) HomeMatchStore.Companion.store);
         // Keeps the live count in the Live tab title in step with matchesLiveData, observed with
         // the owner from getViewLifecycleOwner().
         HomeMatchStoreImpl.matchesLiveData.e(getViewLifecycleOwner(), new TabStateObserver(this, 0));
@@ -294,7 +294,7 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
         HomeTabBinding homeTabBinding = this.binding;
         ViewPager viewPager = homeTabBinding != null ? homeTabBinding.viewPager : null;
         if (viewPager != null) {
-            viewPager.u(this.pageChangeListener);
+            viewPager.removeOnPageChangeListener(this.pageChangeListener);
         }
         super.onDestroyView();
     }

@@ -3,6 +3,7 @@ package app.live;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +19,11 @@ public final class LiveFragmentViewModelFactoryProvider extends Lambda implement
 
     @Override
     public Object invoke() {
-        // Use the owner's creation extras if it is a HasDefaultViewModelProviderFactory and provides them. Otherwise fall back to
-        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        // Use the owner's creation extras if it is a g_2 and provides them. Otherwise fall back to
+        // CreationExtras.Empty.INSTANCE.
         ViewModelStoreOwner parentRef = o0_2.a(ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = parentRef instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) parentRef : null;
-        androidx.lifecycle.viewmodel.CreationExtras extrasOrDefault = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        return  extrasOrDefault == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extrasOrDefault;
+        CreationExtras extrasOrDefault = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return  extrasOrDefault == null ? CreationExtras.Empty.INSTANCE : extrasOrDefault;
     }
 }

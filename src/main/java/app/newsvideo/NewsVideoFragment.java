@@ -38,7 +38,7 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         NewsListBinding newsListBinding = (NewsListBinding) this.binding;
         // The binding may be null, so every access to a binding view is guarded.
         if (!(newsListBinding == null || (bannerAdView = newsListBinding.adView) == null)) {
-            ViewUtils.setupBannerAd(bannerAdView);
+            bannerAdView.updateAdVisibility();
         }
         ToolbarItem toolbarItem = new ToolbarItem(getResources().getString(R.string.trending_articles), false, null, null, false, null, null, null, null, 508);
         NewsListBinding newsListBinding2 = (NewsListBinding) this.binding;
@@ -60,12 +60,12 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         NewsListExtra newsListExtra = new NewsListExtra(null, null, null, 4);
         Bundle bundle = new Bundle();
         bundle.putParcelable("news-list-extras", newsListExtra);
-        newsListFragment.l1(bundle);
+        newsListFragment.setArguments(bundle);
         VideoListFragment videoListFragment = new VideoListFragment();
         VideoListExtra videoListExtra = new VideoListExtra(null, null);
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("video_list_extra", videoListExtra);
-        videoListFragment.l1(bundle2);
+        videoListFragment.setArguments(bundle2);
         String string = getResources().getString(R.string.videos);
         n8_2.f(string, "resources.getString(R.string.videos)");
         // Tabs follow the order of addFragment calls: videos first, then news.

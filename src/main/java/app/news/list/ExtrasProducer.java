@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProducer extends Lambda implements Function0<CreationExtras> {
+public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy owner;
 
     /**

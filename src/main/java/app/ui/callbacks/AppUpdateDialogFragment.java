@@ -134,7 +134,7 @@ public final class AppUpdateDialogFragment extends k_2 {
          }
       }
 
-      this.y0 = false;
+      setCancelable(false);
       Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);

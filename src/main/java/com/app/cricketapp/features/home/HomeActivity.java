@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.callbacks.TabPagerAdapter;
 import adfree.AdFreeChecker;
+import app.ads.AdsApi;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseFragment;
 import app.binding.CoordinatorBinding;
@@ -64,6 +65,8 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
      */
     public boolean adShown;
 
+    public final AdsApi adsManager = lifecycleHelper;
+
     /**
      * Inflates the layout and binds its child views; fails with the id of the first missing view.
      */
@@ -106,23 +109,23 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
     }
 
     /**
-     * Prepares removal of the tab fragments from this activity's fragment manager,
-     * then restarts the activity with a fade transition.
+     * Removes the tab fragments from this activity's fragment manager, then restarts the
+     * activity with a fade transition.
      */
     public final void restartActivity() {
         // Null entries are skipped below, so this can run before onCreate has created the
         // fragments.
         Iterable<BaseFragment> fragments = Arrays.asList(new BaseFragment[]{homeFragment, seriesFragment, matchesFragment, articlesFragment, moreFragment});
         FragmentManager manager = getSupportFragmentManager();
-        // R8 had inlined beginTransaction() and remove() here; the transaction is not committed.
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment fragment : fragments) {
             if (fragment != null) {
-                // A fragment owned by another FragmentManager cannot be removed through this one,
-                // and remove throws instead.
+                // A fragment owned by another FragmentManager cannot be removed through this one;
+                // remove() throws instead.
                 transaction.remove(fragment);
             }
         }
+        transaction.commitAllowingStateLoss();
         Intent intent = new Intent(this, HomeActivity.class);
         intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
 
@@ -192,7 +195,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
 
                     n8_2.f(supportFragmentManager, "supportFragmentManager");
 
-                    exitAdSheetFragment.y1(supportFragmentManager, exitAdSheetFragment.logTag);
+                    exitAdSheetFragment.show(supportFragmentManager, exitAdSheetFragment.logTag);
 
                 }
 
@@ -219,7 +222,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         // The theme is applied before super.onCreate and setContentView, so the night mode is in
         // place before views are created. Passing false avoids a restart from inside onCreate.
         int pref = AppPrefs.INSTANCE.getTheme();
-        AppTheme theme = AppTheme.Companion.fromValue(pref);
+        AppTheme theme = AppTheme.Companion.fromTag(pref);
         onThemeSelected(theme, false);
         super.onCreate(bundle);
         setContentView(getBinding().root);
@@ -343,39 +346,39 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                     homeTabsFragment.shouldRefresh = true;
                 }
                 if(homeTabsFragment!=null){
-                    homeTabsFragment.onTabShown();
+                    homeTabsFragment.resumeCurrentTab();
                 }
                 getBinding().adView.updateAdVisibility();
                 BaseFragment homeTabs = this.homeFragment;
                 if (homeTabs != null) {
-                    homeTabs.q1(true);
+                    homeTabs.setUserVisibleHint(true);
                 }
                 break;
             case SERIES:
                 HomeTabsFragment seriesHomeTabs = this.homeFragment;
                 if (seriesHomeTabs != null) seriesHomeTabs.shouldRefresh = false;
-                if(seriesHomeTabs != null)seriesHomeTabs.onTabHidden();
+                if(seriesHomeTabs != null)seriesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case MATCHES:
                 HomeTabsFragment matchesHomeTabs = this.homeFragment;
                 if (matchesHomeTabs != null) matchesHomeTabs.shouldRefresh = false;
-                if(matchesHomeTabs != null) matchesHomeTabs.onTabHidden();
+                if(matchesHomeTabs != null) matchesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case ARTICLES:
                 HomeTabsFragment articlesHomeTabs = this.homeFragment;
                 if (articlesHomeTabs != null) articlesHomeTabs.shouldRefresh = false;
-                if(articlesHomeTabs != null) articlesHomeTabs.onTabHidden();
+                if(articlesHomeTabs != null) articlesHomeTabs.pauseCurrentTab();
                 getBinding().adView.updateAdVisibility();
                 adsManager.showInterstitialAd();
                 break;
             case MORE:
                 HomeTabsFragment moreHomeTabs = this.homeFragment;
                 if (moreHomeTabs != null) moreHomeTabs.shouldRefresh = false;
-                if(moreHomeTabs != null)moreHomeTabs.onTabHidden();
+                if(moreHomeTabs != null)moreHomeTabs.pauseCurrentTab();
                 getBinding().adView.hideAdContainer();
                 break;
         }
@@ -386,9 +389,9 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         restartActivity();
     }
 
-    /** The new app language is stored: restart so every screen is shown in it. */
     @Override
     public void onLanguageChanged() {
+        // A new app language takes effect through a restart, as a new theme does.
         restartActivity();
     }
 
@@ -400,15 +403,15 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
             case SYSTEM:
                 // -1 follows the system setting, 1 forces light and 2 forces dark.
                 AppCompatDelegate.setDefaultNightMode(-1);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
             case LIGHT:
                 AppCompatDelegate.setDefaultNightMode(1);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
             case DARK:
                 AppCompatDelegate.setDefaultNightMode(2);
-                getDelegate().d();
+                getDelegate().applyDayNight();
                 break;
         }
 
