@@ -6,25 +6,24 @@ import com.app.cricketapp.models.series.FixturesResponse;
 import app.features.squadteam.SquadDataSource;
 import app.pointstable.PointsTableSource;
 import app.pointstable3.PointsTableResponse;
-import app.pointstable3.SeriesInfoResponse;
+import app.squad2.TeamsResponse;
 import app.series.FixturesRepository;
 import app.squad2.SquadTeamResponseV2;
 
-import seriesmodels.SeriesResponse;
+import app.series2.model.SeriesResponse;
 
 import seriesinfo.SeriesInfoSource;
-import serieslist.SeriesListSource;
 
 import network.Result;
 import network.SafeApiCall;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import series.api.LoadFixturesContinuation;
-import series.api.LoadPointsTableContinuation;
-import series.api.LoadSeriesContinuation;
-import series.api.LoadGalmeNiaContinuation;
-import series.api.LoadSquadTeamContinuation;
+import series.api.LoadFixturesContinuationKt;
+import series.api.LoadPointsTableContinuationKt;
+import series.api.LoadSeriesContinuationKt;
+import series.api.LoadGalmeNiaContinuationKt;
+import series.api.LoadSquadTeamContinuationKt;
 import series.api.SeriesRepository;
 
 import java.util.Objects;
@@ -37,7 +36,7 @@ public final class CricketRepository implements
     SeriesInfoSource,
     FixturesRepository,
     PointsTableSource,
-    SeriesListSource,
+    app.series2.SeriesRepository,
     SquadDataSource {
 
     /**
@@ -51,18 +50,18 @@ public final class CricketRepository implements
     }
 
     @Override
-    public Object getSeriesInfo(String s, d_2<? super Result<SeriesInfoResponse>> dVar) {
+    public Object getSeriesInfo(String s, Continuation<? super Result<TeamsResponse>> dVar) {
         SeriesRepository seriesRepository = this.seriesRepository;
         // Throws NullPointerException before any request object is built.
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.call(new LoadGalmeNiaContinuation(seriesRepository, s, null), dVar);
+        return SafeApiCall.call(c -> LoadGalmeNiaContinuationKt.loadGalmeNia(seriesRepository.apiClient, s, c), dVar);
     }
 
     @Override
-    public Object fetchTable(String str, d_2<? super Result<PointsTableResponse>> d_2Var) {
+    public Object fetchTable(String str, Continuation<? super Result<PointsTableResponse>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.call(new LoadPointsTableContinuation(seriesRepository, str, null), d_2Var);
+        return SafeApiCall.call(c -> LoadPointsTableContinuationKt.loadPointsTable(seriesRepository.apiClient, str, c), d_2Var);
     }
 
     @Override
@@ -70,26 +69,26 @@ public final class CricketRepository implements
         String str,
         String str2,
         MatchFormat matchFormat,
-        d_2<? super Result<SquadTeamResponseV2>> d_2Var) {
+        Continuation<? super Result<SquadTeamResponseV2>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
         // Both ids and the format are forwarded unchanged; no checks happen here.
         return SafeApiCall.call(
-            new LoadSquadTeamContinuation(seriesRepository, str, str2, matchFormat, null), d_2Var);
+            c -> LoadSquadTeamContinuationKt.loadSquadTeam(seriesRepository.apiClient, str, str2, matchFormat, c), d_2Var);
     }
 
     @Override
-    public Object fetchSeries(int i, d_2<? super Result<SeriesResponse>> d_2Var) {
+    public Object fetchSeries(int i, Continuation<? super Result<SeriesResponse>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
         // i is forwarded as given; no range check happens here.
-        return SafeApiCall.call(new LoadSeriesContinuation(seriesRepository, i, null), d_2Var);
+        return SafeApiCall.call(c -> LoadSeriesContinuationKt.loadSeries(seriesRepository.apiClient, i, c), d_2Var);
     }
 
     @Override
-    public Object fetchFixtures(String str, d_2<? super Result<FixturesResponse>> d_2Var) {
+    public Object fetchFixtures(String str, Continuation<? super Result<FixturesResponse>> d_2Var) {
         SeriesRepository seriesRepository = this.seriesRepository;
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.call(new LoadFixturesContinuation(seriesRepository, str, null), d_2Var);
+        return SafeApiCall.call(c -> LoadFixturesContinuationKt.loadFixtures(seriesRepository.apiClient, str, c), d_2Var);
     }
 }

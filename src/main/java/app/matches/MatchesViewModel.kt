@@ -35,7 +35,7 @@ import match.cards.MatchTypeCardItem
 import match.cards.ListItemSection
 import match.cards.MatchesResponse
 import match.cards.MatchesResponse.MatchesResponseRes
-import match.cards.MatchesResponse.MatchesResponseRes.MatchDate
+import match.cards.MatchesResponse.MatchesResponseRes.Matche as MatchDate
 import matchcard.MatchStatus
 import app.pointstable3.SeriesMatchCard
 
@@ -64,8 +64,9 @@ class MatchesViewModel(
 
     var adHolder: ExpandableAdItem = ExpandableAdItem()
     var todayIndex: Int = -1
+    private val appPrefs get() = timer
 
-    val statsMapper = MelnoTixMapper
+    val statsMapper = MelnoTixMapper.statsMapper
 
     init {
         // The ad view is kept only when loading succeeded. Otherwise adHolder keeps no view.
@@ -124,7 +125,7 @@ class MatchesViewModel(
                         val score1 = team1?.score
                         val score2 = team2?.score
                         val status = MatchStatus.parse(obj.matchNo ?: "")
-                        val matchFormat = MatchFormat.getValueV2(obj.format ?: "")
+                        val matchFormat = MatchFormat.Companion.getValueV2(obj.format ?: "")
                         val matchFinished = (status == MatchStatus.MATCH_FINISHED)
                         val teamScore1 = TeamItemV2.MatchCardScore.getTeamScore(score1, matchFormat, matchFinished)
                         val teamScore2 = TeamItemV2.MatchCardScore.getTeamScore(score2, matchFormat, matchFinished)
@@ -235,9 +236,9 @@ class MatchesViewModel(
             // appended. The cache path does not clear.
             items.clear()
             viewModelScope.launch {
-                val result = repository.fetchMatchInfo(type=matchType)
+                val result = repository.fetchMatchInfo(matchType)
                 when (result) {
-                    is Result.Success<MatchesResponse> -> {
+                    is Result.Success -> {
                         val data = result.data.res
                         // The cache is written only for responses with matches, under the same key
                         // the cache path reads for this type.

@@ -1,6 +1,6 @@
 package app.series;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import com.app.cricketapp.models.series.FixturesResponse;
 
@@ -17,7 +17,7 @@ public interface FixturesRepository {
     }
 
     /** Fetches the fixtures of a series */
-    public abstract Object fetchFixtures(String seriesId, Completion<? super Result<FixturesResponse>> _completion);
+    public abstract Object fetchFixtures(String seriesId, Continuation<? super Result<FixturesResponse>> _completion);
 
 
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import series.api.SeriesApi;
-import api.SeriesDataSource;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
@@ -73,7 +72,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             int seriesId = SeriesRepository.DEFAULT_SERIES_ID;
             Objects.requireNonNull(SeriesApi.Companion);
             SeriesApi api = SeriesApi.Companion.instance;
-            SeriesDataSource dataSource = new SeriesDataSource(api);
+            series.api.SeriesRepository dataSource = new series.api.SeriesRepository(api);
             CricketRepository repository = new CricketRepository(dataSource);
             return new SeriesViewModel(extra, repository);
         }

@@ -1,10 +1,10 @@
 package app.series2;
 
-import data.SeriesResponse;
+import app.series2.model.SeriesResponse;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SeriesRepository {
 
@@ -14,5 +14,5 @@ public interface SeriesRepository {
      * The series response arrives wrapped in Result through continuation rather than as the
      * declared return type.
      */
-    Object fetchSeries(int i, d_2<? super Result<SeriesResponse>> continuation);
+    Object fetchSeries(int i, Continuation<? super Result<SeriesResponse>> continuation);
 }

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.q_2
-import androidx.media.a_2
+import androidx.lifecycle.viewModelScope
 import adfree.AdFreeChecker
 import app.base.BaseViewModel
 import app.audio.UiState
 import app.settings.AdConfig
-import app.coroutines.ScopeUtils
+import kotlinx.coroutines.launch
 import app.prefs.AppPrefs
 import app.recycler.ListItem
 import app.ads2.ExpandableAdItem
@@ -59,7 +59,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
             val prefs = timer
             val key = AppPrefs.PrefKey.SERIES.toString()
             val sharedPreferences = (AdConfig.instance as AppSettings).context
-                .getSharedPreferences(prefs.prefsName(), 0)
+                .getSharedPreferences(prefs.getPrefsName(), 0)
             // The subject is String::class, so only the String branch ever runs.
             val storedSeries: String = when (String::class) {
                 String::class -> sharedPreferences.getString(key, "") as String
@@ -76,7 +76,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                 publishSeries(currentSeries, uiState)
             } else {
                 uiState.k(UiState.Loading)
-                a_2.l(ScopeUtils.scopeOf(this), null, null, {
+                viewModelScope.launch {
                     when (val resource = listener.fetchSeries(1)) {
                         is Result.Success -> {
                             val seasons = resource.data.data?.seasons
@@ -86,7 +86,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                             if (!seasons.isNullOrEmpty()) {
                                 publishSeries(resource.data, uiState)
                                 val currentData = resource.data
-                                timer.putString(AppPrefs.PrefKey.SERIES.toString(), Gson().toJson(currentData))
+                                timer.put(AppPrefs.PrefKey.SERIES.toString(), Gson().toJson(currentData))
                             } else {
                                 z_2.i(uiState, StandardizedError(developerError = "No Series"))
                             }
@@ -98,7 +98,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
 
                     }
 
-                }, 3, null)
+                }
 
             }
     }
@@ -139,17 +139,17 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                         // Start and end times are seconds, scaled by 1000 to milliseconds; a
                         // missing time becomes 0.
                         series.add(SeriesItem(
-                            teamA = json.teamA ?: "",
+                            seriesId = json.teamA ?: "",
 
-                            teamB = json.teamB ?: "",
+                            title = json.teamB ?: "",
 
-                            date = "${SimpleDateFormat("dd MMMM", Locale.getDefault()).apply {
+                            dateTime = "${SimpleDateFormat("dd MMMM", Locale.getDefault()).apply {
                                 timeZone = TimeZone.getDefault()
                             }.format(Date((json.startTime ?: 0L) * 1000))} - ${SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).apply {
                                 timeZone = TimeZone.getDefault()
                             }.format(Date((json.endTime ?: 0L) * 1000))}",
 
-                            isLive = json.isLive?:false
+                            isSelected = json.isLive?:false
                         ))
                     }
                 }

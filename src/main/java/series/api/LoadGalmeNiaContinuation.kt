@@ -1,6 +1,6 @@
 package series.api
 
 /**
- * Calls getSquad with the series id only, with no team or format.
+ * Loads the teams of the series (the Squads tab lists them).
  */
-suspend fun SeriesApi.loadGalmeNia(seriesId: String) = getSquad(seriesId)
+suspend fun SeriesApi.loadGalmeNia(seriesId: String) = getTeams(seriesId)

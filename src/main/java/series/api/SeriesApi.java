@@ -7,14 +7,14 @@ import com.app.cricketapp.models.series.FixturesResponse;
 import kotlin.coroutines.Continuation;
 
 import app.pointstable3.PointsTableResponse;
-import pointstable.TeamsResponse;
+import app.squad2.TeamsResponse;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import serieslist.SeriesResponse;
+import app.series2.model.SeriesResponse;
 
 import app.squad2.SquadTeamResponseV2;
 

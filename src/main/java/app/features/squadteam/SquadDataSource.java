@@ -6,7 +6,7 @@ import app.squad2.SquadTeamResponseV2;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SquadDataSource {
 
@@ -22,7 +22,7 @@ public interface SquadDataSource {
         String str,
         String str2,
         MatchFormat matchFormat,
-        d_2<? super Result<SquadTeamResponseV2>> dVar);
+        Continuation<? super Result<SquadTeamResponseV2>> dVar);
 
     static int defaultTabIndex() {
         return 0;

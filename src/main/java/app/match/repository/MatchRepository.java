@@ -1,6 +1,6 @@
 package app.match.repository;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import com.app.cricketapp.models.MatchType;
 
@@ -24,5 +24,5 @@ public interface MatchRepository {
     /**
      * Get matches for provided [MatchType]
      */
-    Object fetchMatchInfo(MatchType type, Completion<? super Result<MatchesResponse>> _completion);
+    Object fetchMatchInfo(MatchType type, Continuation<? super Result<MatchesResponse>> _completion);
 }

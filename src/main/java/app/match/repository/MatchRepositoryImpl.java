@@ -1,12 +1,12 @@
 package app.match.repository;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import com.app.cricketapp.models.MatchType;
 
 import match.cards.MatchesResponse;
 
-import matchesdata.GetMatchesCoroutine;
+import matchesdata.GetMatchesCoroutineKt;
 import matchesdata.MatchesDataStore;
 
 import network.Result;
@@ -24,11 +24,11 @@ public final class MatchRepositoryImpl implements MatchRepository {
      * Result through _completion.
      */
     @Override
-    public Object fetchMatchInfo(MatchType type, Completion<? super Result<MatchesResponse>> _completion) {
+    public Object fetchMatchInfo(MatchType type, Continuation<? super Result<MatchesResponse>> _completion) {
         // Every fetch goes through SafeApiCall, so callers receive a Result rather than the raw
         // coroutine output.
         return SafeApiCall.call(
-                new GetMatchesCoroutine(api, type, null),
+                c -> GetMatchesCoroutineKt.getMatches(api, type, c),
                 _completion
         );
     }
