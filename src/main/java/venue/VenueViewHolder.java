@@ -16,7 +16,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import venues.VenueItem;
+import app.venues.VenueItem;
 
 import xe.n8_2;
 

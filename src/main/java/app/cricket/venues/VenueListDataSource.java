@@ -2,7 +2,7 @@ package app.cricket.venues;
 
 import app.venue.model.VenueListResponse;
 
-import lib.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 

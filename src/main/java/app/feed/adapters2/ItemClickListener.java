@@ -12,7 +12,7 @@ import com.skydoves.balloon.Balloon;
 
 import venue.VenueViewHolder;
 
-import venueitems.VenueItem;
+import app.venues.VenueItem;
 
 import xe.Intrinsics;
 

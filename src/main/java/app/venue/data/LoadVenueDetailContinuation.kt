@@ -3,5 +3,5 @@ package app.venue.data
 /**
  * Passes venueId straight to the API client, with no extra handling.
  */
-suspend fun VenueDataStore.loadVenueDetail(venueId: String) =
+suspend fun VenueRepository.loadVenueDetail(venueId: String) =
     apiClient.getVenueDetails(venueId)

@@ -3,4 +3,4 @@ package app.venue.data
 /**
  * A null query is passed through to getVenue unchanged.
  */
-suspend fun VenueDataStore.loadVenuesList(query: String?) = apiClient.getVenue(query)
+suspend fun VenueRepository.loadVenuesList(query: String?) = apiClient.getVenue(query)

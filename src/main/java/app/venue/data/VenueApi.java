@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 
 import kotlin.coroutines.Continuation;
 
-import responses.VenueResponse;
+import app.venue.model.VenueListResponse;
 
 public interface VenueApi {
 
@@ -16,7 +16,7 @@ public interface VenueApi {
      */
     @GET("/api/v1/series/{seriesKey}/venue")
     Object getVenue(@Path("seriesKey") String seriesKey,
-                    Continuation<? super Response<VenueResponse>> continuation);
+                    Continuation<? super Response<VenueListResponse>> continuation);
 
     @GET("/api/v1/venue/details/{venueKey}")
     Object getVenueDetails(@Path("venueKey") String venueKey,

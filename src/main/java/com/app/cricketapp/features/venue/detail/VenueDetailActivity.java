@@ -48,7 +48,7 @@ import app.venue.data.VenueRepository;
 import features.venue.LoadVenueDetailCoroutine;
 import venuedetail.VenueDetailAdapter;
 import venuedetail.VenueDetailConstants;
-import venuedetail.VenueDetailViewModel;
+import features.venue.VenueDetailViewModel;
 
 import venuerepository.VenueDetailRepository;
 
