@@ -31,6 +31,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty0
 import match.cards.MatchTypeCardItem
 import match.cards.ListItemSection
 import match.cards.MatchesResponse
@@ -38,6 +39,9 @@ import match.cards.MatchesResponse.MatchesResponseRes
 import match.cards.MatchesResponse.MatchesResponseRes.Matche as MatchDate
 import matchcard.MatchStatus
 import app.pointstable3.SeriesMatchCard
+
+/** MatchFormat's Java static Companion (a plain MatchFormat.Companion resolves to the class). */
+private val matchFormatCompanion: KProperty0<MatchFormat.Companion> = MatchFormat::Companion
 
 class MatchesViewModel(
     matchTypeExtra: MatchTypeExtra? = null,
@@ -124,8 +128,8 @@ class MatchesViewModel(
                         val team2: TeamV2? = obj.teams?.team2
                         val score1 = team1?.score
                         val score2 = team2?.score
-                        val status = MatchStatus.parse(obj.matchNo ?: "")
-                        val matchFormat = MatchFormat.Companion.getValueV2(obj.format ?: "")
+                        val status = MatchStatus.parse(obj.matchStatus ?: "")
+                        val matchFormat = matchFormatCompanion.get().getValueV2(obj.format ?: "")
                         val matchFinished = (status == MatchStatus.MATCH_FINISHED)
                         val teamScore1 = TeamItemV2.MatchCardScore.getTeamScore(score1, matchFormat, matchFinished)
                         val teamScore2 = TeamItemV2.MatchCardScore.getTeamScore(score2, matchFormat, matchFinished)
@@ -168,7 +172,7 @@ class MatchesViewModel(
                             mDescription,
                             status,
                             obj.result?.message,
-                            obj.info,
+                            obj.venue,
                             1,
                             1,
                             matchFormat

@@ -58,7 +58,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
             }
             int i10 = RemoteDataSource.initialValue;
             Objects.requireNonNull(PlayerApi.Companion);
-            return new PlayerInfoViewModel(playerDetailExtra, new RemoteDataSourceImpl(new PlayerRepository(PlayerApi.PlayerApiHolder.client)));
+            return new PlayerInfoViewModel(playerDetailExtra, new RemoteDataSourceImpl(new PlayerRepository(PlayerApi.Companion.client)));
         }
     };
     public final e_2 viewModel$delegate;

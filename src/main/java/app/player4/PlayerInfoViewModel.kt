@@ -62,7 +62,7 @@ class PlayerInfoViewModel(
         }
 
         viewModelScope.launch {
-            when (val res = profileRepository.fetchDetails(uniqueTourId = playerId, rankingType = RankingType.NONE)) {
+            when (val res = profileRepository.fetchDetails(playerId, RankingType.NONE)) {
                 is Result.Success -> {
                     // With no player, success is still posted with no items added, and profile
                     // keeps its earlier value.

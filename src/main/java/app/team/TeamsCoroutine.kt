@@ -1,11 +1,11 @@
 package app.team
 
-internal class TeamsCoroutine(
-    private val store: TeamsDataStore,
+class TeamsCoroutine(
+    private val store: TeamApiProvider,
     private val seriesId: String,
 ) {
     /**
      * seriesId is passed as the seasonId argument.
      */
-    suspend operator fun invoke() = store.apiClient.getTrendingTeams(seasonId = seriesId)
+    suspend operator fun invoke() = store.apiClient.getTrendingTeams(seriesId)
 }

@@ -4,7 +4,7 @@ import app.player2.PlayersListResponse;
 
 import network.Result;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetch delivers a PlayersListResponse, wrapped in Result, through the given continuation.

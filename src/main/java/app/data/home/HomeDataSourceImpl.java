@@ -1,7 +1,7 @@
 package app.data.home;
 
 import app.player2.PlayersListResponse;
-import app.player3.GetPlayerContinuation;
+import app.player3.GetPlayerContinuationKt;
 import app.player3.PlayerRepository;
 
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
 import network.Result;
 import network.SafeApiCall;
 
-import nl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HomeDataSourceImpl implements HomeDataSource {
     public final PlayerRepository repository;
@@ -25,6 +25,6 @@ public final class HomeDataSourceImpl implements HomeDataSource {
         Objects.requireNonNull(playerRepository);
         // The request runs inside SafeApiCall.call. str is handed to GetPlayerContinuation
         // unchanged.
-        return SafeApiCall.call(new GetPlayerContinuation(playerRepository, str, null), continuation);
+        return SafeApiCall.call(c -> GetPlayerContinuationKt.getPlayerContinuation(playerRepository, str, c), continuation);
     }
 }

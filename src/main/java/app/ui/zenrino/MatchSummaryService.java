@@ -4,7 +4,7 @@ import app.player2.PlayerProfileBattingResponse;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface MatchSummaryService {
 
@@ -16,6 +16,6 @@ public interface MatchSummaryService {
      * Fetches batting profile data for playerIdKey and hands it back through continuation as a
      * Result.
      */
-    Object fetchMatchSummary(String playerIdKey, d_2<? super Result<PlayerProfileBattingResponse>> continuation);
+    Object fetchMatchSummary(String playerIdKey, Continuation<? super Result<PlayerProfileBattingResponse>> continuation);
 
 }

@@ -4,7 +4,7 @@ import app.player2.PlayerProfileBowlingResponse;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ScorecardService {
 
@@ -15,6 +15,6 @@ public interface ScorecardService {
     /**
      * Fetches bowling profile data for key and hands it back through continuation as a Result.
      */
-    Object fetchScorecard(String key, d_2<? super Result<PlayerProfileBowlingResponse>> continuation);
+    Object fetchScorecard(String key, Continuation<? super Result<PlayerProfileBowlingResponse>> continuation);
 
 }

@@ -65,7 +65,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
             } else {
                 int i = MatchSummaryService.CODE2;
                 Objects.requireNonNull(PlayerApi.Companion);
-                PlayerApi playerApi = PlayerApi.Companion.instance;
+                PlayerApi playerApi = PlayerApi.Companion.client;
                 PlayerRepository playerRepository = new PlayerRepository(playerApi);
                 RemoteDataSourceImpl remoteDataSourceImpl = new RemoteDataSourceImpl(playerRepository);
                 int i2 = ScorecardService.CODE;
