@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ranking2.RankingHolderFactory;
-import app.ranking2.RankingItemView;
+import app.ranking2.RankingViewHolder;
 import app.recycler.DelegateAdapter;
 
 /**
@@ -10,9 +10,9 @@ import app.recycler.DelegateAdapter;
  */
 public final class ServiceModule extends DelegateAdapter {
 
-  public final RankingItemView.RankingViewHolder viewHolder;
+  public final RankingViewHolder.RankingItemListener viewHolder;
 
-  public ServiceModule(RankingItemView.RankingViewHolder viewHolder) {
+  public ServiceModule(RankingViewHolder.RankingItemListener viewHolder) {
     this.viewHolder = viewHolder;
     // view type 38 is rendered by the ranking delegate
     delegates.put(38, new RankingHolderFactory(viewHolder));

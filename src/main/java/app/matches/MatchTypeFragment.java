@@ -27,7 +27,6 @@ import app.navigation.Navigator;
 import app.pointstable3.SeriesMatchCard;
 import creation.CreationArgs;
 import functions.Func0;
-import functions.Func2;
 import lambdas.ClassReferences;
 import lambdas.LambdaBase;
 import matchesdata.MatchesApi;
@@ -52,7 +51,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             MatchTypeExtra extra = MatchTypeFragment.this.matchTypeExtra;
             MatchesApi api = MatchesApi.Holder.instance;
             MatchesDataStore dataStore = new MatchesDataStore(api);
@@ -87,9 +86,9 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     @Override
     public void onMatchCardClick(SeriesMatchCard card) {
         MatchesViewModel matchesViewModel = getViewModel();
-        final class NavigationCallback extends LambdaBase implements Func2 {
+        final class NavigationCallback extends LambdaBase implements ul.p_2 {
             @Override
-            public Object apply(Object o, Object o1) {
+            public Object i(Object o, Object o1) {
                 Destination destination = (Destination) o;
                 StandardizedError error = (StandardizedError) o1;
                 // Error and destination are handled independently, so both may run for one
@@ -111,11 +110,11 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         // Fails fast if the view model cannot be resolved, before the card asks for its
         // destination.
         Objects.requireNonNull(matchesViewModel);
-        card.resolveDestination(callback);
+        card.openDetail(callback);
     }
 
     @Override
-    public void readArguments() {
+    public void prepareUi() {
         // If g is null, matchTypeExtra keeps its previous value, which may be null.
         Bundle args = g;
         if (args != null) {
@@ -124,7 +123,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     }
 
     @Override
-    public void setupViews() {
+    public void onBindingCreated() {
         // With no binding, neither the adapter nor the layout manager is set.
         MatchTypeFragmentLayoutBinding binding = this.binding;
         RecyclerView view = null;
@@ -148,8 +147,8 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     }
 
     @Override
-    public void loadData() {
-        readArguments();
+    public void refresh() {
+        prepareUi();
         // Exceptions from starting the load are printed and dropped, so this path never pushes an
         // error state.
         try {
@@ -160,7 +159,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     }
 
     @Override
-    public void observeData() {
+    public void onViewCreatedLate() {
         // Observed with the lifecycle owner from H0, not the fragment itself.
         stateLiveData.e(H0(), new HomeStateObserver(this, 1));
     }

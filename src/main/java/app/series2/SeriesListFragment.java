@@ -64,7 +64,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
     public final ViewModelFactory presenterFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             // Only prepareUi sets seriesListExtra, from the arguments under series_list_extra_key.
             // The view model must not be created before that has run.
             SeriesListExtra extra = SeriesListFragment.this.seriesListExtra;

@@ -6,7 +6,7 @@ import app.matchinfo.MatchInfoSquadItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.galmenia.ui.SquadViewHolder;
-import app.squad.SquadItem;
+import app.galmenia.model.SquadItem;
 
 import xe.n8_2;
 

@@ -64,7 +64,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
             TeamDetailExtra teamDetailExtra = TeamDetailFragment.this.extra;
             int defaultPage = TeamDataSource.DEFAULT_PAGE;
             // Throws NullPointerException here if HOLDER is null, before the shared api is read.
-            Objects.requireNonNull(TeamApi.HOLDER);
+            Objects.requireNonNull(TeamApi.holder);
             TeamApi api = TeamApi.Holder.api;
             TeamApiProvider apiProvider = new TeamApiProvider(api);
             TeamRepository repository = new TeamRepository(apiProvider);

@@ -90,7 +90,7 @@ public final class SquadViewHolder extends ItemViewHolder {
         MatchOddsInningsBinding binding = this.binding;
         x_2 imageLibHelper = x_2.b;
         ImageView rcvInningOne = (ImageView) binding.rcvInningOne;
-        String name = squadItem.squad.getName();
+        String name = squadItem.team.getName();
         // A null name becomes empty only for the placeholder drawable. The text view below still
         // receives the raw getName() value.
         if (name == null) {
@@ -103,8 +103,8 @@ public final class SquadViewHolder extends ItemViewHolder {
         n8_2.f(galmeNiaIv,"galmeNiaIv");
         Context context = itemView.getContext();
         n8_2.f(context, "itemView.context");
-        ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.squad.getLogo(), true, null, false, null);
-        ((TextView) binding.container).setText(squadItem.squad.getName());
+        ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.team.getLogo(), true, null, false, null);
+        ((TextView) binding.container).setText(squadItem.team.getName());
         ((ConstraintLayout) binding.root).setOnClickListener(new ItemClickListener(this, listItem, 1));
     }
 

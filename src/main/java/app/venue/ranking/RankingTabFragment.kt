@@ -28,7 +28,7 @@ import app.prefs.AppPrefs
 import app.ranking.RankingRequestParam
 import app.ranking.RankingResponse
 import app.ranking.RankingType
-import app.ranking.adapter.RankingAdapter
+import app.di.ServiceModule as RankingAdapter
 import app.ranking2.RankingViewHolder
 import app.settings.AdConfig
 import app.settings.AppSettings
@@ -65,8 +65,8 @@ class RankingTabFragment :
     private val viewModelFactory = object : ViewModelFactory() {
         override fun createViewModel(): BaseViewModel {
             return RankingTabViewModel(
-                rankingTabExtra = rankingTabExtra!!,
-                repository = DataSourceImpl(ApiRepository(ApiService.client))
+                rankingTabExtra!!,
+                DataSourceImpl(ApiRepository(ApiService.ApiServiceHolder.client))
             )
         }
     }
@@ -128,7 +128,7 @@ class RankingTabFragment :
             // The header is switched before the list loads, so the column layout matches the new
             // type.
             binding?.headerLl?.setData(rankingType)
-            viewModel.loadRankingItems(rankingType) { items -> adapter.submitList(items) }
+            viewModel.populateList(rankingType) { adapter.updateItems(viewModel.items, false) }
         }
 
         // Unknown tags fall back to the batter ranking
@@ -159,14 +159,14 @@ class RankingTabFragment :
             if (rankingType == RankingType.TEAMS) {
                 navigate(
                     Destination.TeamDetailDestination(
-                        input = TeamDetailExtra(name, key, null)
+                        TeamDetailExtra(name, key, null)
                     )
                 )
             } else {
                 navigate(
                     Destination.PlayerProfileDestination(
-                        input = PlayerProfileExtra(
-                            playerKey = key
+                        PlayerProfileExtra(
+                            key
                         )
                     )
                 )
@@ -185,7 +185,7 @@ class RankingTabFragment :
             MatchFormat.ODI -> {
                 JsonParser.fromJson(
                     (AdConfig.AdConfigDefaults.settings as AppSettings).context
-                        .getSharedPreferences(viewModel.appPrefs.getPrefsName(), 0)
+                        .getSharedPreferences(viewModel.timer.getPrefsName(), 0)
                         .getString(AppPrefs.PrefKey.ODI_RANKING_JSON.toString(), "") as String,
                     RankingResponse::class.java
                 )
@@ -193,7 +193,7 @@ class RankingTabFragment :
             MatchFormat.T20 -> {
                 JsonParser.fromJson(
                     (AdConfig.AdConfigDefaults.settings as AppSettings).context
-                        .getSharedPreferences(viewModel.appPrefs.getPrefsName(), 0)
+                        .getSharedPreferences(viewModel.timer.getPrefsName(), 0)
                         .getString(AppPrefs.PrefKey.T20_RANKING_JSON.toString(), "") as String,
                     RankingResponse::class.java
                 )
@@ -201,7 +201,7 @@ class RankingTabFragment :
             else -> {
                 JsonParser.fromJson(
                     (AdConfig.AdConfigDefaults.settings as AppSettings).context
-                        .getSharedPreferences(viewModel.appPrefs.getPrefsName(), 0)
+                        .getSharedPreferences(viewModel.timer.getPrefsName(), 0)
                         .getString(AppPrefs.PrefKey.TEST_RANKING_JSON.toString(), "") as String,
                     RankingResponse::class.java
                 )
@@ -238,19 +238,19 @@ class RankingTabFragment :
                                 // The whole response is stored as JSON, so the next
                                 // loadCachedRanks for this format can show it without a network
                                 // call.
-                                viewModel.appPrefs.put(
+                                viewModel.timer.put(
                                     AppPrefs.PrefKey.ODI_RANKING_JSON.toString(),
                                     Gson().toJson(rankingResponse)
                                 )
                             }
                             MatchFormat.T20 -> {
-                                viewModel.appPrefs.put(
+                                viewModel.timer.put(
                                     AppPrefs.PrefKey.T20_RANKING_JSON.toString(),
                                     Gson().toJson(rankingResponse)
                                 )
                             }
                             else -> {
-                                viewModel.appPrefs.put(
+                                viewModel.timer.put(
                                     AppPrefs.PrefKey.TEST_RANKING_JSON.toString(),
                                     Gson().toJson(rankingResponse)
                                 )

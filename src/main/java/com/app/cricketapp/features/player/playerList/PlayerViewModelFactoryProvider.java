@@ -20,7 +20,7 @@ public final class PlayerViewModelFactoryProvider extends ViewModelFactory {
         int value = HomeDataSource.VALUE;
         // Throws if the companion is null, before the shared instance is read.
         Objects.requireNonNull(PlayerApi.Companion);
-        PlayerApi api = PlayerApi.Holder.INSTANCE;
+        PlayerApi api = PlayerApi.Companion.client;
         PlayerRepository repo1 = new PlayerRepository(api);
         HomeDataSourceImpl repository = new HomeDataSourceImpl(repo1);
         return new PlayerListViewModel(repository);

@@ -14,6 +14,6 @@ import teamsearch.TeamSearchViewModel;
 public final class TeamsViewModelFactory extends ViewModelFactory {
     @Override
     public BaseViewModel createViewModel() {
-        return new TeamSearchViewModel(new ScoreSourceImpl(new TeamApiProvider(TeamApi.Holder.INSTANCE)));
+        return new TeamSearchViewModel(new ScoreSourceImpl(new TeamApiProvider(TeamApi.Holder.api)));
     }
 }
