@@ -17,7 +17,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import models.SeriesItem;
+import app.series2.model.SeriesItem;
 
 import xe.n8_2;
 

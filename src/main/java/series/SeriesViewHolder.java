@@ -20,7 +20,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import models.SeriesSection;
+import app.series2.model.SeriesSection;
 
 import series.SeriesItemViewHolder.SeriesItemListener;
 

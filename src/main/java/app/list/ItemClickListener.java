@@ -16,7 +16,7 @@ import series.SeriesItemViewHolder;
 
 import matches.OtherMatchViewHolder;
 
-import seriesmodel.SeriesItem;
+import app.series2.model.SeriesItem;
 
 import selection.SelectableItem;
 

@@ -3,9 +3,9 @@ package app.matches;
 import com.app.cricketapp.models.stats.SeriesStatsItem;
 import com.app.cricketapp.navigation.StatsOption;
 
-import cricket.stats.MelnoTixResponseV2.Data.Group.SeriesStat;
-import cricket.stats.MelnoTixResponseV2.Data.MelnoTixPlayer;
-import cricket.stats.StatsResponseV2.Data.Stat.TopPlayer;
+import cricket.stats.MelnoTixResponseV2.MelnoTixRes.MelnoTixOption.SeriesStat;
+import cricket.stats.MelnoTixResponseV2.MelnoTixRes.MelnoTixPlayer;
+import cricket.stats.StatsResponseV2.StatsRes.StatsSeries.StatsSeriesPlayer;
 import cricket.stats.TopStatPlayer;
 
 import stats.StatsUtils;
@@ -97,7 +97,7 @@ public final class MelnoTixMapper {
     /**
      * Uses the same defaults as toStatsItems: empty name and key, and "-" for missing stats.
      */
-    public TopStatPlayer toPlayerInfo(TopPlayer player, String baseUrl) {
+    public TopStatPlayer toPlayerInfo(StatsSeriesPlayer player, String baseUrl) {
         NullChecks.checkParameter(player, "player");
         NullChecks.checkParameter(baseUrl, "url");
         String name = player.getName();

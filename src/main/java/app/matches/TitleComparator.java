@@ -11,9 +11,9 @@ public final class TitleComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         // The dates are passed second, then first. This reverses the order of k_2.b. A null
         // element contributes a null date.
-        MatchesResponse.MatchesResponseRes.MatchDate second = (MatchesResponse.MatchesResponseRes.MatchDate) t2;
+        MatchesResponse.MatchesResponseRes.Matche second = (MatchesResponse.MatchesResponseRes.Matche) t2;
         String secondDate = second != null ? second.getDate() : null;
-        MatchesResponse.MatchesResponseRes.MatchDate first = (MatchesResponse.MatchesResponseRes.MatchDate) t;
+        MatchesResponse.MatchesResponseRes.Matche first = (MatchesResponse.MatchesResponseRes.Matche) t;
         return k_2.b(secondDate, first != null ? first.getDate() : null);
     }
 }

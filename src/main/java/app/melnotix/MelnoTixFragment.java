@@ -65,9 +65,9 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
                 MelnoTixExtra melnoTixExtra = MelnoTixFragment.this.melnoTixExtra;
                 Intrinsics.checkNotNull(melnoTixExtra);
                 int initialPage = MelnoTixRepository.INITIAL_PAGE;
-                Objects.requireNonNull(StatsApi.$$companion);
+                Objects.requireNonNull(StatsApi.companion);
                 // Uses the single shared StatsApi client rather than building a new one.
-                final StatsApi api = StatsApi.StatsApiHolder.client;
+                final StatsApi api = StatsApi.Companion.api;
                 final StatsRepository statsRepository = new StatsRepository(api);
                 final StatsRepositoryImpl repo = new StatsRepositoryImpl(statsRepository);
                 return new MelnoTixViewModel(melnoTixExtra, repo);

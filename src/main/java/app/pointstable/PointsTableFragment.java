@@ -62,7 +62,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
       public BaseViewModel createViewModel() {
          PointsTableExtra extra = PointsTableFragment.this.extras;
          int initialSegment = PointsTableSource.INITIAL_SEGMENT;
-         Objects.requireNonNull(SeriesApi.Companion);
+         Objects.requireNonNull(SeriesApi.companion);
          SeriesApi api = SeriesApi.Companion.instance;
          SeriesRepository seriesRepository = new SeriesRepository(api);
          CricketRepository repository = new CricketRepository(seriesRepository);

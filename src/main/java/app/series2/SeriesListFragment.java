@@ -70,7 +70,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             SeriesListExtra extra = SeriesListFragment.this.seriesListExtra;
             n8_2.e(extra);
             int seriesId = SeriesRepository.DEFAULT_SERIES_ID;
-            Objects.requireNonNull(SeriesApi.Companion);
+            Objects.requireNonNull(SeriesApi.companion);
             SeriesApi api = SeriesApi.Companion.instance;
             series.api.SeriesRepository dataSource = new series.api.SeriesRepository(api);
             CricketRepository repository = new CricketRepository(dataSource);

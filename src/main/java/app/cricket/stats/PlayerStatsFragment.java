@@ -51,7 +51,7 @@ public final class PlayerStatsFragment extends BaseFragment<StatsTabFragmentLayo
         public BaseViewModel createViewModel() {
             StatsTabExtra it = PlayerStatsFragment.this.statsTabExtra;
             Objects.requireNonNull(it);
-            return new StatsTabViewModel(it, new StatsRepositoryImpl(new StatsRepository(StatsApi.Companion.instance)));
+            return new StatsTabViewModel(it, new StatsRepositoryImpl(new StatsRepository(StatsApi.Companion.api)));
         }
     };
     public StatsTabExtra statsTabExtra;

@@ -55,8 +55,8 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
             SquadTeamExtra extra = squadTeamExtra;
             n8_2.e(extra);
             int tabIndex = SquadDataSource.DEFAULT_TAB_INDEX;
-            Objects.requireNonNull(SeriesApi.Companion);
-            SeriesApi api = SeriesApi.InstanceHolder.instance;
+            Objects.requireNonNull(SeriesApi.companion);
+            SeriesApi api = SeriesApi.Companion.instance;
             CricketRepository repository = new CricketRepository(
                     new SeriesRepository(api));
             return new SquadTeamViewModel(extra, repository);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import hashing.HashUtils;
 
-import parcels.ParcelListReader;
+import parcel.ParcelListReader;
 
 import xe.n8_2;
 
@@ -196,7 +196,7 @@ public final class SquadBottomSheetExtra implements Parcelable {
                 int size = parcel.readInt();
                 teamA = new ArrayList<>(size);
                 // the helper reads one team into the list and returns the next index
-                for (int index = 0; index != size; index = ParcelListReader.readNext(TeamV2.CREATOR, parcel, teamA, index, 1)) {
+                for (int index = 0; index != size; index = ParcelListReader.readItem(TeamV2.CREATOR, parcel, teamA, index, 1)) {
                 }
             }
             // teamB is read after teamA because it was written after it, with the same flag, size
@@ -204,7 +204,7 @@ public final class SquadBottomSheetExtra implements Parcelable {
             if (parcel.readInt() != 0) {
                 int size = parcel.readInt();
                 teamB = new ArrayList<>(size);
-                for (int index = 0; index != size; index = ParcelListReader.readNext(TeamV2.CREATOR, parcel, teamB, index, 1)) {
+                for (int index = 0; index != size; index = ParcelListReader.readItem(TeamV2.CREATOR, parcel, teamB, index, 1)) {
                 }
             }
             // Argument order matches the constructor, not the read order. Both happen to list the

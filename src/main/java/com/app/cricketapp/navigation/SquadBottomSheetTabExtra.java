@@ -8,7 +8,7 @@ import com.app.cricketapp.models.TeamV2;
 
 import java.util.ArrayList;
 
-import parcels.ParcelListReader;
+import parcel.ParcelListReader;
 
 import xe.n8_2;
 
@@ -114,7 +114,7 @@ public final class SquadBottomSheetTabExtra implements Parcelable {
                 int size = parcel.readInt();
                 team = new ArrayList<>(size);
                 // the helper reads one team into the list and returns the next index
-                for (int index = 0; index != size; index = ParcelListReader.readNext(TeamV2.CREATOR, parcel, team, index, 1)) {
+                for (int index = 0; index != size; index = ParcelListReader.readItem(TeamV2.CREATOR, parcel, team, index, 1)) {
                 }
             }
             // Fields were read in write order: matchKey, teamKey, then the optional list.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.b_2;
 
-import com.app.cricketapp.models.Team2;
+import com.app.cricketapp.models.TeamV2;
 
 import parcel.ParcelListReader;
 
@@ -19,9 +19,9 @@ import xe.n8_2;
 public final class FixturesExtra implements Parcelable {
 
     public final String seriesId;
-    public final ArrayList<Team2> filterTeamList;
+    public final ArrayList<TeamV2> filterTeamList;
 
-    public FixturesExtra(String seriesId, ArrayList<Team2> filterTeamList) {
+    public FixturesExtra(String seriesId, ArrayList<TeamV2> filterTeamList) {
         this.seriesId = seriesId;
         this.filterTeamList = filterTeamList;
     }
@@ -71,7 +71,7 @@ public final class FixturesExtra implements Parcelable {
         } else {
             out.writeInt(1);
             out.writeInt(this.filterTeamList.size());
-            for (Team2 item : filterTeamList) {
+            for (TeamV2 item : filterTeamList) {
                 item.writeToParcel(out, flags);
             }
         }
@@ -83,7 +83,7 @@ public final class FixturesExtra implements Parcelable {
         public FixturesExtra createFromParcel(Parcel parcel) {
             n8_2.g(parcel, "parcel");
             String seriesId = parcel.readString();
-            ArrayList<Team2> filterTeamList;
+            ArrayList<TeamV2> filterTeamList;
             // Reads follow the write order exactly. The id comes first, then the flag, and the
             // size only when the flag is non-zero.
             if (parcel.readInt() == 0) {
@@ -92,9 +92,9 @@ public final class FixturesExtra implements Parcelable {
                 // With size 0 the loop below never runs and the list comes back empty rather than
                 // null.
                 int size = parcel.readInt();
-                filterTeamList = new ArrayList<Team2>(size);
+                filterTeamList = new ArrayList<TeamV2>(size);
                 // each call reads one item into the list and returns the next index
-                for (int i = 0; i != size; i = ParcelListReader.readItem(Team2.CREATOR, parcel, filterTeamList, i, 1)) {
+                for (int i = 0; i != size; i = ParcelListReader.readItem(TeamV2.CREATOR, parcel, filterTeamList, i, 1)) {
                 }
             }
 
