@@ -14,7 +14,7 @@ import java.io.IOException
 object SafeApiCall {
 
     @JvmStatic
-    suspend fun <T> call(block: suspend () -> Response<T>): Result<T> {
+    suspend fun <T> call(block: suspend () -> Response<T>): Result<@JvmSuppressWildcards T> {
         return try {
             val response = block()
             if (response.isSuccessful) {
