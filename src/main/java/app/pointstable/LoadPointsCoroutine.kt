@@ -28,20 +28,20 @@ internal suspend fun loadPointsCoroutine(viewModel: PointsTableViewModel, state:
                         points?.teams?.let {
                             // Keyed by group name, so groups sharing a name, or both unnamed (""),
                             // overwrite each other.
-                            viewModel.matchesByGroup[tName] = it.map { t ->
+                            viewModel.matchesByGroup[tName] = ArrayList(it.map { t ->
                                 PointsTable(t.key, t.lastFive, t.lost, t.matches,
                                         t.shortName, t.name, t.nrr, t.pts, t.tie, t.won,
                                         "${viewModel.appController.imageBaseUrl}${t.logo}", t.qualified == true,
                                         t.eliminated == true)
-                            }
+                            })
                         }
                         // Added even when a group has no teams, so tab i always matches list
                         // position i.
-                        viewModel.segments.add(SegmentWidget.SegmentTabItem(0, i, name = tName))
+                        viewModel.segments.add(SegmentWidget.SegmentTabItem(0, i, false, tName, 4))
                     }
                     // Three or more tabs scroll; one or two stay fixed.
-                    viewModel.selectedSegment = SegmentWidget.SegmentWidgetItem(tabs = viewModel.segments,
-                            mode = if (viewModel.segments.size >= 3) SegmentScrollMode.SCROLLABLE else SegmentScrollMode.FIXED)
+                    viewModel.selectedSegment = SegmentWidget.SegmentWidgetItem(viewModel.segments,
+                            if (viewModel.segments.size >= 3) SegmentScrollMode.SCROLLABLE else SegmentScrollMode.FIXED, null, null, 12)
                 }
             }
             state.k(UiState.ContentEvent)

@@ -30,7 +30,7 @@ import app.recycler.DelegateAdapter;
 import repository.CricketRepository;
 import repository.SelectionListener;
 import series.api.SeriesApi;
-import seriesapi.SeriesRepository;
+import series.api.SeriesRepository;
 import app.fixtures.ItemListHelper;
 
 import java.util.ArrayList;

@@ -8,11 +8,11 @@ import app.player2.CareerType
 import app.player2.PlayerProfileBattingResponse
 import app.audio.UiState
 
-private suspend fun ZenriNoViewModel.loadBattingCareer(
+suspend fun ZenriNoViewModel.loadBattingCareer(
     selectedFormat: CareerType,
     dataLoader: q_2<UiState>
 ) {
-    val result = statsRepository.fetchMatchSummary(playerId)
+    val result = statsRepository.fetchMatchSummary(playerKey)
     when (result) {
         is Result.Success -> {
             // The cast assumes a successful fetch always carries a batting response. Any other
@@ -27,14 +27,14 @@ private suspend fun ZenriNoViewModel.loadBattingCareer(
                 // Bowling is passed as null, so only the batting half of the career stats is
                 // built.
                 statsSource.buildCareerStats(selectedFormat, it, null).let { stats ->
-                    addCareerSection(selectedFormat, stats)
+                    ZenriNoViewModel.addCareerSection(this, selectedFormat, stats)
                 }
             }
 
             // Add form data if available
             matchesForm?.takeIf { it.isNotEmpty() }?.let {
                 statsSource.buildFormData(it, selectedFormat).let { formData ->
-                    addCareerSectionWithForm(selectedFormat, formData)
+                    ZenriNoViewModel.addCareerSectionWithForm(this, selectedFormat, formData)
                 }
             }
 

@@ -8,11 +8,11 @@ import app.player2.CareerType
 import app.player2.PlayerProfileBowlingResponse
 import app.audio.UiState
 
-private suspend fun ZenriNoViewModel.loadBowlingCareer(
+suspend fun ZenriNoViewModel.loadBowlingCareer(
     selectedFormat: CareerType,
     dataLoader: q_2<UiState>
 ) {
-    val result = navigator2.fetchScorecard(playerId)
+    val result = navigator.fetchScorecard(playerKey)
     when (result) {
         is Result.Success -> {
             // The cast assumes a successful fetch always carries a bowling response. Any other
@@ -27,14 +27,14 @@ private suspend fun ZenriNoViewModel.loadBowlingCareer(
                 // Batting is passed as null, so only the bowling half of the career stats is
                 // built.
                 statsSource.buildCareerStats(selectedFormat, null, it).let { stats ->
-                    addCareerSection(selectedFormat, stats)
+                    ZenriNoViewModel.addCareerSection(this, selectedFormat, stats)
                 }
             }
 
             // Add form data if available
             matchesForm?.takeIf { it.isNotEmpty() }?.let {
                 statsSource.buildFormData(it, selectedFormat).let { formData ->
-                    addCareerSectionWithForm(selectedFormat, formData)
+                    ZenriNoViewModel.addCareerSectionWithForm(this, selectedFormat, formData)
                 }
             }
 

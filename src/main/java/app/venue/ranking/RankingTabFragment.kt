@@ -88,29 +88,29 @@ class RankingTabFragment :
         // destroyed binding.
         stateLiveData.observe(
             viewLifecycleOwner,
-            VenueStateObserver(this)
+            VenueStateObserver(this, 0)
         )
         binding?.segmentLl?.populate(
             SegmentWidget.SegmentWidgetItem(
-                tabs = listOf(
+                listOf(
                     SegmentWidget.SegmentTabItem(
-                        title = RankingType.BATTER.getTitle(),
-                        tag = RankingType.BATTER.getTag()
+                        RankingType.BATTER.getTitle(),
+                        RankingType.BATTER.getTag(), false, null, 8
                     ),
                     SegmentWidget.SegmentTabItem(
-                        title = RankingType.BOWLER.getTitle(),
-                        tag = RankingType.BOWLER.getTag()
+                        RankingType.BOWLER.getTitle(),
+                        RankingType.BOWLER.getTag(), false, null, 8
                     ),
                     SegmentWidget.SegmentTabItem(
-                        title = RankingType.ALL_ROUNDER.getTitle(),
-                        tag = RankingType.ALL_ROUNDER.getTag()
+                        RankingType.ALL_ROUNDER.getTitle(),
+                        RankingType.ALL_ROUNDER.getTag(), false, null, 8
                     ),
                     SegmentWidget.SegmentTabItem(
-                        title = RankingType.TEAMS.getTitle(),
-                        tag = RankingType.TEAMS.getTag()
+                        RankingType.TEAMS.getTitle(),
+                        RankingType.TEAMS.getTag(), false, null, 8
                     )
                 ),
-                mode = SegmentScrollMode.SCROLLABLE
+                SegmentScrollMode.SCROLLABLE, null, null, 12
             ), this@RankingTabFragment
         )
 

@@ -46,7 +46,7 @@ public final class RankingTabViewModel extends BaseViewModel {
     /**
      * The callback always runs, after the refill. A type with no matching case leaves items empty.
      */
-    public final void populateList(RankingType rankingType, ul.a_2<kl.m_2> function0) {
+    public final void populateList(RankingType rankingType, ul.a_2<kotlin.Unit> function0) {
         n8_2.g(rankingType, "type");
         n8_2.g(function0, "callBack");
         // Cleared first so switching types never mixes entries. For example, 10 batters followed

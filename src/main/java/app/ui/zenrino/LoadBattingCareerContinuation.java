@@ -1,0 +1,31 @@
+package app.ui.zenrino;
+
+import androidx.lifecycle.q_2;
+
+import app.audio.UiState;
+import app.player2.CareerType;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that ZenriNoFragment launches for the batting career tab: runs
+ * loadBattingCareer (LoadBattingCareerContinuation.kt) on the view model.
+ */
+public final class LoadBattingCareerContinuation implements Function2<Object, Continuation<? super Unit>, Object> {
+    public final ZenriNoViewModel viewModel;
+    public final CareerType careerType;
+    public final q_2<UiState> stateMachine;
+
+    public LoadBattingCareerContinuation(ZenriNoViewModel viewModel, CareerType careerType, q_2<UiState> stateMachine, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.careerType = careerType;
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        return LoadBattingCareerContinuationKt.loadBattingCareer(viewModel, careerType, stateMachine, continuation);
+    }
+}
