@@ -3,4 +3,4 @@ package app.network
 /**
  * Thin suspend wrapper; the request string goes to the API unchanged.
  */
-suspend fun StatsRepository.getMelnoTix(statsRequest: String) = api.getMelnoTix(statsRequest)
+suspend fun StatsRepository.getMelnoTix(statsRequest: String) = api.getStatsOptions(statsRequest)

@@ -6,4 +6,4 @@ import cricket.stats.StatsOptionKey
  * Splits the option key into key, option and format API arguments.
  */
 suspend fun StatsRepository.getStats(statsRequest: StatsOptionKey) =
-    api.getStats(statsRequest.key, statsRequest.option, statsRequest.format)
+    api.getStatsByFormat(statsRequest.key, statsRequest.option, statsRequest.format)

@@ -4,8 +4,8 @@ import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
-import cricket.stats.MelnoTixResponse;
-import cricket.stats.StatsOptionsResponse;
+import cricket.stats.StatsResponseV2;
+import cricket.stats.MelnoTixResponseV2;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -19,12 +19,12 @@ public interface StatsApi {
 
   @GET("/api/v1/series/{seriesKey}/stats/options")
   Object getStatsOptions(@Path("seriesKey") String seriesKey,
-          Continuation<? super Response<StatsOptionsResponse>> continuation);
+          Continuation<? super Response<MelnoTixResponseV2>> continuation);
 
   @GET("/api/v1/series/{seriesKey}/stats/{option}/format/{format}")
   Object getStatsByFormat(@Path("seriesKey") String seriesKey, @Path("option") String option,
           @Path("format") String format,
-          Continuation<? super Response<MelnoTixResponse>> continuation);
+          Continuation<? super Response<StatsResponseV2>> continuation);
 
   public static final class Companion {
     public static final Companion INSTANCE = new Companion();

@@ -1,7 +1,7 @@
 package app.stats;
 
-import app.network.GetMelnoTixCoroutine;
-import app.network.GetStatsCoroutine;
+import app.network.GetMelnoTixCoroutineKt;
+import app.network.GetStatsCoroutineKt;
 import app.network.StatsRepository;
 import app.melnotix.MelnoTixRepository;
 
@@ -24,10 +24,10 @@ public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepositor
 
     @Override
     public Object fetchMelnoTix(String seriesId,
-                                   nl.d_2<? super Result<MelnoTixResponseV2>> continuation) {
+                                   kotlin.coroutines.Continuation<? super Result<MelnoTixResponseV2>> continuation) {
 
         StatsRepository statsRepository = dataSource;
-        GetMelnoTixCoroutine statsCoroutine = new GetMelnoTixCoroutine(statsRepository, seriesId, null);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super retrofit2.Response<MelnoTixResponseV2>>, Object> statsCoroutine = c -> GetMelnoTixCoroutineKt.getMelnoTix(statsRepository, seriesId, c);
 
         // Both fetches go through SafeApiCall.call, so callers receive a Result rather than
         // the bare response type.
@@ -37,8 +37,8 @@ public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepositor
 
     @Override
     public Object fetchStats(StatsOptionKey key,
-                                    nl.d_2<? super Result<StatsResponseV2>> continuation) {
+                                    kotlin.coroutines.Continuation<? super Result<StatsResponseV2>> continuation) {
         StatsRepository statsRepository = dataSource;
-        return SafeApiCall.call(new GetStatsCoroutine(statsRepository, key, null), continuation);
+        return SafeApiCall.call(c -> GetStatsCoroutineKt.getStats(statsRepository, key, c), continuation);
     }
 }

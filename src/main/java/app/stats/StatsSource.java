@@ -13,5 +13,5 @@ public interface StatsSource {
    * The continuation receives a Result wrapping the stats response for key.
    */
   public abstract Object fetchStats(StatsOptionKey key,
-                                      nl.d_2<? super Result<StatsResponseV2>> continuation);
+                                      kotlin.coroutines.Continuation<? super Result<StatsResponseV2>> continuation);
 }

@@ -26,7 +26,7 @@ class StatsTabViewModel(
     private val option = extra.selectedOption
     private val title = extra.format
     private val teamName = extra.seriesKey
-    private val mapper = MelnoTixMapper
+    private val mapper = MelnoTixMapper.playerMapper
 
     var topThree: Top3PlayerViewItem? = null
 
@@ -39,9 +39,9 @@ class StatsTabViewModel(
         viewModelScope.launch {
             when (val result = repository.fetchStats(
                 StatsOptionKey(
-                    tag = teamName,
-                    option = option.key,
-                    format = title
+                    teamName,
+                    option.key,
+                    title
                 )
             )
             ) {
@@ -63,16 +63,16 @@ class StatsTabViewModel(
                     items.clear()
 
                     val statsItem = TopStatsViewItem(
-                        stats = StatsHeaderItem(option.label),
-                        players = players.mapIndexed { index, player ->
+                        StatsHeaderItem(option.label),
+                        players.mapIndexed { index, player ->
                             PlayerViewItem(
-                                key = player.key ?: "",
-                                rank = "${index + 1}",
-                                playerName = player.name ?: "",
-                                teamName = player.team ?: "",
-                                matches = player.inngs?.toString() ?: "-",
-                                value = player.stats ?: "-",
-                                size = players.size
+                                player.key ?: "",
+                                "${index + 1}",
+                                player.name ?: "",
+                                player.team ?: "",
+                                player.inngs?.toString() ?: "-",
+                                player.stats ?: "-",
+                                players.size
                             )
                         }
                     )
@@ -87,9 +87,9 @@ class StatsTabViewModel(
                         val third = mapper.toPlayerInfo(players[2], lang)
 
                         topThree = Top3PlayerViewItem(
-                            first = first,
-                            second = second,
-                            third = third
+                            first,
+                            second,
+                            third
                         )
                     }
 

@@ -13,6 +13,10 @@ import com.google.android.play.core.assetpacks.StateHelper
 import kotlinx.coroutines.launch
 import network.Result
 import session.SectionBuilder
+import kotlin.reflect.KProperty0
+
+/** RolesV2's Java static Companion (a plain RolesV2.Companion resolves to the class). */
+private val rolesV2Companion: KProperty0<RolesV2.Companion> = RolesV2::Companion
 
 class SquadTeamViewModel(
     extra: SquadTeamExtra,
@@ -44,18 +48,18 @@ class SquadTeamViewModel(
                         // Sections can still overlap: a keeper whose role maps to bowler or
                         // all-rounder also appears in that section.
                         val battersData = squad.filter {
-                            RolesV2.getRole(it.role.orEmpty()) == RolesV2.BATTER &&
+                            rolesV2Companion.get().getRole(it.role.orEmpty()) == RolesV2.BATTER &&
                                     it.keeper != true
                         }
                         val keepersData = squad.filter { it.keeper == true }
                         // The raw role text is matched as well, so a role containing "All Rounder"
                         // counts even when getRole does not map it to ALL_ROUNDER.
                         val allRounderData = squad.filter {
-                            RolesV2.getRole(it.role.orEmpty()) == RolesV2.ALL_ROUNDER ||
+                            rolesV2Companion.get().getRole(it.role.orEmpty()) == RolesV2.ALL_ROUNDER ||
                                     it.role?.contains("All Rounder") == true
                         }
                         val bowlersData = squad.filter {
-                            RolesV2.getRole(it.role.orEmpty()) == RolesV2.BOWLER
+                            rolesV2Companion.get().getRole(it.role.orEmpty()) == RolesV2.BOWLER
                         }
 
                         // Sections are added in a fixed order (batters, keepers, all-rounders,
