@@ -200,7 +200,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                             viewPager4.b(melnoTixFragment.pageChangeListener);
                         }
                     }
-                    SegmentWidget.SegmentItem segmentItem = melnoTixFragment.getViewModel().segmentItem;
+                    SegmentWidget.SegmentWidgetItem segmentItem = melnoTixFragment.getViewModel().segmentItem;
                     // Without a segment item the widget is shown or hidden but never populated.
                     if (segmentItem == null) {
                         return;

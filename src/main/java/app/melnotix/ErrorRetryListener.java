@@ -8,7 +8,7 @@ public final class ErrorRetryListener implements ErrorView.RetryListener {
     @Override
     public void onRetry() {
         int initialIndex = MelnoTixFragment.INITIAL_INDEX;
-        final MelnoTixViewModel viewModel = fragment.getViewModel();
+        final SeriesStatsViewModel viewModel = fragment.getViewModel();
         // Fetches again into the fragment's shared live data, so the existing observer receives
         // the retry result.
         viewModel.fetchStats(fragment.statsLiveData);

@@ -70,14 +70,14 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
                 final StatsApi api = StatsApi.Companion.api;
                 final StatsRepository statsRepository = new StatsRepository(api);
                 final StatsRepositoryImpl repo = new StatsRepositoryImpl(statsRepository);
-                return new MelnoTixViewModel(melnoTixExtra, repo);
+                return new SeriesStatsViewModel(melnoTixExtra, repo);
             }
         };
         final Function0<Fragment> fragmentProducer = () -> MelnoTixFragment.this;
         // NONE thread-safety mode means this is only resolved on one thread. The store owner is
         // this fragment itself, so the view model is scoped to it.
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
-        this.viewModelLazy = o0_2.b(this, Reflection.getOrCreateKotlinClass(MelnoTixViewModel.class),
+        this.viewModelLazy = o0_2.b(this, Reflection.getOrCreateKotlinClass(SeriesStatsViewModel.class),
                 () -> ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore"),
                 () -> {
                     final ViewModelStoreOwner storeOwner = o0_2.a(owner);
@@ -152,10 +152,10 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
         getViewModel().fetchStats(statsLiveData);
     }
 
-    public final MelnoTixViewModel getViewModel() {
+    public final SeriesStatsViewModel getViewModel() {
         // The first call creates the view model through statsFactory; later calls return the same
         // instance.
-        return (MelnoTixViewModel) viewModelLazy.getValue();
+        return (SeriesStatsViewModel) viewModelLazy.getValue();
     }
 
     /**

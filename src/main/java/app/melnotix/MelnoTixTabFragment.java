@@ -145,17 +145,17 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         };
         List<ListItem> battingStats = viewModel.battingStats;
         if (battingStats != null && !battingStats.isEmpty()) {
-            String title = viewModel.appResources.getString(R.string.batting);
+            String title = viewModel.resources.getString(R.string.batting);
             viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.battingStats)));
         }
         List<ListItem> bowlingStats = viewModel.bowlingStats;
         if (bowlingStats != null && !bowlingStats.isEmpty()) {
-            String title = viewModel.appResources.getString(R.string.bowling);
+            String title = viewModel.resources.getString(R.string.bowling);
             viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.bowlingStats)));
         }
         List<ListItem> fieldingStats = viewModel.fieldingStats;
         if (fieldingStats != null && !fieldingStats.isEmpty()) {
-            String title = viewModel.appResources.getString(R.string.fielding);
+            String title = viewModel.resources.getString(R.string.fielding);
             viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.fieldingStats)));
         }
         StandardizedError error;

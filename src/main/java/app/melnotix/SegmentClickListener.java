@@ -17,7 +17,7 @@ public final class SegmentClickListener implements SegmentWidget.TabSelectListen
     @Override
     public void onTabSelected(final int n) {
         int initialIndex = MelnoTixFragment.INITIAL_INDEX;
-        final MelnoTixViewModel viewModel = fragment.getViewModel();
+        final SeriesStatsViewModel viewModel = fragment.getViewModel();
         final Function1<Integer, Unit> selectPage = page -> {
             final MelnoTixFragmentBinding binding = fragment.binding;
             ViewPager viewPager;

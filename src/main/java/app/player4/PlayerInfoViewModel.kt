@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.audio.UiState
-import app.fixtures.addPairItem
+import app.fixtures.ItemListHelper
 import app.matchinfo.items.InfoTextItem
 import app.player2.PlayerInfoObject
 import app.player2.PlayerProfilePersonalInformationViewItem
@@ -43,21 +43,21 @@ class PlayerInfoViewModel(
         items.clear()
 
         fun addTeamViewItem(list: List<ListItem>) {
-            addPairItem(items = items)
-            addPairItem(items = items)
+            ItemListHelper.addPairItem(0, 1, items)
+            ItemListHelper.addPairItem(0, 1, items)
             items += TitleActionViewItem(titleRes = R.string.personal_info)
             items += PlayerProfilePersonalInformationViewItem(list)
         }
 
         fun addTeams(teams: List<String>) {
-            addPairItem(items = items)
+            ItemListHelper.addPairItem(0, 1, items)
             items += TitleActionViewItem(titleRes = R.string.teams_played_for)
             items += PlayerTeamsPlayedForItem(teams)
         }
 
         fun addTitle(title: TitleItem, playerName: String?) {
-            addPairItem(items = items)
-            items += TitleActionViewItem(str = app.getContext().resources.getString(R.string.about_player_args, playerName ?: "Player"))
+            ItemListHelper.addPairItem(0, 1, items)
+            items += TitleActionViewItem(str = appController.properContext.resources.getString(R.string.about_player_args, playerName ?: "Player"))
             items += title
         }
 
@@ -67,7 +67,7 @@ class PlayerInfoViewModel(
                     // With no player, success is still posted with no items added, and profile
                     // keeps its earlier value.
                     val playerInfo = res.data.res?.player
-                    val imageUrl = "${app.imageBaseUrl()}${playerInfo?.logo}"
+                    val imageUrl = "${appController.imageBaseUrl}${playerInfo?.logo}"
                     playerInfo?.run {
                         // The first word becomes firstName and the rest lastName: "A B C" gives
                         // "A" and "B C", one word gives an empty lastName, and null gives "-"
@@ -103,27 +103,27 @@ class PlayerInfoViewModel(
                         }
 
                         profile = PlayerInfoObject(
-                            firstName = firstName,
-                            lastName = lastName,
-                            imageUrl = imageUrl,
-                            role = role.orEmpty(),
-                            age = calculateAge(birthDate = birthdate, dateFormat = "dd MMM yyyy").toString(),
-                            countryName = country.orEmpty(),
-                            squadInfo = squadMemberInfo
+                            firstName,
+                            lastName,
+                            imageUrl,
+                            role.orEmpty(),
+                            calculateAge(birthDate = birthdate, dateFormat = "dd MMM yyyy").toString(),
+                            country.orEmpty(),
+                            squadMemberInfo
                         )
 
                         val list = mutableListOf<ListItem>(
-                            InfoTextItem(key = "Full Name", value = name.orEmpty()),
-                            InfoTextItem(key = "Birth", value = birthdate),
-                            InfoTextItem(key = "Role", value = role.orEmpty()),
+                            InfoTextItem("Full Name", name.orEmpty()),
+                            InfoTextItem("Birth", birthdate),
+                            InfoTextItem("Role", role.orEmpty()),
                         )
 
                         // Empty or missing styles get no row.
                         val battingStyleValue = batStyle.takeIf { it.isNullOrEmpty().not() }
                         val bowlingStyleValue = bowlStyle.takeIf { it.isNullOrEmpty().not() }
 
-                        battingStyleValue?.let { InfoTextItem(key = "Batting Style", value = it).run(list::add) }
-                        bowlingStyleValue?.let { InfoTextItem(key = "Bowling Style", value = it).run(list::add) }
+                        battingStyleValue?.let { InfoTextItem("Batting Style", it).run(list::add) }
+                        bowlingStyleValue?.let { InfoTextItem("Bowling Style", it).run(list::add) }
 
                         // Sections are appended in order: personal info, teams, then description.
                         addTeamViewItem(list)
