@@ -8,7 +8,7 @@ import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ItemAdapter;
+import app.matches.StatsDataLoader;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
@@ -42,7 +42,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
     public static final int DEFAULT_VALUE = 0;
     public final Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
-    public final ItemAdapter adapter;
+    public final StatsDataLoader adapter;
     public VenueListExtra venueExtra;
     public final q_2<UiState> venuesLiveData;
 
@@ -84,7 +84,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         // Nothing is created here. The view model is built on the first getValue of this Lazy,
         // through viewModelFactoryGetter.
         this.viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(VenueListViewModel.class), viewModelStoreProvider, creationExtrasProvider, viewModelFactoryGetter);
-        this.adapter = new ItemAdapter(this);
+        this.adapter = new StatsDataLoader(this);
         this.venuesLiveData = new q_2<>();
     }
 
