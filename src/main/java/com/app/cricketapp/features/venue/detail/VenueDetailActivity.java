@@ -34,7 +34,7 @@ import logging.Logger2;
 
 import app.venue.ranking.VenueStateObserver;
 
-import recycler.BaseRecyclerAdapter;
+import app.recycler.DelegateAdapter;
 
 import app.audio.UiState;
 import app.audio.ViewUtils;
@@ -173,7 +173,7 @@ public final class VenueDetailActivity extends BaseActivity {
         View errorView = getBinding().errorView;
         n8_2.f(errorView, "binding.errorView");
         errorView.setVisibility(8);
-        BaseRecyclerAdapter.updateItems$default(adapter, ((VenueDetailViewModel) viewModelDelegate.getValue()).items, false, 2, null);
+        DelegateAdapter.updateItems$default(adapter, ((VenueDetailViewModel) viewModelDelegate.getValue()).items, false, 2, null);
     }
 
     /**
