@@ -84,7 +84,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     }
 
     @Override
-    public void onMatchCardClick(SeriesMatchCard card) {
+    public void onMatchSelected(SeriesMatchCard card) {
         MatchesViewModel matchesViewModel = getViewModel();
         final class NavigationCallback extends LambdaBase implements ul.p_2 {
             @Override

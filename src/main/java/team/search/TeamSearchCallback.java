@@ -27,7 +27,7 @@ public final class TeamSearchCallback extends j_2 implements p_2 {
         // A non-empty list shows the team list; otherwise the error is shown. A null list with a
         // null error does nothing.
         if (items != null && (!items.isEmpty())) {
-            activity.showTeamList();
+            activity.showContent();
         } else if (error != null) {
             activity.onStandardizedError(error);
         }
