@@ -123,7 +123,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
         if (binding != null) {
             final ViewPager viewPager = binding.viewPager;
             if (viewPager != null) {
-                viewPager.u(pageChangeListener);
+                viewPager.removeOnPageChangeListener(pageChangeListener);
             }
         }
         super.onDestroyView();

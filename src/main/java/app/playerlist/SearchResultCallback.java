@@ -26,7 +26,7 @@ public final class SearchResultCallback extends FunctionBase implements Function
         List list = (List) o;
         StandardizedError standardizedError = (StandardizedError) o1;
         if (list != null && !list.isEmpty()) {
-            this.activity.showLoading2();
+            this.activity.showLoading();
         } else if (standardizedError != null) {
             this.activity.onStandardizedError(standardizedError);
         }

@@ -160,7 +160,7 @@ public final class PointsTableFragment extends BaseFragment<PointsTableFragmentL
             // The ad row goes last and only when ads are allowed and a native ad is loaded. A
             // spacer is placed before it.
             if (AdFreeChecker.shouldShowAds() && viewModel.adHolder.nativeAd != null) {
-               ItemListHelper.addSpacer(0, 1, viewModel.items);
+               ItemListHelper.addPairItem(0, 1, viewModel.items);
                viewModel.items.add(viewModel.adHolder);
             }
          }

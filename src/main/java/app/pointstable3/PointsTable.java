@@ -63,6 +63,17 @@ public final class PointsTable {
      * Produces e.g. "PointsTable(key=k, lastFive=[W, L], lost=1, ..., isEliminated=false)". Null
      * fields print as "null".
      */
+    public final String getKey() { return key; }
+    public final String getName() { return name; }
+    public final String getFullName() { return fullName; }
+    public final String getLogo() { return logo; }
+    public final Integer getLost() { return lost; }
+    public final Integer getMatches() { return matches; }
+    public final Double getNrr() { return nrr; }
+    public final Integer getPts() { return pts; }
+    public final Integer getTie() { return tie; }
+    public final Integer getWon() { return won; }
+
     public final String toString() {
         StringBuilder stringBuilder = b_2.a("PointsTable(key=");
         stringBuilder.append(key);

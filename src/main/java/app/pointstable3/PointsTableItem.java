@@ -21,6 +21,8 @@ public final class PointsTableItem implements ListItem {
         this.team = team;
     }
 
+    public final PointsTable getTeam() { return team; }
+
     public final String toString() {
         StringBuilder stringBuilder = b_2.a("PointsTableItem(team=");
         stringBuilder.append(team);

@@ -85,7 +85,7 @@ public final class RankingViewHolder extends ItemViewHolder {
     RankingItem rankingItem = (RankingItem) listItem;
     this.itemView.setOnClickListener(new RankingItemClickListener(this, listItem));
     TextView textView = this.binding.rankTv;
-    Integer rank = rankingItem.rank;
+    Integer rank = rankingItem.position;
     String str = "";
     if (rank != null) {
       str = String.valueOf(rank);

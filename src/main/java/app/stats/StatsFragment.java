@@ -50,8 +50,8 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         }
     };
 
-    public final ViewPager.i_2 pageChangeListener =
-            new ViewPager.i_2() {
+    public final ViewPager.OnPageChangeListener pageChangeListener =
+            new ViewPager.OnPageChangeListener() {
                 @Override public void onPageScrollStateChanged(int state) {
                     // Nothing to do.
                 }
@@ -120,7 +120,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         if (binding != null) {
             ViewPager viewPager = binding.viewPager;
             if (viewPager != null) {
-                viewPager.u(this.pageChangeListener);
+                viewPager.removeOnPageChangeListener(this.pageChangeListener);
             }
         }
 
@@ -234,7 +234,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         if (binding5 != null) {
             ViewPager viewPager5 = binding5.viewPager;
             if (viewPager5 != null) {
-                viewPager5.b(this.pageChangeListener);
+                viewPager5.addOnPageChangeListener(this.pageChangeListener);
             }
         }
 

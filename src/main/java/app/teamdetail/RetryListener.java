@@ -2,7 +2,7 @@ package app.teamdetail;
 
 import com.app.cricketapp.utils.ErrorView;
 
-public final class RetryListener implements ErrorView.OnRetryListener {
+public final class RetryListener implements ErrorView.RetryListener {
     public final TeamDetailFragment fragment;
 
     public RetryListener(TeamDetailFragment teamDetailFragment) {

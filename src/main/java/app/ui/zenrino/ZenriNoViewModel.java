@@ -28,8 +28,8 @@ public final class ZenriNoViewModel extends BaseViewModel {
     public ZenriNoViewModel(ZenriNoExtra extra, MatchSummaryService statsRepository, ScorecardService navigator) {
         this.statsRepository = statsRepository;
         this.navigator = navigator;
-        this.playerKey = extra.playerKey;
-        this.careerType = extra.careerType;
+        this.playerKey = extra.key;
+        this.careerType = extra.playingForm;
         // statsSource is always DEFAULT here, whatever the extra holds.
         this.statsSource = StatsSource.DEFAULT;
         this.battingItems = new ArrayList<>();

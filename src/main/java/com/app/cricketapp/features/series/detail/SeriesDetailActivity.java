@@ -198,7 +198,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         tabPagerAdapter.addFragment(fixturesFragment, StringResourceAppender.appendResourceString(this, R.string.fixtures, new StringBuilder().append('\t'), '\t'));
         // Without a points table every later tab moves one position left, so six pages are built
         // instead of seven.
-        if (getViewModel().hasPointsTable) {
+        if (getViewModel().isTestMatch) {
             PointsTableExtra pointsTableExtra = getViewModel().pointsTableExtra;
             PointsTableFragment pointsTableFragment = new PointsTableFragment();
             Bundle bundle5 = new Bundle();
@@ -218,7 +218,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         // Runs after the adapter is set, so the tabs take their titles from the adapter.
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         ViewPager viewPager = getBinding().viewPager;
-        SeriesDetailExtra.ActiveTab activeTab = getViewModel().activeTab;
+        SeriesDetailExtra.ActiveTab activeTab = getViewModel().initialTab;
         // A null active tab opens the first page, Fixtures. The index is a pager position, so it
         // must match the tab order built above.
         viewPager.setCurrentItem(activeTab != null ? activeTab.getIndex() : 0);
