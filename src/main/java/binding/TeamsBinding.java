@@ -8,11 +8,12 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.ui.searchBar.SearchBar;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.utils.ErrorView;
+import z1.a_2;
 
 /**
- * Binding of activity_teams (TeamsActivity); a() returns the ConstraintLayout root.
+ * Views of the team browser (activity_teams).
  */
-public final class TeamsBinding implements z1.a_2 {
+public final class TeamsBinding implements a_2 {
     public final ConstraintLayout root;
     public final BannerAdView bannerAdLl;
     public final ErrorView errorView;

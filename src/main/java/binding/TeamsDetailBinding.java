@@ -6,11 +6,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.google.android.material.tabs.TabLayout;
+import z1.a_2;
 
 /**
- * Binding of activity_teams_detail (TeamsDetailActivity); a() returns the ConstraintLayout root.
+ * Views of the team detail screen (activity_teams_detail).
  */
-public final class TeamsDetailBinding implements z1.a_2 {
+public final class TeamsDetailBinding implements a_2 {
     public final ConstraintLayout root;
     public final BannerAdView bannerAdView;
     public final TabLayout tabLayout;

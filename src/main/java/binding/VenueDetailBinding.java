@@ -7,11 +7,12 @@ import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.utils.ErrorView;
+import z1.a_2;
 
 /**
- * Binding of activity_venue_detail (VenueDetailActivity); a() returns the ConstraintLayout root.
+ * Views of the venue detail screen (activity_venue_detail).
  */
-public final class VenueDetailBinding implements z1.a_2 {
+public final class VenueDetailBinding implements a_2 {
     public final ConstraintLayout root;
     public final BannerAdView bannerAdView;
     public final ErrorView errorView;

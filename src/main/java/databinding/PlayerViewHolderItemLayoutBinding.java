@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import z1.a_2;
 
 /**
- * Binding of player_view_holder_item_layout (PlayerViewHolder); a() returns the ConstraintLayout root.
+ * Views of one player row of the player browser (player_view_holder_item_layout).
  */
-public final class PlayerViewHolderItemLayoutBinding implements z1.a_2 {
+public final class PlayerViewHolderItemLayoutBinding implements a_2 {
     public final ConstraintLayout root;
     public final TextView playerItemCountryNameTv;
     public final ImageView playerItemImgView;

@@ -6,19 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.utils.ErrorView;
+import z1.a_2;
 
 /**
- * Binding of series_list_fragment_layout (SeriesListFragment); a() returns the ConstraintLayout root.
+ * Views of the series list (series_list_fragment_layout): toolbar and list with error and loading views.
  */
-public final class SeriesListFragmentLayoutBinding implements z1.a_2 {
-    public final ConstraintLayout root;
+public final class SeriesListFragmentLayoutBinding implements a_2 {
+    public final ConstraintLayout rootView;
     public final ErrorView errorView;
     public final LoadingView loadingView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
 
-    public SeriesListFragmentLayoutBinding(ConstraintLayout root, ErrorView errorView, LoadingView loadingView, RecyclerView recyclerView, Toolbar toolbar) {
-        this.root = root;
+    public SeriesListFragmentLayoutBinding(ConstraintLayout rootView, ErrorView errorView, LoadingView loadingView, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = rootView;
         this.errorView = errorView;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
@@ -27,6 +28,6 @@ public final class SeriesListFragmentLayoutBinding implements z1.a_2 {
 
     @Override
     public View a() {
-        return this.root;
+        return this.rootView;
     }
 }

@@ -5,18 +5,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
+import z1.a_2;
 
 /**
- * Binding of team_detail_match_fragment_layout (TeamDetailFragment); a() returns the ConstraintLayout root.
+ * Views of a team detail tab (team_detail_match_fragment_layout): the match list with error and loading views.
  */
-public final class TeamDetailMatchFragmentLayoutBinding implements z1.a_2 {
-    public final ConstraintLayout root;
+public final class TeamDetailMatchFragmentLayoutBinding implements a_2 {
+    public final ConstraintLayout rootView;
     public final ErrorView errorView;
     public final LoadingView loadingView;
     public final RecyclerView recyclerView;
 
-    public TeamDetailMatchFragmentLayoutBinding(ConstraintLayout root, ErrorView errorView, LoadingView loadingView, RecyclerView recyclerView) {
-        this.root = root;
+    public TeamDetailMatchFragmentLayoutBinding(ConstraintLayout rootView, ErrorView errorView, LoadingView loadingView, RecyclerView recyclerView) {
+        this.rootView = rootView;
         this.errorView = errorView;
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
@@ -24,6 +25,6 @@ public final class TeamDetailMatchFragmentLayoutBinding implements z1.a_2 {
 
     @Override
     public View a() {
-        return this.root;
+        return this.rootView;
     }
 }

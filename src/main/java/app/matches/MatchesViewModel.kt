@@ -31,13 +31,17 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty0
 import match.cards.MatchTypeCardItem
 import match.cards.ListItemSection
 import match.cards.MatchesResponse
 import match.cards.MatchesResponse.MatchesResponseRes
-import match.cards.MatchesResponse.MatchesResponseRes.MatchDate
+import match.cards.MatchesResponse.MatchesResponseRes.Matche as MatchDate
 import matchcard.MatchStatus
 import app.pointstable3.SeriesMatchCard
+
+/** MatchFormat's Java static Companion (a plain MatchFormat.Companion resolves to the class). */
+private val matchFormatCompanion: KProperty0<MatchFormat.Companion> = MatchFormat::Companion
 
 class MatchesViewModel(
     matchTypeExtra: MatchTypeExtra? = null,
@@ -64,8 +68,9 @@ class MatchesViewModel(
 
     var adHolder: ExpandableAdItem = ExpandableAdItem()
     var todayIndex: Int = -1
+    private val appPrefs get() = timer
 
-    val statsMapper = MelnoTixMapper
+    val statsMapper = MelnoTixMapper.statsMapper
 
     init {
         // The ad view is kept only when loading succeeded. Otherwise adHolder keeps no view.
@@ -123,8 +128,8 @@ class MatchesViewModel(
                         val team2: TeamV2? = obj.teams?.team2
                         val score1 = team1?.score
                         val score2 = team2?.score
-                        val status = MatchStatus.parse(obj.matchNo ?: "")
-                        val matchFormat = MatchFormat.getValueV2(obj.format ?: "")
+                        val status = MatchStatus.parse(obj.matchStatus ?: "")
+                        val matchFormat = matchFormatCompanion.get().getValueV2(obj.format ?: "")
                         val matchFinished = (status == MatchStatus.MATCH_FINISHED)
                         val teamScore1 = TeamItemV2.MatchCardScore.getTeamScore(score1, matchFormat, matchFinished)
                         val teamScore2 = TeamItemV2.MatchCardScore.getTeamScore(score2, matchFormat, matchFinished)
@@ -167,7 +172,7 @@ class MatchesViewModel(
                             mDescription,
                             status,
                             obj.result?.message,
-                            obj.info,
+                            obj.venue,
                             1,
                             1,
                             matchFormat
@@ -235,9 +240,9 @@ class MatchesViewModel(
             // appended. The cache path does not clear.
             items.clear()
             viewModelScope.launch {
-                val result = repository.fetchMatchInfo(type=matchType)
+                val result = repository.fetchMatchInfo(matchType)
                 when (result) {
-                    is Result.Success<MatchesResponse> -> {
+                    is Result.Success -> {
                         val data = result.data.res
                         // The cache is written only for responses with matches, under the same key
                         // the cache path reads for this type.

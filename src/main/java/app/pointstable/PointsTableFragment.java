@@ -30,7 +30,7 @@ import app.recycler.DelegateAdapter;
 import repository.CricketRepository;
 import repository.SelectionListener;
 import series.api.SeriesApi;
-import seriesapi.SeriesRepository;
+import series.api.SeriesRepository;
 import app.fixtures.ItemListHelper;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
       public BaseViewModel createViewModel() {
          PointsTableExtra extra = PointsTableFragment.this.extras;
          int initialSegment = PointsTableSource.INITIAL_SEGMENT;
-         Objects.requireNonNull(SeriesApi.Companion);
+         Objects.requireNonNull(SeriesApi.companion);
          SeriesApi api = SeriesApi.Companion.instance;
          SeriesRepository seriesRepository = new SeriesRepository(api);
          CricketRepository repository = new CricketRepository(seriesRepository);
@@ -160,7 +160,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
             // The ad row goes last and only when ads are allowed and a native ad is loaded. A
             // spacer is placed before it.
             if (AdFreeChecker.shouldShowAds() && viewModel.adHolder.nativeAd != null) {
-               ItemListHelper.addSpacer(0, 1, viewModel.items);
+               ItemListHelper.addPairItem(0, 1, viewModel.items);
                viewModel.items.add(viewModel.adHolder);
             }
          }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import series.api.SeriesApi;
-import api.SeriesDataSource;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
@@ -65,15 +64,15 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
     public final ViewModelFactory presenterFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             // Only prepareUi sets seriesListExtra, from the arguments under series_list_extra_key.
             // The view model must not be created before that has run.
             SeriesListExtra extra = SeriesListFragment.this.seriesListExtra;
             n8_2.e(extra);
             int seriesId = SeriesRepository.DEFAULT_SERIES_ID;
-            Objects.requireNonNull(SeriesApi.Companion);
+            Objects.requireNonNull(SeriesApi.companion);
             SeriesApi api = SeriesApi.Companion.instance;
-            SeriesDataSource dataSource = new SeriesDataSource(api);
+            series.api.SeriesRepository dataSource = new series.api.SeriesRepository(api);
             CricketRepository repository = new CricketRepository(dataSource);
             return new SeriesViewModel(extra, repository);
         }

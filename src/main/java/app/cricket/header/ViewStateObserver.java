@@ -129,7 +129,7 @@ public final class ViewStateObserver implements Observer {
                 if (n8_2.c(loadState, LoadState.LoadingState.INSTANCE)) {
                     VideoListFragmentLayoutBinding binding = videoListFragment.binding;
                     if (binding != null) {
-                        View list = binding.list;
+                        View list = binding.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger = ViewUtils.logger;
                             list.setVisibility(8);
@@ -154,7 +154,7 @@ public final class ViewStateObserver implements Observer {
                 } else if (n8_2.c(loadState, LoadState.SuccessState.INSTANCE)) {
                     VideoListFragmentLayoutBinding binding4 = videoListFragment.binding;
                     if (binding4 != null) {
-                        View list = binding4.list;
+                        View list = binding4.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger4 = ViewUtils.logger;
                             list.setVisibility(0);
@@ -184,7 +184,7 @@ public final class ViewStateObserver implements Observer {
                     n8_2.g(standardizedError, "error");
                     VideoListFragmentLayoutBinding binding7 = videoListFragment.binding;
                     if (binding7 != null) {
-                        View list = binding7.list;
+                        View list = binding7.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger7 = ViewUtils.logger;
                             list.setVisibility(8);
