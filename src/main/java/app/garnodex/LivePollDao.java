@@ -2,7 +2,6 @@ package app.garnodex;
 
 import kotlin.coroutines.Continuation;
 
-import polldata.LivePoll;
 
 import kotlin.Unit;
 
@@ -18,7 +17,7 @@ public interface LivePollDao {
      */
     Object deleteOlderThan(long timeStamp, Continuation<? super Unit> continuation);
 
-    Object findByUniqueKey(String uniqueKey, Continuation<? super LivePoll> continuation);
+    Object findByUniqueKey(String uniqueKey, Continuation<? super LivePollEntity> continuation);
 
-    Object insert(LivePoll livePoll, Continuation<? super Unit> continuation);
+    Object insert(LivePollEntity livePoll, Continuation<? super Unit> continuation);
 }

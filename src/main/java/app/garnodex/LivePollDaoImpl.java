@@ -6,21 +6,17 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
-import dbutil.CursorColumns;
-import dbutil.CursorQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
-import persistence.InsertAdapter;
-import persistence.QueryStatement;
-import persistence.SharedStatement;
-
-import polldata.LivePoll;
-
-import sqlite.SqlStatement;
 
 /**
  * Table live_line_polls_v2 with columns uniqueKey, selectedTeam and votedTime. Every write runs
@@ -29,17 +25,17 @@ import sqlite.SqlStatement;
  */
 public final class LivePollDaoImpl implements LivePollDao {
     public final RoomDatabase __db;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteOlderStatement;
-    public final InsertAdapter<LivePoll> insertAdapter;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteOlderStatement;
+    public final EntityInsertionAdapter<LivePollEntity> insertAdapter;
 
     public LivePollDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Bind indices 1 to 3 must follow the column order in the INSERT text. A null field binds
         // SQL NULL instead of being skipped.
-        this.insertAdapter = new InsertAdapter<LivePoll>(__db) {
+        this.insertAdapter = new EntityInsertionAdapter<LivePollEntity>(__db) {
             @Override
-            public void bind(SqlStatement statement, LivePoll entity) {
+            public void bind(SupportSQLiteStatement statement, LivePollEntity entity) {
                 String uniqueKey = entity.uniqueKey;
                 if (uniqueKey == null) {
                     statement.bindNull(1);
@@ -67,7 +63,7 @@ public final class LivePollDaoImpl implements LivePollDao {
                 return "INSERT OR REPLACE INTO `live_line_polls_v2` (`uniqueKey`,`selectedTeam`,`votedTime`) VALUES (?,?,?)";
             }
         };
-        this.deleteOlderStatement = new SharedStatement(__db) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // The bound is inclusive. Rows with a NULL votedTime never satisfy the comparison,
@@ -75,7 +71,7 @@ public final class LivePollDaoImpl implements LivePollDao {
                 return "DELETE from live_line_polls_v2 where votedTime <= ?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "Delete from live_line_polls_v2";
@@ -84,9 +80,9 @@ public final class LivePollDaoImpl implements LivePollDao {
     }
 
     @Override
-    public Object insert(LivePoll livePoll, Continuation<? super Unit> continuation) {
+    public Object insert(LivePollEntity livePoll, Continuation<? super Unit> continuation) {
         final LivePollDaoImpl _this = this;
-        final LivePoll poll = livePoll;
+        final LivePollEntity poll = livePoll;
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
                 // The transaction must be marked successful before endTransaction in finally. If
@@ -110,7 +106,7 @@ public final class LivePollDaoImpl implements LivePollDao {
         final long maxVotedTime = timeStamp;
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
-                SqlStatement _stmt = _this.deleteOlderStatement.acquire();
+                SupportSQLiteStatement _stmt = _this.deleteOlderStatement.acquire();
                 // The shared statement is reused between calls, so the bound value is rebound on
                 // every call.
                 _stmt.bindLong(1, maxVotedTime);
@@ -123,20 +119,18 @@ public final class LivePollDaoImpl implements LivePollDao {
                 } finally {
                     _this.__db.endTransaction();
                     // A statement other than the cached instance needs no unlock here.
-                    SharedStatement shared = _this.deleteOlderStatement;
+                    SharedSQLiteStatement shared = _this.deleteOlderStatement;
                     // Free the cached statement for reuse
-                    if (_stmt == shared.cachedStatement) {
-                        shared.lock.set(false);
-                    }
+                    shared.release(_stmt);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object findByUniqueKey(String uniqueKey, Continuation<? super LivePoll> continuation) {
+    public Object findByUniqueKey(String uniqueKey, Continuation<? super LivePollEntity> continuation) {
         String sql = "Select * from live_line_polls_v2 where uniqueKey = ?";
-        final QueryStatement statement = QueryStatement.acquire(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         // Binding NULL makes the condition uniqueKey = NULL, which matches no row, so a null key
         // always yields null.
         if (uniqueKey == null) {
@@ -146,24 +140,24 @@ public final class LivePollDaoImpl implements LivePollDao {
         }
         final CancellationSignal cancellationSignal = new CancellationSignal();
         final LivePollDaoImpl _this = this;
-        Callable<LivePoll> callable = new Callable<LivePoll>() {
-            public LivePoll call() {
-                LivePoll _result = null;
+        Callable<LivePollEntity> callable = new Callable<LivePollEntity>() {
+            public LivePollEntity call() {
+                LivePollEntity _result = null;
                 // The cursor is closed and the statement released in finally, even when a column
                 // lookup throws. The statement must not be used after call() returns.
-                Cursor _cursor = CursorQuery.query(_this.__db, statement, false, null);
+                Cursor _cursor = DBUtil.query(_this.__db, statement, false, null);
                 try {
                     // All three column lookups throw before any row is read if the result lacks
                     // one of the columns.
-                    int _cursorIndexOfUniqueKey = CursorColumns.getColumnIndexOrThrow(_cursor, "uniqueKey");
-                    int _cursorIndexOfSelectedTeam = CursorColumns.getColumnIndexOrThrow(_cursor, "selectedTeam");
-                    int _cursorIndexOfVotedTime = CursorColumns.getColumnIndexOrThrow(_cursor, "votedTime");
+                    int _cursorIndexOfUniqueKey = CursorUtil.getColumnIndexOrThrow(_cursor, "uniqueKey");
+                    int _cursorIndexOfSelectedTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedTeam");
+                    int _cursorIndexOfVotedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "votedTime");
                     // Only the first row is read. An empty result returns null.
                     if (_cursor.moveToFirst()) {
                         String _tmpUniqueKey = _cursor.isNull(_cursorIndexOfUniqueKey) ? null : _cursor.getString(_cursorIndexOfUniqueKey);
                         String _tmpSelectedTeam = _cursor.isNull(_cursorIndexOfSelectedTeam) ? null : _cursor.getString(_cursorIndexOfSelectedTeam);
                         Long _tmpVotedTime = _cursor.isNull(_cursorIndexOfVotedTime) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfVotedTime));
-                        _result = new LivePoll(_tmpUniqueKey, _tmpSelectedTeam, _tmpVotedTime);
+                        _result = new LivePollEntity(_tmpUniqueKey, _tmpSelectedTeam, _tmpVotedTime);
                     }
                     return _result;
                 } finally {
@@ -181,7 +175,7 @@ public final class LivePollDaoImpl implements LivePollDao {
         final LivePollDaoImpl _this = this;
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             public Unit call() {
-                SqlStatement _stmt = _this.deleteAllStatement.acquire();
+                SupportSQLiteStatement _stmt = _this.deleteAllStatement.acquire();
                 _this.__db.assertNotSuspendingTransaction();
                 _this.__db.beginTransaction();
                 try {
@@ -195,11 +189,9 @@ public final class LivePollDaoImpl implements LivePollDao {
                     throw e;
                 }
                 _this.__db.endTransaction();
-                SharedStatement shared = _this.deleteAllStatement;
+                SharedSQLiteStatement shared = _this.deleteAllStatement;
                 // Free the cached statement for reuse
-                if (_stmt == shared.cachedStatement) {
-                    shared.lock.set(false);
-                }
+                shared.release(_stmt);
                 return Unit.INSTANCE;
             }
         }, continuation);
