@@ -4,14 +4,14 @@ import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import odds.FenroRioSnapshot;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Follows one match's live nodes. Set the key before adding listeners, and call onDestroy to

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.home.HomeMatchStoreImpl;
 import app.startup.FirestoreHelper;
 
-import appcore.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.StandardizedError;
@@ -13,14 +13,14 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import com.google.android.play.core.assetpacks.l0_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import common.NodeSnapshot;
+import com.google.firebase.database.DataSnapshot;
 
-import connectivity.NetworkState;
+import app.audio.ViewUtils;
 
-import docstore.CollectionRef;
+import com.google.firebase.firestore.CollectionReference;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,12 +34,12 @@ import network.NoInternetErrorHolder;
 
 import odds.FenroRioSnapshot;
 
-import realtime.DatabaseQuery;
-import realtime.DatabaseReference;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 
-import registration.ValueEventRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Process-wide singleton whose state lives entirely in static fields, so all callers share one
@@ -62,7 +62,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
    */
   public static final ValueListener skListener = new ValueListener() {
     @Override
-    public void onDataChange(NodeSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
       if (snapshot.exists() && snapshot.getValue() != null) {
         Function1<? super String, Unit> callBack = MatchLineControllerImpl.skCallBack;
         if (callBack != null) {
@@ -78,7 +78,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
    */
   public static final ValueListener mainListener = new ValueListener() {
     @Override
-    public void onDataChange(NodeSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
       // an "nb" node without a value is still passed on
       if (Objects.equals(snapshot.getKey(), "nb") && snapshot.getValue() == null) {
         Function2<? super String, ? super String, Unit> callBack = MatchLineControllerImpl.mainCallBack;
@@ -105,7 +105,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
    */
   public static final ValueListener mitListener = new ValueListener() {
     @Override
-    public void onDataChange(NodeSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
       if (snapshot.exists() && snapshot.getKey() != null) {
         String nodeKey = snapshot.getKey();
         if ("mit".equals(nodeKey)) {
@@ -130,7 +130,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
    */
   public static final ValueListener mkv2Listener = new ValueListener() {
     @Override
-    public void onDataChange(NodeSnapshot snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
       if (snapshot.exists() && snapshot.getKey() != null) {
         String nodeKey = snapshot.getKey();
         if ("mkv2".equals(nodeKey)) {
@@ -199,7 +199,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     // Registers one listener per main key, all sharing mainListener.
     for (String child : MatchKeys.mainKeys) {
       DatabaseReference reference = mainReference;
-      DatabaseQuery query;
+      Query query;
       if (reference != null) {
         query = reference.child(child);
       } else {
@@ -236,7 +236,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     mkv2CallBack = callBack;
     DatabaseReference root = FirestoreHelper.remoteConfig;
     if (root != null) {
-      DatabaseQuery query = root.child("main").child(matchKey).child("mkv2");
+      Query query = root.child("main").child(matchKey).child("mkv2");
       query.addEventRegistration(new ValueEventRegistration(query.repo, mkv2Listener, query.getSpec()));
     }
   }
@@ -261,7 +261,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     if (currentKey != null) {
       DatabaseReference root = FirestoreHelper.remoteConfig;
       if (root != null) {
-        DatabaseQuery query = root.child("main").child(currentKey).child("skv2");
+        Query query = root.child("main").child(currentKey).child("skv2");
         query.addEventRegistration(new ValueEventRegistration(query.repo, skListener, query.getSpec()));
       }
     }
@@ -276,7 +276,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     if (currentKey != null) {
       DatabaseReference root = FirestoreHelper.remoteConfig;
       if (root != null) {
-        DatabaseQuery query = root.child("main").child(currentKey).child("mit");
+        Query query = root.child("main").child(currentKey).child("mit");
         query.addEventRegistration(new ValueEventRegistration(query.repo, mitListener, query.getSpec()));
       }
     }
@@ -314,7 +314,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
   public void fetchOdds(Innings inning, Function2<? super List<FenroRioSnapshot>, ? super StandardizedError, Unit> callBack) {
     // When offline, this fails at once with the shared no-internet error and never reaches
     // Firestore.
-    if (!NetworkState.isOnline()) {
+    if (!ViewUtils.isNetworkAvailable()) {
       StandardizedError error = NoInternetErrorHolder.noInternetError;
       callBack.invoke(null, error);
       return;
@@ -333,7 +333,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
         component.a.put("(default)", firestore);
       }
     }
-    CollectionRef collection = firestore.a("odds");
+    CollectionReference collection = firestore.a("odds");
     // A fresh list for each call, which the success handler fills.
     ArrayList<FenroRioSnapshot> odds = new ArrayList<>();
     String currentKey = key;
@@ -341,7 +341,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     if (currentKey != null) {
       // Newest odds come first, ordered by ts descending.
       collection.document(currentKey).collection(inning.getInning())
-              .orderBy("ts", com.google.firebase.firestore.e_2.a_2.DESCENDING).get()
+              .orderBy("ts", com.google.firebase.firestore.Query.Direction.DESCENDING).get()
               .addOnSuccessListener(new OddsSuccessHandler(callBack, odds))
               .addOnFailureListener(new FailureCallbackAdapter(callBack));
     }
