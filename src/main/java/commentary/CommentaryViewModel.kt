@@ -17,7 +17,7 @@ import com.facebook.share.internal.p_2
 import app.core.DataStream
 import app.audio.CommentaryDataSource
 import app.audio.LoadState
-import header.MatchHeader
+import matchheader.MatchHeader
 import kotlinx.coroutines.launch
 import app.data.commentary.CommentaryListener
 import matchcard.MatchStatus

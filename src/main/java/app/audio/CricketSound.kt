@@ -80,7 +80,7 @@ enum class CricketSound {
                     val audioLang: Int = AppPrefs.audioLang
                     // A Hindi audio language picks the Hindi clip. Any other language picks the
                     // female clip.
-                    val isHindi: Boolean = (AppLanguage.fromId(audioLang) == AppLanguage.HINDI)
+                    val isHindi: Boolean = (AppLanguage.fromCode(audioLang) == AppLanguage.HINDI)
                     if (key.equals("yes", true) && isPlaySpeech) {
                         // Releases the previous player before a new one is created, so this
                         // constant never holds two players.

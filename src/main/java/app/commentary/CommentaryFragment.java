@@ -30,15 +30,15 @@ import com.app.cricketapp.utils.ErrorView;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import api.CommentaryRemoteDataSource;
+import app.commentary2.CommentaryFetcher;
 import api.CommentaryService;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
-import cache.CacheDataSource;
+import app.data.commentary.BallByBallRepository;
 import app.commentary3.CommentaryItemViewHolder;
 import app.audio.LoadState;
-import common.MatchType;
+import util.OriginScreen;
 import app.audio.ViewUtils;
 import app.rewardad.ui.SheetClickListener;
 import matchcard.MatchStatus;
@@ -52,7 +52,7 @@ import network.NoInternetErrorHolder;
 import app.commentary4.PlayerOfMatchViewHolder;
 import app.recycler.EndlessScrollListener;
 import app.recycler.ListItem;
-import repository.CommentaryRepository;
+import app.core.DataStreamImpl;
 import app.ui.BaseBindingFragment;
 
 import kotlin.Lazy;
@@ -92,9 +92,9 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
             }
             // Each creation builds a new repository and cache around the shared service instance.
             CommentaryService service = CommentaryService.Holder.instance;
-            CommentaryRemoteDataSource remoteDataSource = new CommentaryRemoteDataSource(service);
-            CacheDataSource cacheDataSource = new CacheDataSource();
-            CommentaryRepository repository = new CommentaryRepository(remoteDataSource, cacheDataSource);
+            CommentaryFetcher remoteDataSource = new CommentaryFetcher(service);
+            BallByBallRepository cacheDataSource = new BallByBallRepository();
+            DataStreamImpl repository = new DataStreamImpl(remoteDataSource, cacheDataSource);
             return new CommentaryViewModel(commentaryExtra, repository);
         }
     };
@@ -141,7 +141,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
      * is shown and the state is unchanged.
      */
     public final void loadCommentary() {
-        if (getCommentaryViewModel().dataSource == MatchType.LIVE_LINE) {
+        if (getCommentaryViewModel().dataSource == OriginScreen.LIVE_LINE) {
             if (ViewUtils.isNetworkAvailable()) {
                 String matchKey = getCommentaryViewModel().matchKey;
                 if (matchKey != null) {
@@ -342,7 +342,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public void refresh() {
         prepareUi();
         boolean z = true;
-        if (getCommentaryViewModel().dataSource == MatchType.LIVE_LINE) {
+        if (getCommentaryViewModel().dataSource == OriginScreen.LIVE_LINE) {
             CommentaryViewModel viewModel = getCommentaryViewModel();
             // When K0() is false, the match is treated as MATCH_UPCOMING.
             MatchStatus status = K0() ? getViewModel().status : MatchStatus.MATCH_UPCOMING;

@@ -5,6 +5,6 @@ import app.commentary.model.CommentaryRequestParam
 /**
  * A null lastItemTime passes null, not the string "null".
  */
-suspend fun CommentaryDataStore.getCommentary(
+suspend fun CommentaryFetcher.getCommentary(
     commentaryRequestParam: CommentaryRequestParam
 ) = source.fetchCommentary(commentaryRequestParam.matchKey, commentaryRequestParam.lastItemTime?.toString())

@@ -42,7 +42,7 @@ public final class DataStreamImpl implements DataStream {
 
     @Override
     public void start(CommentaryRequestParam params, CommentaryListener listener) {
-        Intrinsics.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         // The params are registered with the session before the listener is attached.
         session.addListener(params);
         session.setListener(listener);
@@ -60,6 +60,6 @@ public final class DataStreamImpl implements DataStream {
         // Fails fast with a NullPointerException if no fetcher was supplied. The Object result is
         // passed on unchanged from SafeApiCall.call, following the Kotlin continuation convention.
         Objects.requireNonNull(fetcher);
-        return SafeApiCall.call(new GetCommentaryContinuation(fetcher, clone, null), continuation);
+        return SafeApiCall.call(new GetCommentaryContinuation(fetcher, clone, null), (Continuation) continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.fenrorio;
 
 import app.base.BaseViewModel;
-import app.header.MatchHeader;
+import matchheader.MatchHeader;
 import app.text.regex.TextCase;
 
 import com.app.cricketapp.models.Innings;

@@ -11,7 +11,7 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.binding.ScorecardLayoutBinding;
-import app.header.MatchHeader;
+import matchheader.MatchHeader;
 import logging.Logger2;
 import app.scorecard2.ScorecardFragment;
 

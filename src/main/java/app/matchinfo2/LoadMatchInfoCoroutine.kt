@@ -13,17 +13,17 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
     val result = repository.fetchMatchLineInfo(uniqueKey)
     when (result) {
         is Result.Success -> {
-            infoResponseData = (result.data as MatchLineInfoResponse).infoResponseData()
+            infoResponseData = (result.data as MatchLineInfoResponse).infoResponseData
 
             // Plain let runs even when info is null, leaving both team ids null and the venue item
             // built with an empty team id.
-            infoResponseData?.info().let { info ->
-                team1Id = info?.team1Id()
-                team2Id = info?.team2Id()
-                venueData = InfoVenueItem(team2Id ?: "", matchSnapshot?.isTestMatch() ?: false, infoResponseData)
+            infoResponseData?.info.let { info ->
+                team1Id = info?.team1Id
+                team2Id = info?.team2Id
+                venueData = InfoVenueItem(team2Id ?: "", matchSnapshot?.isTestMatch ?: false, infoResponseData)
 
                 // Expected format: "team1, team1Wins, team2Wins, draws"
-                info?.headToHeadStats()?.let {
+                info?.headToHeadStats?.let {
                     val arrayy = it.split(",")
                     // Anything other than exactly four fields leaves headToHeadData unchanged.
                     if (arrayy.isEmpty() || arrayy.size != 4) return@let
@@ -39,11 +39,11 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
                 // Prefix the venue unless the current value already mentions it
                 val valueHold = matchKeyValue
                 // With venue "Eden" and matchKeyValue "T20", the result is "Eden, T20".
-                matchKeyValue = "${info?.venue()?.takeIf { !it.isNullOrEmpty() && (valueHold == null || !valueHold.contains(it, true)) }?.plus(", ") ?: ""}" + valueHold
+                matchKeyValue = "${info?.venue?.takeIf { !it.isNullOrEmpty() && (valueHold == null || !valueHold.contains(it, true)) }?.plus(", ") ?: ""}" + valueHold
 
 
-                val team1Form = info?.team1Form()
-                val team2Form = info?.team2Form()
+                val team1Form = info?.team1Form
+                val team2Form = info?.team2Form
                 // If either team's form is missing, no form item is shown.
                 if (TextUtils.isEmpty(team1Form) || TextUtils.isEmpty(team2Form)) {
                     squadData = null
@@ -54,9 +54,9 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
                     // previous value.
                     if (t1FormList.size > 4 && t2FormList.size > 4) {
                         squadData = InfoTeamFormViewItem(
-                            team1 = InfoTeamFormViewItem.TeamFormData(matchSnapshot?.getTeam1FullNameWithoutSwap()
+                            InfoTeamFormViewItem.TeamFormData(matchSnapshot?.team1FullNameWithoutSwap
                                 ?: "", t1FormList),
-                            team2 = InfoTeamFormViewItem.TeamFormData(matchSnapshot?.getTeam2FullNameWithoutSwap()
+                            InfoTeamFormViewItem.TeamFormData(matchSnapshot?.team2FullNameWithoutSwap
                                 ?: "", t2FormList)
                         )
                     }

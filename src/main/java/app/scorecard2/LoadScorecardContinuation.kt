@@ -22,7 +22,7 @@ import app.scorecard.items.ScorecardResponse
 import app.scorecard.items.ScorecardYetToBatItem
 import app.audio.UiState
 
-private suspend fun ScorecardViewModel.loadScorecard(
+suspend fun ScorecardViewModel.loadScorecard(
     requestParam: ScorecardRequestParam,
     dataLoader: q_2<UiState>
 ) {
@@ -59,7 +59,7 @@ private suspend fun ScorecardViewModel.loadScorecard(
                 // strip.
                 if (resultMessage != null && !TextUtils.isEmpty(resultMessage)) {
                     val resultStrip = ResultStripViewItem(
-                        resultTitle = resultMessage
+                        result = resultMessage
                     )
                     items.add(resultStrip)
                 }
@@ -77,15 +77,15 @@ private suspend fun ScorecardViewModel.loadScorecard(
                     val battingHeader = ScorecardDividerItem()
                     val batters = innOrder.batting?.map {
                         ScorecardBatterItemV2(
-                            key = it.key ?: "",
-                            name = it.name ?: "",
-                            detail = it.batting?.outStr ?: "",
-                            runs = it.batting?.runs.toString(),
-                            balls = it.batting?.balls.toString(),
-                            fours = it.batting?.fours.toString(),
-                            sixes = it.batting?.sixes.toString(),
-                            strikeRate = it.batting?.sr.toString(),
-                            isDismissed = it.batting?.dismissed ?: false
+                            it.key ?: "",
+                            it.name ?: "",
+                            it.batting?.outStr ?: "",
+                            it.batting?.runs.toString(),
+                            it.batting?.balls.toString(),
+                            it.batting?.fours.toString(),
+                            it.batting?.sixes.toString(),
+                            it.batting?.sr.toString(),
+                            it.batting?.dismissed ?: false
                         )
                     }
                     // The divider goes in only with at least one batter, so an innings never shows
@@ -125,20 +125,20 @@ private suspend fun ScorecardViewModel.loadScorecard(
                         // Otherwise only the last innings lists them as still to bat.
                         if (matchStatus == MatchStatus.MATCH_FINISHED) {
                             val yetItem = ScorecardYetToBatItem(
-                                yetToBat = null,
-                                endedYetToBat = cleanedYetToBtFirstInning
+                                null,
+                                cleanedYetToBtFirstInning
                             )
                             sectionItems.add(yetItem)
                         } else if (isLastInnings) {
                             val yetItem = ScorecardYetToBatItem(
-                                yetToBat = cleanedYetToBtFirstInning,
-                                endedYetToBat = null
+                                cleanedYetToBtFirstInning,
+                                null
                             )
                             sectionItems.add(yetItem)
                         } else {
                             val yetItem = ScorecardYetToBatItem(
-                                yetToBat = null,
-                                endedYetToBat = cleanedYetToBtFirstInning
+                                null,
+                                cleanedYetToBtFirstInning
                             )
                             sectionItems.add(yetItem)
                         }
@@ -146,17 +146,17 @@ private suspend fun ScorecardViewModel.loadScorecard(
 
                     val bowlers = innOrder.bowling?.map {
                         ScorecardBowlerItemV2(
-                            key = it.key ?: "",
-                            name = it.name ?: "",
-                            overs = it.bowling?.ov ?: "",
-                            maidenOvers = it.bowling?.maiden?.toString() ?: "-",
-                            runs = it.bowling?.runs?.toString() ?: "-",
-                            wickets = it.bowling?.wkts?.toString() ?: "-",
-                            economy = it.bowling?.er?.toString() ?: "-",
-                            balls = it.bowling?.balls?.toString() ?: "-",
-                            dots = it.bowling?.dots?.toString() ?: "-",
-                            rpb = it.bowling?.runsPerBall?.toString() ?: "-",
-                            matchFormat = matchFormat
+                            it.key ?: "",
+                            it.name ?: "",
+                            it.bowling?.ov ?: "",
+                            it.bowling?.maiden?.toString() ?: "-",
+                            it.bowling?.runs?.toString() ?: "-",
+                            it.bowling?.wkts?.toString() ?: "-",
+                            it.bowling?.er?.toString() ?: "-",
+                            it.bowling?.balls?.toString() ?: "-",
+                            it.bowling?.dots?.toString() ?: "-",
+                            it.bowling?.runsPerBall?.toString() ?: "-",
+                            matchFormat
                         )
                     }
                     if (!bowlers.isNullOrEmpty()) {
@@ -168,12 +168,12 @@ private suspend fun ScorecardViewModel.loadScorecard(
                     // Add FOW
                     val fow = innOrder.fow?.map {
                         ScorecardFallOfWicketsItemV2(
-                            key = it.key ?: "",
-                            name = it.name ?: "",
-                            score = it.score ?: "",
-                            over = it.ov ?: "",
-                            balls = it.balls?.toString() ?: "",
-                            matchFormat = matchFormat
+                            it.key ?: "",
+                            it.name ?: "",
+                            it.score ?: "",
+                            it.ov ?: "",
+                            it.balls?.toString() ?: "",
+                            matchFormat
                         )
                     }
                     if (!fow.isNullOrEmpty()) {
@@ -192,10 +192,10 @@ private suspend fun ScorecardViewModel.loadScorecard(
                     // Every card starts collapsed. Expansion is applied only after all innings are
                     // mapped.
                     ScorecardItem(
-                        title = teamInfo?.name ?: "",
-                        score = "${teamInfo?.runs}-${teamInfo?.wickets} ($oversStr)",
-                        items = sectionItems,
-                        isExpanded = false
+                        teamInfo?.name ?: "",
+                        "${teamInfo?.runs}-${teamInfo?.wickets} ($oversStr)",
+                        sectionItems,
+                        false
                     )
                 }
                 if (innings.isNotEmpty()) {

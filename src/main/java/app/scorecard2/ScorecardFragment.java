@@ -7,7 +7,7 @@ import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.audio.MatchType;
+import util.OriginScreen;
 import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseViewModel;
@@ -21,10 +21,9 @@ import app.matchline.callbacks.MatchIdCallback;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.scorecard3.ScorecardApi;
-import app.scorecard3.ScorecardRemoteDataSource;
 import app.scorecard4.ScoreCardViewHolder;
 import app.scorecard.items.ScorecardItem;
-import app.storage.ScorecardLocalDataSource;
+import app.teams.sync.TeamRemoteDataSource;
 import app.ui.BaseBindingFragment;
 
 import com.app.cricketapp.common.ui.LoadingView;
@@ -60,10 +59,10 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         @Override
         public BaseViewModel create() {
             ScorecardExtra scorecardExtra = ScorecardFragment.this.extra;
-            ScorecardApi api = ScorecardApi.Companion.instance;
-            ScorecardRemoteDataSource remoteDataSource = new ScorecardRemoteDataSource(api);
-            ScorecardLocalDataSource localDataSource = new ScorecardLocalDataSource();
-            ScorecardRepository repository = new ScorecardRepository(remoteDataSource, localDataSource);
+            ScorecardApi api = ScorecardApi.Companion.client;
+            app.scorecard3.ScorecardRepository remoteDataSource = new app.scorecard3.ScorecardRepository(api);
+            ScorecardRepository localDataSource = new ScorecardRepository();
+            TeamRemoteDataSource repository = new TeamRemoteDataSource(remoteDataSource, localDataSource);
             return new ScorecardViewModel(scorecardExtra, repository);
         }
     };
@@ -102,7 +101,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      * happens.
      */
     public final void loadData(boolean forceReload) {
-        if (getViewModel().dataSource == MatchType.LIVE_LINE) {
+        if (getViewModel().dataSource == OriginScreen.LIVE_LINE) {
             if (ViewUtils.isNetworkAvailable()) {
                 String key = getViewModel().matchKey;
                 if (key != null) {
@@ -269,7 +268,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void refresh() {
         prepareUi();
-        if (getViewModel().dataSource == MatchType.LIVE_LINE) {
+        if (getViewModel().dataSource == OriginScreen.LIVE_LINE) {
             ScorecardViewModel viewModel = getViewModel();
             MatchStatus matchStatus;
             if (K0()) {

@@ -18,7 +18,6 @@ import app.scorecard.items.ScorecardYetToBatItem;
 import app.base.BaseViewModel;
 import app.cricket.matchinfo.AnalyticsInitializer;
 import app.audio.UiState;
-import app.text.regex.RegexUtils;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 import lang.Unit;
@@ -37,7 +36,7 @@ import functions.Function3;
 import lambdas.FunctionBase;
 import checks.Intrinsics;
 import strings.ToStringHelper;
-import header.MatchHeader;
+import matchheader.MatchHeader;
 
 /**
  * Builds the scorecard list from the three load results: teams, innings data and error. An error
@@ -137,7 +136,7 @@ public final class ScorecardLoadLambda extends FunctionBase implements Function3
                     ScorecardFirestoreDocument.ExtraRuns extraRuns = information != null ? information.getExtras() : null;
                     Integer extra;
                     String extraRun1 = extraRuns != null && (extra = extraRuns.getExtra()) != null ? extra.toString() : null;
-                    String extraRun2 = extraRuns != null ? extraRuns.getExtra_2() : null;
+                    String extraRun2 = extraRuns != null ? extraRuns.getDescription() : null;
                     // The extras row needs both the numeric extra and a non-empty text. If either
                     // is missing, the row is dropped.
                     if (extraRun1 != null && extraRun2 != null && !TextUtils.isEmpty(extraRun2)) {
@@ -161,7 +160,7 @@ public final class ScorecardLoadLambda extends FunctionBase implements Function3
                         }
                         // Names are joined with "," and then every "," becomes ", ". For example,
                         // A and B give "A, B". A comma inside a name is also spaced.
-                        String nameString = RegexUtils.replace(CollectionUtils.joinToString(names, ",", null, null, 0, null, null, 62), ",", ", ", false, 4);
+                        String nameString = CollectionUtils.joinToString(names, ",", null, null, 0, null, null, 62).replace(",", ", ");
                         if (!TextUtils.isEmpty(nameString)) {
                             // The names go in the second constructor slot when the whole match is
                             // finished or this innings is completed, and in the first slot
@@ -187,7 +186,7 @@ public final class ScorecardLoadLambda extends FunctionBase implements Function3
                         for (ScorecardFirestoreDocument.BowlingInfo it6 : (Iterable<ScorecardFirestoreDocument.BowlingInfo>) bowlingScoreCards) {
                             String key = it6.getKey();
                             String name = it6.getName();
-                            String overs = it6.getOvers_2();
+                            String overs = it6.getOversText();
                             Integer maiden = it6.getMaiden();
                             Integer runs = it6.getRuns();
                             Integer wickets = it6.getWickets();
@@ -215,7 +214,7 @@ public final class ScorecardLoadLambda extends FunctionBase implements Function3
                             String key = it7.getKey();
                             String name = it7.getName();
                             String score = it7.getScore();
-                            String overs = it7.getOvers_2();
+                            String overs = it7.getOversText();
                             Integer balls = it7.getBalls();
                             items2.add(new ScorecardFallOfWicketsItemV2(key != null ? key : "", name != null ? name : "", score != null ? score : "", overs != null ? overs : "", balls != null ? balls.toString() : "", matchFormat2));
                         }
@@ -259,7 +258,7 @@ public final class ScorecardLoadLambda extends FunctionBase implements Function3
                     if (scorecardItem2 == null) {
                         continue;
                     }
-                    scorecardItem2.expanded = true;
+                    scorecardItem2.isExpanded = true;
                 }
             }
             BaseViewModel baseViewModel = $viewModel;

@@ -24,6 +24,6 @@ public final class ScorecardLoadTask implements Runnable {
         ScorecardViewModel viewModel = this.viewModel;
         ScorecardRequestParam params = this.params;
         q_2 stateMachine = this.stateMachine;
-        viewModel.scorecardRepository.getScorecard(params, new ScorecardLoadLambda(stateMachine, viewModel));
+        viewModel.scorecardRepository.fetchTeamsWithCallback(params, new ScorecardLoadLambda(stateMachine, viewModel));
     }
 }

@@ -13,13 +13,13 @@ import com.app.cricketapp.navigation.ScorecardExtra;
 import com.google.android.play.core.assetpacks.z_2;
 
 import app.base.BaseViewModel;
-import app.audio.MatchType2;
+import util.OriginScreen;
 import app.audio.UiState;
 import app.cricket.matchinfo.AnalyticsInitializer;
 import app.teams.sync.TeamDataSource;
 import app.scorecard.items.ScorecardRequestParam;
 import matchcard.MatchStatus;
-import header.MatchHeader;
+import matchheader.MatchHeader;
 import scope.ViewModelScopes;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class ScorecardViewModel extends BaseViewModel {
     public final StandardizedError noScorecardError;
     public final StandardizedError noScorecardUpcomingError;
     public final TeamDataSource scorecardRepository;
-    public final MatchType2 dataSource;
+    public final OriginScreen dataSource;
     public final String matchKey;
     public String matchId;
     public MatchStatus matchStatus;
@@ -59,7 +59,7 @@ public final class ScorecardViewModel extends BaseViewModel {
         }
         this.matchFormat = format;
         this.scorecardMapper = AnalyticsInitializer.ERROR_LISTENER;
-        MatchType2 liveLine = MatchType2.LIVE_LINE;
+        OriginScreen liveLine = OriginScreen.LIVE_LINE;
         String string = resources.getString(R.string.err_no_scorecard_found_desc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.err_no_scorecard_found_desc)");
         // Both errors share the same description and differ only in their title resource. This one
@@ -105,6 +105,6 @@ public final class ScorecardViewModel extends BaseViewModel {
     public final void refresh() {
         // Posted to the main looper, so the work runs after the message currently being handled,
         // never inside it.
-        new Handler(Looper.getMainLooper()).post(new androidx.core.widget.e_2(this, 2));
+        new Handler(Looper.getMainLooper()).post(scorecardRepository::destroy);
     }
 }

@@ -6,7 +6,7 @@ import app.matchinfo.MatchInfoResponseV2;
 
 import network.Result;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both fetches take a match id and hand back a Result holding the response type named in their
@@ -26,10 +26,10 @@ public interface MatchLineDataSource {
     /**
      * suspend fun fetchMatchLine(matchId: String): Result<MatchInfoResponseV2>
      */
-    Object fetchMatchLine(String matchId, d_2<? super Result<MatchInfoResponseV2>> continuation);
+    Object fetchMatchLine(String matchId, Continuation<? super Result<MatchInfoResponseV2>> continuation);
 
     /**
      * suspend fun fetchMatchLineInfo(matchId: String): Result<MatchLineInfoResponse>
      */
-    Object fetchMatchLineInfo(String str, d_2<? super Result<MatchLineInfoResponse>> continuation);
+    Object fetchMatchLineInfo(String str, Continuation<? super Result<MatchLineInfoResponse>> continuation);
 }

@@ -7,7 +7,7 @@ import app.matchinfo.MatchInfoResponseV2;
 import network.Result;
 import network.SafeApiCall;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
 import remote.FetchMatchLineInfoRequest;
 import remote.FetchMatchLineRequest;
@@ -29,15 +29,15 @@ public final class MatchLineDataSourceImpl implements MatchLineDataSource {
     }
 
     @Override
-    public Object fetchMatchLine(String str, d_2<? super Result<MatchInfoResponseV2>> continuation) {
+    public Object fetchMatchLine(String str, Continuation<? super Result<MatchInfoResponseV2>> continuation) {
         MatchLineRepository api = this.api;
         // Both requests take the same arguments: the repository, the match id and a trailing null.
-        return SafeApiCall.call(new FetchMatchLineRequest(api, str, null), continuation);
+        return SafeApiCall.call(new FetchMatchLineRequest(api, str, null), (Continuation) continuation);
     }
 
     @Override
-    public Object fetchMatchLineInfo(String str, d_2<? super Result<MatchLineInfoResponse>> continuation) {
+    public Object fetchMatchLineInfo(String str, Continuation<? super Result<MatchLineInfoResponse>> continuation) {
         MatchLineRepository api = this.api;
-        return SafeApiCall.call(new FetchMatchLineInfoRequest(api, str, null), continuation);
+        return SafeApiCall.call(new FetchMatchLineInfoRequest(api, str, null), (Continuation) continuation);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.ads2.ExpandableAdItem
 import app.base.BaseViewModel
-import app.header.MatchHeader
+import matchheader.MatchHeader
 import app.matchinfo.MatchInfoItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchinfo.items.InfoTextItem

@@ -22,7 +22,7 @@ import app.scorecard.items.ScorecardRequestParam;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
 
-import xg.e_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Keeps a snapshot listener on one match document. destroy removes it.
@@ -49,7 +49,7 @@ public final class ScorecardRepository implements ScorecardLoader {
         // matchKey.
         if (this.query == null) {
             // Default Firestore instance, created once and cached by the component
-            e_2 app = e_2.d();
+            FirebaseApp app = FirebaseApp.d();
             app.b();
             d_2 component = (d_2) app.d.b(d_2.class);
             l0_2.b(component, "Firestore component is not present.");

@@ -13,7 +13,7 @@ import java.util.List;
 
 import adfree.AdFreeChecker;
 import app.base.BaseViewModel;
-import app.items.MatchItem;
+import othermatch.OtherMatchItem;
 import app.navigation.Destination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class PinMatchViewModel extends BaseViewModel {
     public MatchStatus matchStatus;
     public final AdFreeChecker pinType;
 
-    public final List<MatchItem> items2;
+    public final List<OtherMatchItem> items2;
     public final List<MatchSnapshot> snapshots;
     public MatchLineExtra matchLineExtra;
 

@@ -142,7 +142,7 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
             // Only ENGLISH selects the second tab. Any other stored value selects HINDI, so
             // exactly one tab starts selected. Tab order (HINDI first, ENGLISH second) must agree
             // with fromIndex in SegmentLanguageListener, or a tap stores the other language.
-            AppLanguage appLanguage = AppLanguage.Companion.fromIndex(AppPrefs.INSTANCE.getAudioLang());
+            AppLanguage appLanguage = AppLanguage.Companion.fromCode(AppPrefs.INSTANCE.getAudioLang());
             List tabs = b_2.t(new SegmentWidget.SegmentTabItem[]{
                     new SegmentWidget.SegmentTabItem(AppLanguage.HINDI.getTitle(), AppLanguage.HINDI.getLanguage(), !(appLanguage == AppLanguage.ENGLISH), null, 8),
                     new SegmentWidget.SegmentTabItem(AppLanguage.ENGLISH.getTitle(), AppLanguage.ENGLISH.getLanguage(), (appLanguage == AppLanguage.ENGLISH), null, 8)});

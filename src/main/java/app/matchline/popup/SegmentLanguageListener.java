@@ -14,7 +14,7 @@ public final class SegmentLanguageListener implements SegmentWidget.TabSelectLis
 
     @Override
     public void onTabSelected(int position) {
-        switch (AppLanguage.Companion.fromIndex(position)) {
+        switch (AppLanguage.Companion.fromCode(position)) {
             case ENGLISH:
                 AppPrefs.INSTANCE.setAudioLang(AppLanguage.ENGLISH.getLanguage());
                 break;

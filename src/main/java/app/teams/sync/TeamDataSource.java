@@ -5,15 +5,15 @@ import com.app.cricketapp.models.StandardizedError;
 
 import java.util.ArrayList;
 
-import kl.m_2;
+import kotlin.Unit;
 
 import app.scorecard.items.ScorecardFireStoreItem;
 import app.scorecard.items.ScorecardRequestParam;
 import app.scorecard.items.ScorecardResponse;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import network.Result;
 
@@ -35,12 +35,12 @@ public interface TeamDataSource {
     /**
      * Delivers a Result wrapping a ScorecardResponse through $completion.
      */
-    Object fetchTeams(ScorecardRequestParam param, d_2<? super Result<ScorecardResponse>> $completion);
+    Object fetchTeams(ScorecardRequestParam param, Continuation<? super Result<ScorecardResponse>> $completion);
 
     /**
      * The callback receives the teams object, a list of scorecard items and a StandardizedError.
      */
-    void fetchTeamsWithCallback(ScorecardRequestParam param, q_2<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, m_2> callback);
+    void fetchTeamsWithCallback(ScorecardRequestParam param, Function3<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, Unit> callback);
 
     void destroy();
 }

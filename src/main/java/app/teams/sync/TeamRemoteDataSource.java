@@ -5,7 +5,7 @@ import com.app.cricketapp.models.StandardizedError;
 
 import java.util.ArrayList;
 
-import kl.m_2;
+import kotlin.Unit;
 
 import app.cricket.scorecard.ScorecardLoader;
 import app.scorecard.items.ScorecardFireStoreItem;
@@ -14,9 +14,9 @@ import app.scorecard.items.ScorecardResponse;
 import app.scorecard3.GetScorecardContinuation;
 import app.scorecard3.ScorecardRepository;
 
-import nl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import network.Result;
 import network.SafeApiCall;
@@ -37,15 +37,15 @@ public final class TeamRemoteDataSource implements TeamDataSource {
     }
 
     @Override
-    public Object fetchTeams(ScorecardRequestParam param, d_2<? super Result<ScorecardResponse>> $completion) {
+    public Object fetchTeams(ScorecardRequestParam param, Continuation<? super Result<ScorecardResponse>> $completion) {
         ScorecardRepository repository = this.remoteApi;
         // The request runs inside SafeApiCall.call, so its outcome reaches $completion as a
         // Result.
-        return SafeApiCall.call(new GetScorecardContinuation(repository, param, null), $completion);
+        return SafeApiCall.call(new GetScorecardContinuation(repository, param, null), (Continuation) $completion);
     }
 
     @Override
-    public void fetchTeamsWithCallback(ScorecardRequestParam param, q_2<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, m_2> callback) {
+    public void fetchTeamsWithCallback(ScorecardRequestParam param, Function3<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, Unit> callback) {
         n8_2.g(param, "params");
         // Loading is handed to the loader along with the caller's callback; nothing is returned
         // here.

@@ -8,7 +8,7 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import matchcard.MatchStatus;
 
-import app.audio.MatchType2;
+import util.OriginScreen;
 
 import xe.n8_2;
 
@@ -23,9 +23,9 @@ public final class ScorecardExtra implements Parcelable {
     public final MatchFormat matchFormat;
     public final MatchSnapshot matchSnapshot;
     public final MatchStatus tab;
-    public final MatchType2 screen;
+    public final OriginScreen screen;
 
-    public ScorecardExtra(MatchSnapshot matchSnapshot, String key, MatchType2 screen, MatchStatus tab, MatchFormat matchFormat) {
+    public ScorecardExtra(MatchSnapshot matchSnapshot, String key, OriginScreen screen, MatchStatus tab, MatchFormat matchFormat) {
         n8_2.g(screen, "screen");
         this.matchSnapshot = matchSnapshot;
         this.key = key;
@@ -53,7 +53,7 @@ public final class ScorecardExtra implements Parcelable {
         }
         parcel.writeString(this.key);
         // screen is stored by constant name. Reading it back uses valueOf, which throws if
-        // MatchType2 no longer has that name.
+        // OriginScreen no longer has that name.
         parcel.writeString(this.screen.name());
         MatchStatus matchStatus = this.tab;
         if (matchStatus == null) {
@@ -77,7 +77,7 @@ public final class ScorecardExtra implements Parcelable {
             n8_2.g(parcel, "parcel");
             // Java evaluates arguments left to right, so this single expression reads in write
             // order: snapshot, key, screen, tab, format.
-            return new ScorecardExtra(parcel.readInt() == 0 ? null : MatchSnapshot.CREATOR.createFromParcel(parcel), parcel.readString(), MatchType2.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchStatus.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchFormat.CREATOR.createFromParcel(parcel));
+            return new ScorecardExtra(parcel.readInt() == 0 ? null : MatchSnapshot.CREATOR.createFromParcel(parcel), parcel.readString(), OriginScreen.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchStatus.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchFormat.CREATOR.createFromParcel(parcel));
         }
 
         @Override

@@ -30,6 +30,7 @@ import app.commentary.CommentaryFragment
 import app.home.HomeMatchStore
 import app.match.KeyListener
 import app.match.MatchLineController
+import app.match.MatchLineControllerImpl
 import app.cricket.liveline.LiveLineFragment
 import matchcard.MatchStatus
 import app.matchinfo2.MatchInfoFragment
@@ -76,7 +77,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
 
     private var hasToolbar: Boolean = false
 
-    private val binding: ActivityMatchLineBinding by lazy {
+    val binding: ActivityMatchLineBinding by lazy {
         ActivityMatchLineBinding.inflate(layoutInflater)
     }
 
@@ -90,9 +91,9 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
     /**
      * The factory always produces a PinMatchViewModel.
      */
-    private val viewModel: PinMatchViewModel by viewModels { viewModelFactory }
+    val viewModel: PinMatchViewModel by viewModels { viewModelFactory }
 
-    private val renbeVikHelper: MatchLineController = MatchLineController.instance
+    private val renbeVikHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
     private val oddsController: HomeMatchStore = HomeMatchStore.instance
 
     // Parses "<seriesId>,<flag>" arguments pushed by the live controller

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.app.cricketapp.models.TeamItemV2;
 import com.google.android.play.core.assetpacks.x_2;
 
-import da.MatchHeader;
+import matchheader.MatchHeader;
 
 import app.audio.ViewUtils;
 
