@@ -12,8 +12,8 @@ import binding.InfoSeriesDetailBinding
 import com.app.cricketapp.R
 import com.app.cricketapp.common.ui.resultStripView.ResultStripView
 import com.app.cricketapp.models.matchCard.MatchSnapshot
-import utils.hide
-import utils.show
+import app.audio.hide
+import app.audio.show
 
 /**
  * Match-info panel with series, match, date, time, toss and venue rows plus a result strip; a row
@@ -90,7 +90,7 @@ class InfoSeriesDetailView : LinearLayout {
    */
   fun setData(snapshot: MatchSnapshot) {
     setLandingText(snapshot.getLandingText())
-    setSeries(snapshot.seriesName)
+    setSeries(snapshot.seriesName ?: "")
     setMatchName(snapshot.mn ?: "")
     // Date and time come from the same match time with two patterns, e.g. "EEE, dd MMM" gives a
     // day such as "Sat, 05 Apr" and "hh:mm a" a 12-hour time such as "07:30 PM".

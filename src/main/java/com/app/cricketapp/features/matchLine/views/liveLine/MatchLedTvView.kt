@@ -22,9 +22,9 @@ import liveline.MatchLedTvData
 import app.prefs.AppPrefs
 import app.ui.listeners.TtsInitListener
 import tags.BallTag
-import utils.hide
+import app.audio.hide
 import utils.performHaptics
-import utils.show
+import app.audio.show
 import utils.toDoubleDigit
 
 /**
