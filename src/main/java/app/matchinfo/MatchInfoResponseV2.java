@@ -81,6 +81,9 @@ public final class MatchInfoResponseV2 {
                 private MatchTeams teams;
                 @SerializedName("toss")
                 private String toss;
+                // The venue; its wire name is not in the tree ("ground" is assumed).
+                @SerializedName("ground")
+                private String ground;
 
                 public final String getGroup() {
                     return this.group;
@@ -104,6 +107,10 @@ public final class MatchInfoResponseV2 {
 
                 public final MatchTeams getTeams() {
                     return this.teams;
+                }
+
+                public final String getGround() {
+                    return this.ground;
                 }
 
                 public final String getToss() {

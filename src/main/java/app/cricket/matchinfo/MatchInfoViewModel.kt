@@ -27,7 +27,7 @@ class MatchInfoViewModel(
         private val repository: MatchLineDataSource
 ) : BaseViewModel() {
     private val matchId = extra.matchKey
-    private val mapper = AnalyticsInitializer
+    private val mapper = AnalyticsInitializer.ERROR_LISTENER
     private val buffer = ExpandableAdItem()
 
     /**
@@ -56,7 +56,7 @@ class MatchInfoViewModel(
                     }
                     if (info != null) {
                         var isResultStrtipViewItem: ResultStripViewItem? = null
-                        val status = info.group?.message
+                        val status = info.result?.message
                         // TextUtils.isEmpty treats null as empty, so the strip appears only when
                         // the group message has text.
                         if (!TextUtils.isEmpty(status))(ResultStripViewItem(status)).let {
