@@ -2,7 +2,6 @@ package app.fenrorio;
 
 import app.base.BaseViewModel;
 import matchheader.MatchHeader;
-import app.text.regex.TextCase;
 
 import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.MatchFormat;
@@ -40,13 +39,13 @@ public final class FenroRioViewModel extends BaseViewModel {
         snapshot != null ? snapshot.getTeam1WithoutSwap(false) : null;
     if (team1ShortNameProcessed != null) {
       // Lowercased with Locale.ROOT so the result does not depend on the device language.
-      team1ShortName = TextCase.toLowercase(team1ShortNameProcessed, Locale.ROOT);
+      team1ShortName = team1ShortNameProcessed.toLowerCase(Locale.ROOT);
     }
     String team2ShortName = "";
     String team2ShortNameProcessed =
         snapshot != null ? snapshot.getTeam2WithoutSwap(false) : null;
     if (team2ShortNameProcessed != null) {
-      team2ShortName = TextCase.toLowercase(team2ShortNameProcessed, Locale.ROOT);
+      team2ShortName = team2ShortNameProcessed.toLowerCase(Locale.ROOT);
     }
     // All four innings share the same format and team names and differ only in the innings value.
     this.firstInning =
