@@ -18,7 +18,7 @@ public final class SquadRepositoryImpl implements SquadRepository {
     Objects.requireNonNull(client);
     // The request runs inside SafeApiCall.call, which produces the Result for this suspending
     // call.
-    return SafeApiCall.call(new MatchInfoSquadsContinuation(client, matchKey, teamKey, null), continuation);
+    return SafeApiCall.call(new MatchInfoSquadsContinuation(client, matchKey, teamKey, null), (kotlin.coroutines.Continuation) continuation);
   }
 
   /**
