@@ -5,7 +5,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.ads2.ExpandableAdItem
 import app.base.BaseViewModel
-import app.header.MatchHeader
+import matchheader.MatchHeader
 import app.matchinfo.MatchInfoItem
 import app.matchinfo.MatchInfoSquadItem
 import app.matchinfo.items.InfoTextItem
@@ -27,7 +27,7 @@ class MatchInfoViewModel(
         private val repository: MatchLineDataSource
 ) : BaseViewModel() {
     private val matchId = extra.matchKey
-    private val mapper = AnalyticsInitializer
+    private val mapper = AnalyticsInitializer.ERROR_LISTENER
     private val buffer = ExpandableAdItem()
 
     /**
@@ -56,7 +56,7 @@ class MatchInfoViewModel(
                     }
                     if (info != null) {
                         var isResultStrtipViewItem: ResultStripViewItem? = null
-                        val status = info.group?.message
+                        val status = info.result?.message
                         // TextUtils.isEmpty treats null as empty, so the strip appears only when
                         // the group message has text.
                         if (!TextUtils.isEmpty(status))(ResultStripViewItem(status)).let {
