@@ -82,7 +82,7 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
         RecyclerView recyclerView = (RecyclerView) binding.list;
         itemView.getContext();
         // Orientation 0 is horizontal, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), 0, false));
     }
 
     // Inflates the layout when the binding argument was left out, otherwise yields null

@@ -57,7 +57,7 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
       RecyclerView container = (RecyclerView) resolvedBinding.container;
       this.itemView.getContext();
       // Orientation 0 with reverse false gives a horizontal list laid out from the start edge.
-      container.setLayoutManager(new LinearLayoutManager(0, false));
+      container.setLayoutManager(new LinearLayoutManager(itemView.getContext(), 0, false));
    }
 
    @Override

@@ -192,7 +192,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
         if (recyclerView2 != null) {
             getBaseActivity();
             // Orientation 1 is vertical and the layout is not reversed.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
             recyclerView2.setLayoutManager(linearLayoutManager);
         }
     }

@@ -112,7 +112,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
         if (recyclerView2 != null) {
             getBaseActivity();
             // The layout manager is set before the adapter is attached.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
         PlayerInfoFragmentBinding binding = this.binding;
         if (binding != null) {

@@ -171,7 +171,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
         if (recyclerView != null) {
             requireBaseActivity();
             // Orientation 1 is vertical; false keeps the list in normal order.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
     }
 

@@ -133,7 +133,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         // Results are observed before the list is wired up.
         this.videoListLiveData.e(getViewLifecycleOwner(), new ViewStateObserver(this, 1));
         getBaseActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding = this.binding;
         // With no binding, the layout manager, scroll listener and adapter are each skipped
         // without error.

@@ -150,7 +150,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
         RecyclerView rv2 = binding4 != null ? binding4.recyclerView : null;
         if (rv2 != null) {
             this.getBaseActivity();
-            rv2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1, false));
+            rv2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false));
         }
         // Runs on every onViewReady(), so each new view starts a fresh load into the same
         // resultLiveData.

@@ -225,7 +225,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
         }
 
         getBaseActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
 
         NewsListFragmentLayoutBinding newsListBinding23 = this.binding;
         if(newsListBinding23 != null){

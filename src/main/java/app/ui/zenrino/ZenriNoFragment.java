@@ -232,7 +232,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
         }
         if (recyclerView1 != null) {
             getBaseActivity();
-            recyclerView1.setLayoutManager(new LinearLayoutManager(1, false));
+            recyclerView1.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
 
     }

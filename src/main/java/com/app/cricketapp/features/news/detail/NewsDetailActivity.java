@@ -163,7 +163,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
         // Seeds the list with the opened story, so it is present before loadNews is called.
         viewModel.items.add(viewModel.mapper.mapToItem(viewModel.news, null));
         getBinding().recyclerView.setAdapter(this.adapter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         getBinding().recyclerView.setItemAnimator(null);
         this.adapter.updateItemAt(0, getViewModel().items);
         getViewModel().loadNews(this.stateLiveData);

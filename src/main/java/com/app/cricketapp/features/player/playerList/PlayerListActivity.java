@@ -220,7 +220,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         RecyclerView recyclerView = this.getBinding().recyclerView;
         n8_2.f(recyclerView, "binding.playerListRecyclerView");
         ViewUtils.addDivider(recyclerView);
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         SearchBarItem item = new SearchBarItem(this, R.string.hint_search_player, 0, new PlayerSearchListener(this), 4);
         this.getBinding().searchBar.configure(item);
     }

@@ -151,7 +151,7 @@ public final class TeamsActivity extends BaseActivity implements TeamViewHolder.
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.teamsRecyclerView");
         ViewUtils.addDivider(recyclerView);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The first search uses an empty query. Retry after an error repeats this empty query, not
         // the text in the search bar.
         getViewModel().search("", this.teamsData);

@@ -210,7 +210,7 @@ public final class VenueDetailActivity extends BaseActivity {
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // 1 is LinearLayoutManager.VERTICAL; false keeps items in normal, non-reversed order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(adapter);
 
         // The first access creates the view model through the factory, so this must stay after the

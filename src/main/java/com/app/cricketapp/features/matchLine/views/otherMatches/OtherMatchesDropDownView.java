@@ -114,7 +114,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
         // onSelected.
         OtherMatchesAdapter otherMatchesAdapter = new OtherMatchesAdapter(this);
         this.adapter = otherMatchesAdapter;
-        getBinding().otherMatchesRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        getBinding().otherMatchesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // A null animator turns off change animations for the rows.
         getBinding().otherMatchesRecyclerView.setItemAnimator(null);
         getBinding().otherMatchesRecyclerView.setAdapter(otherMatchesAdapter);

@@ -96,7 +96,7 @@ public final class Last24BallsView extends LinearLayout {
             }
             getContext();
             // Orientation 0 lays the cells out horizontally.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
             getBinding().previousBallsRv.setLayoutManager(linearLayoutManager);
             getBinding().previousBallsRv.setAdapter(previousBallsAdapter);
             getBinding().previousBallsRv.f0(scrollPosition);
