@@ -17,7 +17,7 @@ import app.recycler.ListItem;
 
 import logging.Logger2;
 
-import fa.MatchOddsItem;
+import data.MatchOddsItem;
 
 import java.util.Objects;
 

@@ -106,7 +106,7 @@ public final class NewsDetailViewHolder extends ItemViewHolder {
         binding.newsDetailTitleTv.setText(obj.title);
         TextView detail = binding.newsDetailDetailTv;
         Intrinsics.checkNotNullExpressionValue(detail, "binding.newsDetailDetailTv");
-        final String s = obj.detail;
+        final String s = obj.description;
         // A null detail becomes an empty string, so setHtmlText always receives a non-null value.
         String convertedHTML = s != null ? s : "";
         ViewUtils.setHtmlText(detail, convertedHTML);
