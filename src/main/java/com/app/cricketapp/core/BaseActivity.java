@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         config.fontScale = 1.0f;
         applyOverrideConfiguration(config);
         // Apply the saved app language
-        AppLanguage language = AppLanguage.Companion.getSaved$default(AppLanguage.Companion, null, 1);
+        AppLanguage language = AppLanguage.Companion.getSaved(null);
         Intrinsics.g(language, "language");
         Resources resources2 = context.getResources();
         Intrinsics.f(resources2, "context.resources");

@@ -36,7 +36,7 @@ import app.recycler.ListItem;
 import app.ui.handlers.ActionBinder;
 import app.ui.handlers.ClickHandler;
 import app.ui.handlers.FilterTouchListener;
-import teamfilter.ItemClickListener;
+import app.ui.handlers.ItemClickListener;
 
 import xe.Intrinsics;
 
