@@ -10,14 +10,14 @@ import lib.checks.Intrinsics;
 public final class NewsBannerItem implements ListItem {
     public final String title;
     public final String image;
-    public final String detail;
+    public final String description;
     public String date;
 
-    public NewsBannerItem(String title, String image, String detail, String date) {
+    public NewsBannerItem(String title, String image, String description, String date) {
         Intrinsics.checkNotNullParameter(image, "image");
         this.title = title;
         this.image = image;
-        this.detail = detail;
+        this.description = description;
         this.date = date;
     }
 
