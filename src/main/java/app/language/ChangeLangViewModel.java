@@ -6,5 +6,5 @@ public final class ChangeLangViewModel extends BaseViewModel {
     /**
      * Starts from the saved language, read once when the view model is created.
      */
-    public AppLanguage selectedLanguage = AppLanguage.Companion.getSaved$default(AppLanguage.Companion, null, 1);
+    public AppLanguage selectedLanguage = AppLanguage.Companion.getSaved(null);
 }

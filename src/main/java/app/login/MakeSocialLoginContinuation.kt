@@ -31,7 +31,7 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                 // Checks run in order and later ones overwrite earlier ones: premium beats
                 // expired, which beats new user. If no flag matches, subscriptionMode keeps its
                 // previous value.
-                navigator.applySubscriptionFlags(data) { isOtpSent, isVerified, isPremiumLogin ->
+                navigator.applySubscriptionFlags(data!!) { isOtpSent, isVerified, isPremiumLogin ->
                     if (isOtpSent == true) {
                         subscriptionMode = UserSubscriptionMode.NewUser.instance
                     }

@@ -20,6 +20,6 @@ public final class ViewModelStoreLambda extends FunctionBase implements
   @Override
   public Object invoke() {
     // The owner comes from the lazy passed in, so every call uses the same owner instance.
-    return ViewModelHelperKt.getStateLiveData(lazy, "owner.viewModelStore");
+    return ((androidx.lifecycle.ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
   }
 }

@@ -16,7 +16,7 @@ public final class ViewModelStoreSupplier extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(ownerLazy, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(ownerLazy, "owner.viewModelStore");
     }
 
     public ViewModelStoreSupplier(e_2 lazy) {

@@ -27,7 +27,7 @@ import xe.Intrinsics;
  * View binding inflater for the payment sheet, passed to the base fragment as a three-argument
  * inflate function.
  */
-public final class PaymentMethodBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, PremiumBinding>
+public final class PaymentMethodBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, Object>
 {
     public static final PaymentMethodBindingFactory INSTANCE;
     

@@ -25,12 +25,12 @@ public final class TransactionServiceImpl implements TransactionService
     @Override
     public Object checkTransactionStatus(final String authToken, final String devId, final TransactionStatusRequest request, final Continuation<? super Result<TransactionStatusResponse>> continuation) {
         final TransactionApiHolder service = this.service;
-        return SafeApiCall.call(new TransactionStatusCall(service, authToken, devId, request, null), continuation);
+        return SafeApiCall.call(new TransactionStatusCall(service, authToken, devId, request, null), (Continuation) continuation);
     }
 
     @Override
     public Object createTransaction(final String authToken, final String devId, final TransactionDetailsRequest request, final Continuation<? super Result<StartTransactionResponse>> continuation) {
         final TransactionApiHolder service = this.service;
-        return SafeApiCall.call(new CreateTransactionCall(service, authToken, devId, request, null), continuation);
+        return SafeApiCall.call(new CreateTransactionCall(service, authToken, devId, request, null), (Continuation) continuation);
     }
 }

@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0
     
     @Override
     public Object invoke() {
-        return ViewModelHelperKt.viewModelStore(this.lazyOwner, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }
