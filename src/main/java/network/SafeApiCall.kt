@@ -37,7 +37,7 @@ object SafeApiCall {
         } catch (e: Exception) {
             null
         }
-        return error?.getError()
+        return error?.getError()?.copy(responseCode = error.errCode)
             ?: StandardizedError(responseCode = response.code(), developerError = response.message())
     }
 }

@@ -27,7 +27,7 @@ import xe.Intrinsics;
  * View binding inflater for the payment sheet, passed to the base fragment as a three-argument
  * inflate function.
  */
-public final class PaymentMethodBindingFactory extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, Object>
+public final class PaymentMethodBindingFactory extends FunctionReferenceImpl implements Function3
 {
     public static final PaymentMethodBindingFactory INSTANCE;
     
@@ -39,7 +39,12 @@ public final class PaymentMethodBindingFactory extends FunctionReferenceImpl imp
         super(3, (Class)PremiumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/PaymentMethodBottomSheetLayoutBinding;", 0);
     }
 
+    // The reference base is a raw kotlin.Function, so the raw invoke hands on to the typed one.
     @Override
+    public Object invoke(final Object inflater, final Object parent, final Object attachToParent) {
+        return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+    }
+
     public PremiumBinding invoke(final LayoutInflater inflater, final ViewGroup parent, final Boolean attachToParent) {
         final boolean attach = attachToParent;
         Intrinsics.checkNotNullParameter(inflater, "p0");

@@ -53,29 +53,29 @@ public final class DialogActionListener implements View.OnClickListener {
                 final q_2<UiState> stateLiveData = sheet.stateLiveData;
                 // PAYTM is stored before the user checks, so it stays selected even when an error
                 // state is posted.
-                viewModel.selectedPaymentMethod = paymentMethod;
-                User user = viewModel.userRepository.getUser();
+                viewModel.paymentMethod = paymentMethod;
+                User user = viewModel.navigator.getStoredUser();
                 if (user != null && !ViewUtils.isGuestUser(user)) {
                     // The token is copied onto the view model even when null or empty. Either case
                     // posts the error state instead of starting a transaction.
-                    if (TextUtils.isEmpty(viewModel.authToken = user.getAuthToken())) {
-                        Integer errorMessageRes = viewModel.errorMessageRes;
+                    if (TextUtils.isEmpty(viewModel.txnToken = user.getAuthToken())) {
+                        Integer errorMessageRes = viewModel.loginRequiredCode;
                         // Kotlin default-arguments constructor: only the first argument is given.
                         StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null);
                         stateLiveData.k(new UiState.Error(error));
                     } else {
-                        String authToken = viewModel.authToken;
+                        String authToken = viewModel.txnToken;
                         // Loading is posted before the job is launched. StartTransactionJob gets
                         // the same live data, the token and a request built from the plan id.
                         stateLiveData.k(UiState.Loading.INSTANCE);
-                        String planId = viewModel.planDetails.planId;
+                        String planId = viewModel.subscriptionPlanType.plan;
                         TransactionDetailsRequest request = new TransactionDetailsRequest(planId);
                         androidx.media.a_2.l(f.b_2.G(viewModel), null, null,
-                                new StartTransactionJob(viewModel, authToken, request, stateLiveData, null), 3, null);
+                                (kotlin.jvm.functions.Function2) (scope, cont) -> new StartTransactionJob(viewModel, authToken, request, stateLiveData).invoke((kotlin.coroutines.Continuation) cont), 3, null);
                     }
                 } else {
                     // A null or guest user gets the same error as a missing token.
-                    Integer errorMessageRes = viewModel.errorMessageRes;
+                    Integer errorMessageRes = viewModel.loginRequiredCode;
                     StandardizedError error = new StandardizedError(errorMessageRes, null, null, null, null, null);
                     stateLiveData.k(new UiState.Error(error));
                 }
