@@ -108,7 +108,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
     public RecyclerView.LayoutManager createLayoutManager() {
         // Throws if the fragment is not attached to a context.
         requireContext();
-        return new LinearLayoutManager(1, false);
+        return new LinearLayoutManager(requireContext(), 1, false);
     }
 
     public final MorePresenter getViewModel() {
