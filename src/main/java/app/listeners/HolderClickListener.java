@@ -22,9 +22,9 @@ public final class HolderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (type == 1) {
             if (user == null) {
-                holder.listeners.onLoginClicked();
+                holder.listeners.onLoginClick();
             } else {
-                holder.listeners.onLogoutClicked();
+                holder.listeners.onLogoutClick();
             }
         }
     }

@@ -205,8 +205,8 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
      * Callbacks for the header's login and logout actions.
      */
     public interface PremiumHeaderListener {
-        void onLoginClicked();
+        void onLoginClick();
 
-        void onLogoutClicked();
+        void onLogoutClick();
     }
 }

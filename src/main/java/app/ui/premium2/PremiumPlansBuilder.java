@@ -61,7 +61,7 @@ public final class PremiumPlansBuilder extends BaseViewModel {
                 user.getPlan().getPlan());
     }
 
-    public final void refreshItems(String str, a_2<m_2> func) {
+    public final void refreshItems(String str, kotlin.jvm.functions.Function0<kotlin.Unit> func) {
         // Rebuilds from the current session user, then runs func, so the caller acts only once
         // items are ready.
         buildItems(repository.getUser(), str);

@@ -48,7 +48,7 @@ import app.home2.DataObserver
 import app.premium.payment.PaymentMethodBottomSheet
 import app.subscription.view.SubscriptionPlanViewHolder
 import app.navigation.Destination
-import route.navigate
+import app.navigation.Navigator
 import app.ui.premium2.PremiumItemDelegateManager
 import app.ui.premium2.PremiumPlansBuilder
 import app.ui.premium2.signOut
@@ -108,10 +108,12 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
     }
     private val plansAdapter: PremiumItemDelegateManager = PremiumItemDelegateManager(this, this, this)
     private val stateMachine: MutableLiveData<UiState> = MutableLiveData<UiState>()
+    // Set once the plans have been shown; nothing in the tree reads it.
+    var isDataLoaded = false
     fun onLoadingFinished() {
         isDataLoaded = true
         binding.loadingView.hide()
-        plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+        plansAdapter.updateItems(viewModel.items, false)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,10 +127,10 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
         binding.list.layoutManager = LinearLayoutManager(this)
         // The first draw shows whatever items the view model already holds and uses the adapter's
         // default load-more setting.
-        plansAdapter.updateItems(viewModel.items)
+        plansAdapter.updateItems(viewModel.items, true)
         val toolbarItem = ToolbarItem(
-            title = resources.getString(R.string.heading_more_premium),
-            onBackButtonClick = ReadMoreClickListener(this, 1)
+            resources.getString(R.string.heading_more_premium), true,
+            ReadMoreClickListener(this, 1), null, false, null, null, null, null, 0
         )
         binding.toolbar.bindData(toolbarItem)
     }
@@ -149,7 +151,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
             if (destination is Destination.PaymentDestination) {
                 // Showing a fragment on a finishing activity is skipped.
                 if (isFinishing.not()) {
-                    val extra = destination.extra
+                    val extra = destination.paymentExtra
                     val paymentSheet = PaymentMethodBottomSheet()
                     val bundle = Bundle()
                     bundle.putParcelable("payment_extra_key", extra)
@@ -159,7 +161,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
             } else if (destination is Destination.LoginDestination) {
                 onLoginClick()
             } else {
-                navigate(destination, this)
+                Navigator.navigate(destination, this)
             }
         }
         // A signed-in, non-guest user with no running plan goes to payment. When isPlanRunning is
@@ -181,7 +183,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
         // doesn't overwrite it.
         if (!viewModel.hasPlanBeenSet) {
             viewModel.refreshItems(null) {
-                plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+                plansAdapter.updateItems(viewModel.items, false)
             }
         }
     }
@@ -200,12 +202,12 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
             e.printStackTrace()
         }
     }
-    override fun onClose(transactionId: String?) {
+    override fun onPaymentUrl(transactionId: String?) {
         viewModel.hasPlanBeenSet = true
         // Rebuilds the items locally from the current user and the transaction ID, with no refresh
         // call.
         viewModel.buildItems(viewModel.repository.getUser(), transactionId)
-        plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+        plansAdapter.updateItems(viewModel.items, false)
     }
     override fun onCopyId(transactionId: String) {
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -241,7 +243,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
         }
         // Cancel only redraws the current items.
         val negativeAction: () -> Unit = {
-            plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+            plansAdapter.updateItems(viewModel.items, false)
         }
         val positiveButtonTitle: String = resources.getString(R.string.logout)
         val negativeButtonTitle: String? = resources.getString(R.string.cancel)
@@ -275,18 +277,17 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
         viewModel.hasPlanBeenSet = false
         viewModel.isLoading = true
         viewModel.refreshItems(null) {
-            plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+            plansAdapter.updateItems(viewModel.items, false)
         }
     }
     override fun onDismissed(hasTransactionFailedOccurred: Boolean) {
         // Only a failed transaction sets isLoading, which makes back return RESULT_OK.
         viewModel.isLoading = hasTransactionFailedOccurred
         viewModel.refreshItems(null) {
-            plansAdapter.updateItems(viewModel.items, hasToShowLoadMoreLoading = false)
+            plansAdapter.updateItems(viewModel.items, false)
         }
     }
-    override val isNotHomeScreen: Boolean
-        get() = false
+    override fun isNotHomeScreen(): Boolean = false
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val fragments = supportFragmentManager.fragments
