@@ -103,7 +103,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             userSubscriptionMode = loginSuccessExtra.userSubscriptionMode;
         // New user: the animation is shown (0 is View.VISIBLE), the premium header is hidden (8 is
         // View.GONE), and the title shows the no-ads detail.
-        if (n8_2.c(userSubscriptionMode, UserSubscriptionMode.NewUser.INSTANCE)) {
+        if (n8_2.c(userSubscriptionMode, UserSubscriptionMode.NewUser.instance)) {
             this.isPremium = false;
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             if (loginSuccessBinding != null) {

@@ -9,7 +9,7 @@ import bindings.LoginBottomSheetBinding;
 
 import core.Unit;
 
-import functions.Function1;
+import ul.Function1;
 
 import lambdas.FunctionBase;
 

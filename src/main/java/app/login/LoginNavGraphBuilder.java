@@ -26,7 +26,7 @@ public final class LoginNavGraphBuilder extends FunctionBase implements Function
       Destination destination = (Destination) argument;
       Intrinsics.checkNotNullParameter(destination, "nav");
       BaseBottomSheetFragment fragment = this.router;
-      int defaultValue = LoginBottomSheet.DEFAULT_VALUE;
+      int defaultValue = LoginBottomSheet.RESULT_CODE_NONE;
       Navigator.navigate(destination, fragment.getBaseActivity());
       return Unit.INSTANCE;
    }

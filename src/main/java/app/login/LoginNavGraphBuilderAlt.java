@@ -25,7 +25,7 @@ public final class LoginNavGraphBuilderAlt extends FunctionBase implements Funct
       Destination destination = (Destination) argument;
       Intrinsics.checkNotNullParameter(destination, "nav");
       BaseBottomSheetFragment fragment = this.router;
-      int defaultValue = LoginBottomSheet.DEFAULT_VALUE;
+      int defaultValue = LoginBottomSheet.RESULT_CODE_NONE;
       Navigator.navigate(destination, fragment.getBaseActivity());
       return Unit.INSTANCE;
    }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q_2;
 
 import com.app.cricketapp.common.ui.button.ButtonView;
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
@@ -59,8 +60,8 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
     public static final int NO_ID = 0;
     public PaymentSheetListener listener;
     public PaymentExtra paymentExtra;
-    public final MutableLiveData<UiState> stateLiveData;
-    public final MutableLiveData<UiState> eventLiveData;
+    public final q_2<UiState> stateLiveData;
+    public final q_2<UiState> eventLiveData;
     public final kotlin.Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
     public final Lazy<PaytmHelper> paymentHelperLazy;
@@ -90,8 +91,8 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
         // fragment's own store.
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentOwnerProvider(this)));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
-        this.stateLiveData = new MutableLiveData<UiState>();
-        this.eventLiveData = new MutableLiveData<UiState>();
+        this.stateLiveData = new q_2<UiState>();
+        this.eventLiveData = new q_2<UiState>();
         // PaytmHelper is built with this code, and onActivityResult only handles results whose
         // request code matches the helper's code.
         this.REQUEST_CODE = 123;
@@ -134,7 +135,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
                     this.dismiss();
                     // 59 is passed as-is with the message as the only set field; the cancel path
                     // shows it after dismissing.
-                    ViewUtils.showError(this.getSafeContext(), new StandardizedError(null, null, "Transaction Cancelled.", null, null, null));
+                    ViewUtils.showError(this.getBaseActivity(), new StandardizedError(null, null, "Transaction Cancelled.", null, null, null));
                 }
             }
             else {
@@ -154,7 +155,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
             this.dismiss();
             final PaymentViewModel viewModel = this.getViewModel();
             // The selected plan type goes with the login route.
-            Navigator.navigate(new Destination.LoginDestination(new LoginExtra(viewModel.subscriptionPlanType)), this.getSafeContext());
+            Navigator.navigate(new Destination.LoginDestination(new LoginExtra(viewModel.subscriptionPlanType)), this.getBaseActivity());
         }
     }
     
@@ -303,7 +304,7 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
     @Override
     public void onTokenReceived(final String txnToken) {
         final PaymentViewModel viewModel = this.getViewModel();
-        final MutableLiveData<UiState> eventLiveData = this.eventLiveData;
+        final q_2<UiState> eventLiveData = this.eventLiveData;
         Intrinsics.checkNotNullParameter((Object)eventLiveData, "stateMachine");
         // Checks the token already held by the view model, not the argument. With no stored token,
         // nothing is sent.
@@ -346,9 +347,9 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
         if (binding4 != null) {
             final ButtonView payContinue = binding4.payContinue;
             if (payContinue != null) {
-                payContinue.setOnButtonClick(new Function0<Unit>() {
+                payContinue.setOnButtonClick(new ul.a_2() {
                     @Override
-                    public final Unit invoke() {
+                    public final Object invoke() {
                         final PaymentMethodBottomSheet sheet = PaymentMethodBottomSheet.this;
                         // Runs the dismiss handling, which reports the pending payment, without
                         // calling dismiss().
