@@ -14,7 +14,7 @@ import com.app.cricketapp.models.ChangeAppLanguageItem;
 
 import app.audio.ViewUtils;
 import app.binding.ConstraintImageCaptionBinding;
-import app.colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import inflation.LayoutInflaterHelper;
 import app.language.AppLanguage;
 import app.recycler.ItemViewHolder;
@@ -65,7 +65,7 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
       ConstraintImageCaptionBinding binding) {
     n8_2.g(listener, "listener");
     n8_2.g(binding, "binding");
-    ConstraintLayout binding1 = binding.getRoot();
+    ConstraintLayout binding1 = binding.root;
     n8_2.f(binding1, "binding.root");
     return binding1;
   }
@@ -110,7 +110,7 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
       ImageView iconView = this.binding.icon;
       Context context2 = itemView.getContext();
       n8_2.f(context2, "context");
-      iconView.setColorFilter(ColorResolver.getColor(context2, R.color.white));
+      iconView.setColorFilter(ContextCompat.getColor(context2, R.color.white));
       iconView = this.binding.icon;
       Context context3 = itemView.getContext();
       n8_2.f(context3, "context");

@@ -41,7 +41,6 @@ public final class SelectionClickListener implements View.OnClickListener {
       default: {
         final ChangeLanguageViewHolder holder = (ChangeLanguageViewHolder) this.target;
         final ListItem item = (ListItem) this.data;
-        int requestCode = ChangeLanguageViewHolder.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // data must be a ChangeAppLanguageItem, or the cast throws on tap.
