@@ -93,7 +93,7 @@ public final class ChangeLanguageSheet extends BaseBottomSheetFragment<ChangeLan
     }
 
     @Override
-    public void initialize() {
+    public void onBindingReady() {
         // Each call appends three rows without clearing first. At most one row is selected, and
         // none is if the saved language is not one of these three.
         ChangeLangViewModel viewModel = getViewModel();

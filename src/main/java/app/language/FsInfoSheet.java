@@ -87,7 +87,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment<FsInfoBottomSheet
     }
 
     @Override
-    public void initialize() {
+    public void onBindingReady() {
         // Every binding access is null-checked, so initialize does nothing to views if the binding
         // is not set.
         FsInfoBottomSheetLayoutBinding binding = this.binding;

@@ -65,7 +65,7 @@ import sociallogin.SocialLoginInfo;
  */
 public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomSheetBinding> {
   public static final int RESULT_CODE_NONE = 0;
-  public final Lazy viewModel;
+  public final kotlin.Lazy viewModel;
   public final LoginViewModelFactory loginFactory;
   public final AuthProvider callbackManagerHolder;
   public final LoginResultHandler activityResultLauncher;
@@ -207,7 +207,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
             Intrinsics.checkNotNullExpressionValue(string, "appResources.getString(R.string.terms_of_use)");
             String url = viewModel2.appController.getTermsUrl();
             WebViewExtra webViewExtra = new WebViewExtra(string, url);
-            loginNavGraphBuilder.navigate(new Destination.WebViewDestination(webViewExtra));
+            loginNavGraphBuilder.invoke(new Destination.WebViewDestination(webViewExtra));
             return Unit.INSTANCE;
           }
         }
@@ -237,7 +237,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
             Intrinsics.checkNotNullExpressionValue(string, "appResources.getString(R.string.privacy_policy)");
             String url = viewModel2.appController.getPrivacyPolicyUrl();
             WebViewExtra webViewExtra = new WebViewExtra(string, url);
-            loginNavGraphBuilderAlt.navigate(new Destination.WebViewDestination(webViewExtra));
+            loginNavGraphBuilderAlt.invoke(new Destination.WebViewDestination(webViewExtra));
             return Unit.INSTANCE;
           }
         }

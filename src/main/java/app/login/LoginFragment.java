@@ -33,7 +33,7 @@ import com.app.cricketapp.common.ui.button.ButtonView;
 import com.app.cricketapp.features.login.LoginActivity;
 import com.app.cricketapp.navigation.LoginExtra;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 import functions.Function3;
@@ -53,7 +53,7 @@ import runtime.LazyThreadSafetyMode;
  * loginExtra to have been read from the arguments first.
  */
 public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding> {
-   public final Lazy viewModel$delegate;
+   public final kotlin.Lazy viewModel$delegate;
    public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
       @Override
       public BaseViewModel createViewModel() {
@@ -217,7 +217,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
       @Override
       public Object invoke() {
-         return ViewModelHelperKt.getStateLiveData(this.ownerLazy, "owner.viewModelStore");
+         return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
       }
 
       public StoreProducer(Lazy ownerLazy) {
@@ -233,7 +233,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       public Object invoke() {
          ViewModelStoreOwner owner = o0_2.a(this.ownerLazy);
          boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
-         ViewModelExtras extras = null;
+         CreationExtras extras = null;
          HasDefaultViewModelProviderFactory defaultsOwner;
          if (hasDefaults) {
             defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -241,11 +241,11 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
             defaultsOwner = null;
          }
          // An owner that is not a HasDefaultViewModelProviderFactory, or whose getDefaultViewModelCreationExtras() gives null, falls back to
-         // ViewModelExtras.Empty, so this never returns null.
+         // CreationExtras.Empty, so this never returns null.
          if (defaultsOwner != null) {
             extras = defaultsOwner.getDefaultViewModelCreationExtras();
          }
-         return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
       }
 
       public ExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {

@@ -50,7 +50,6 @@ import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.WebViewExtra;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import e0.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +74,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
      */
     public ThemeBottomSheet.ThemeChangeListener homeActivity;
     public final MorePresenterFactory presenterFactory = new MorePresenterFactory();
-    public final kl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final SegmentDelegates adapter;
 
     /**
@@ -145,7 +144,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
     }
 
     @Override
-    public void onCenterTextClicked() {
+    public void onItemClick() {
         int flag = this.clickCount + 1;
         this.clickCount = flag;
         // Ten taps in a row open the info sheet
@@ -269,14 +268,14 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         // The toolbar is shown and bound only while a binding exists. Without one, the title is
         // built but not shown.
         if (currentBinding != null) {
-            Toolbar toolbar = currentBinding.toolbar;
+            Toolbar toolbar = currentBinding.baseToolbar;
             if (toolbar != null) {
                 ViewUtils.show(toolbar);
             }
         }
         BaseListFragmentLayoutBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
-            Toolbar toolbar2 = toolbarBinding.toolbar;
+            Toolbar toolbar2 = toolbarBinding.baseToolbar;
             if (toolbar2 != null) {
                 toolbar2.bindData(toolbarItem);
             }
@@ -316,7 +315,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         if (n8_2.c(destination, Destination.OpenBrowserDestination.INSTANCE)) {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
-                themeBottomSheet.listener = this.homeActivity;
+                themeBottomSheet.setListener(this.homeActivity);
                 FragmentManager manager = getChildFragmentManager();
 
                 n8_2.f(manager, "childFragmentManager");
@@ -387,7 +386,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
                 intent.setAction("android.intent.action.SEND");
                 intent.removeExtra("android.intent.extra.STREAM");
 
-                z_2.c(intent);
+                intent.setClipData(null);
                 baseActivity.startActivity(Intent.createChooser(intent, "Send Feedback"));
                 return;
             } catch (Exception e) {
@@ -397,10 +396,10 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         } else if (n8_2.c(destination, Destination.OpenNotificationsDestination.INSTANCE)) {
             // Without premium enabled, the premium row does nothing.
             if (getViewModel().timer.isPremiumFeatureAvailable()) {
-                Navigator.navigate(destination, requireContext());
+                Navigator.navigate(destination, requireActivity());
             }
         } else {
-            Navigator.navigate(destination, requireContext());
+            Navigator.navigate(destination, requireActivity());
         }
     }
 
