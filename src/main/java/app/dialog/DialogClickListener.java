@@ -26,7 +26,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             default: {
-                com.google.android.material.bottomsheet.b_2 matchLinePopUpBottomSheet = (MatchLinePopUpBottomSheet)this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment matchLinePopUpBottomSheet = (MatchLinePopUpBottomSheet)this.target;
                 int i = MatchLinePopUpBottomSheet.ZERO_INDEX;
                 n8_2.g(matchLinePopUpBottomSheet, "this$0");
                 matchLinePopUpBottomSheet.dismiss();

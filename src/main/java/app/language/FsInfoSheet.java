@@ -25,7 +25,6 @@ import app.ui.callbacks.ActionClickListener;
 import app.ui.items.ItemListUtils;
 import ui.list.SpaceItem;
 
-import app.text.regex.m_2;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.databinding.FsInfoBottomSheetLayoutBinding;
@@ -125,7 +124,7 @@ public final class FsInfoSheet extends BaseBottomSheetFragment<FsInfoBottomSheet
             return Unit.INSTANCE;
         };
         // Only the size of this list is used, and it becomes the first row's text.
-        List list = m_2.Y(viewModel.timer.getFirebaseUrlsV2(), new String[]{","}, false, 0, 6);
+        List list = kotlin.text.StringsKt.split(viewModel.timer.getFirebaseUrlsV2(), new String[]{","}, false, 0);
         List<ListItem> items = viewModel.items;
         String count = String.valueOf(list.size());
         // Mask 23 is 1 + 2 + 4 + 16, so arguments 0, 1, 2 and 4 take their defaults and only the

@@ -36,6 +36,6 @@ public final class ThemeCheckedChangeListener implements CompoundButton.OnChecke
             theme = checkedId == null || checkedId.intValue() != R.id.light_theme_btn
                     ? AppTheme.DARK : AppTheme.LIGHT;
         }
-        sheet.themeMode = theme;
+        sheet.setThemeMode(theme);
     }
 }
