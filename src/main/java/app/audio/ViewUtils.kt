@@ -336,6 +336,72 @@ object ViewUtils {
         @Suppress("UNCHECKED_CAST")
         (changed as MutableList<Any?>).removeAll(previous)
     }
+
+    /**
+     * A poll can be shown only when it names both teams.
+     */
+    fun isValidPoll(poll: app.cricket.liveline.Poll): Boolean =
+        !poll.teamA.isNullOrBlank() && !poll.teamB.isNullOrBlank()
+
+    /**
+     * The live line's LED TV data from a snapshot: the batting and bowling sides' score lines, the
+     * start time of an upcoming match, and the ball event (sm) as heading, sound and speech.
+     * Runs "0".."6", "W" (wicket), "WD" (wide), "NB" (no ball), "BS" (ball start) and "TU" (third
+     * umpire) are ball events; any other non-empty text is shown as it comes.
+     */
+    fun mapSummary(snapshot: com.app.cricketapp.models.matchCard.MatchSnapshot): liveline.MatchLedTvData {
+        val team1 = snapshot.matchCardTeam1
+        val team2 = snapshot.matchCardTeam2
+        val batting = if (team2.isBatting) team2 else team1
+        val bowling = if (batting === team1) team2 else team1
+        val event = snapshot.sm?.trim().orEmpty()
+        val sound = when (event.uppercase()) {
+            "0" -> CricketSound.DOT_BALL
+            "1" -> CricketSound.SINGLE
+            "2" -> CricketSound.DOUBLE_RUN
+            "3" -> CricketSound.THREE_RUNS
+            "4" -> CricketSound.FOUR
+            "6" -> CricketSound.SIX
+            "W" -> CricketSound.WICKET
+            "WD" -> CricketSound.WIDE_BALL
+            "NB" -> CricketSound.NO_BALL
+            "BS" -> CricketSound.BALL_START
+            "TU" -> CricketSound.THIRD_UMPIRE
+            else -> null
+        }
+        val heading = when (sound) {
+            CricketSound.DOT_BALL -> "0"
+            CricketSound.SINGLE, CricketSound.DOUBLE_RUN, CricketSound.THREE_RUNS, CricketSound.FOUR,
+            CricketSound.SIX -> event
+            CricketSound.WICKET -> "WICKET"
+            CricketSound.WIDE_BALL -> "WIDE"
+            CricketSound.NO_BALL -> "NO BALL"
+            CricketSound.BALL_START -> "BALL"
+            CricketSound.THIRD_UMPIRE -> "THIRD UMPIRE"
+            null -> event.ifEmpty { null }
+        }
+        val upcoming = snapshot.matchStatus == matchcard.MatchStatus.MATCH_UPCOMING
+        val complete = snapshot.matchStatus == matchcard.MatchStatus.MATCH_FINISHED
+        return liveline.MatchLedTvData(
+            battingTeamName = batting.shortName,
+            battingTeamScore = batting.score,
+            battingTeamOver = batting.over,
+            battingTeamLastInnOver = batting.lastIScore,
+            bowlingTeamName = bowling.shortName,
+            bowlingTeamOver = bowling.score,
+            startTime = if (upcoming) snapshot.matchTimeInMillis else null,
+            isComplete = complete,
+            topHeading = heading,
+            bottomHeading = if (upcoming || complete) snapshot.getLandingText() else null,
+            sound = sound,
+            showTopHeading = heading != null,
+            showBottomText = upcoming || complete,
+            textToSpeech = heading != null,
+            ballTag = event.ifEmpty { null },
+            speechText = heading,
+            bigLottie = sound == CricketSound.FOUR || sound == CricketSound.SIX || sound == CricketSound.WICKET,
+        )
+    }
 }
 
 fun View.show() = ViewUtils.show(this)

@@ -1,7 +1,6 @@
 package app.cricket.liveline
 
 import adfree.AdFreeChecker
-import adimpl.AdManagerImpl
 import ads.AdManager
 import android.content.Context
 import android.os.Handler
@@ -12,14 +11,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
+import app.ads.AdsApi
 import app.audio.UiState
 import app.audio.hide
 import app.audio.loadInline
 import app.base.ViewModelFactory
 import app.callbacks.StringCallback
 import app.match.MatchLineController
+import app.match.MatchLineControllerImpl
 import app.navigation.Destination
 import app.navigation.Navigator
 import app.ui.BaseBindingFragment
@@ -33,7 +34,7 @@ import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.navigation.MatchLineExtra
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import kotlinx.coroutines.launch
-import linedata.PollAnswer
+import app.cricket.polls.PollAnswer
 import matchcard.MatchStatus
 import app.data.local.LocalStore
 import storage.LocalStoreSourceImp
@@ -51,9 +52,9 @@ class LiveLineFragment :
             MatchCardViewModel(
                 extra,
                 MatchLineSourceImp(
-                    AdLoadSourceImp(AdsApi.defaultAds),
+                    LiveLineDataStore(),
                     LocalStoreSourceImp(
-                        LocalStore.getInstance(),
+                        LocalStore.LocalStoreHolder.store,
                     ),
                 ),
             )
@@ -61,7 +62,7 @@ class LiveLineFragment :
 
     private val viewModel4 by viewModels<MatchCardViewModel> { viewModelFactory }
 
-    private val matchLineController: MatchLineController = MatchLineController.getInstance()
+    private val matchLineController: MatchLineController = MatchLineControllerImpl.INSTANCE
 
     private lateinit var extra: MatchLineExtra
 
@@ -71,15 +72,15 @@ class LiveLineFragment :
 
     private var isUpdatesEnabled = true
 
-    private val pollState = MutableLiveData<UiState>()
-    private val teamPollState = MutableLiveData<UiState>()
+    private val pollState = q_2<UiState>()
+    private val teamPollState = q_2<UiState>()
 
     /**
      * Applies each key/value push to the snapshot. A null result means nothing changed, and then
      * no view is refreshed. The key decides which views are redrawn.
      */
     val snapshotCallback = fun(key: String, value: String) {
-        val snapShot = viewModel4.snapshotUpdate.update(key, value)
+        val snapShot = viewModel4.snapshotUpdate(key, value)
         if (snapShot != null) {
             when (key) {
                 "lastBw", "lw", "os", "pt", "yb", "bws", "p1s", "p2s", "bwv2", "p1v2", "p2v2" -> {
@@ -101,7 +102,7 @@ class LiveLineFragment :
                         snapShot.i1Over
                     ).not() && snapShot.i1Over != "0.0"
                     if (isAdded) {
-                        viewModel.hasFilter = hasScore
+                        getViewModel().hasFilter = hasScore
                     }
                     refreshSession()
                     refreshLedTv()
@@ -119,7 +120,7 @@ class LiveLineFragment :
                 "lt" -> {
                     val land = viewModel4.snapshot?.getLandingText()
                     if (isAdded) {
-                        viewModel.query = land
+                        getViewModel().query = land
                     }
                 }
                 "md", "si" -> {
@@ -144,14 +145,14 @@ class LiveLineFragment :
                     if (snapShot.sm == "OC" && isUpdatesEnabled) {
                         // Show an interstitial once the current innings' over is complete
                         try {
-                            val showInt: Boolean = when (Innings.getCurrentInning(snapShot.i)) {
-                                Innings.I1 -> viewModel4.shouldShowInterstitial(snapShot.i1Over)
-                                Innings.I2 -> viewModel4.shouldShowInterstitial(snapShot.i2Over)
-                                Innings.I3 -> viewModel4.shouldShowInterstitial(snapShot.i3Over)
-                                Innings.I4 -> viewModel4.shouldShowInterstitial(snapShot.i4Over)
+                            val showInt: Boolean = when (inningsCompanion.get().getCurrentInning(snapShot.i)) {
+                                Innings.FIRST_INNING -> viewModel4.shouldShowInterstitial(snapShot.i1Over)
+                                Innings.SECOND_INNING -> viewModel4.shouldShowInterstitial(snapShot.i2Over)
+                                Innings.THIRD_INNING -> viewModel4.shouldShowInterstitial(snapShot.i3Over)
+                                Innings.FOURTH_INNING -> viewModel4.shouldShowInterstitial(snapShot.i4Over)
                                 else -> false
                             }
-                            if (showInt) (AdManager.instance as AdManagerImpl).resumeAds()
+                            if (showInt) AdManager.INSTANCE.resumeAds()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -183,14 +184,14 @@ class LiveLineFragment :
                     val stateMachine = pollState
                     // Without a poll id no fetch is made, and observers get an error state
                     // straight away.
-                    if (TextUtils.isEmpty(viewModel4.pollId)) {
+                    if (TextUtils.isEmpty(viewModel4.uniqueKey)) {
                         stateMachine.postValue(
                             UiState.Error(StandardizedError(developerError = "No Poll for this match"))
                         )
                     } else {
                         stateMachine.postValue(UiState.Loading)
                         viewModel4.viewModelScope.launch {
-                            viewModel4.fetchPoll(stateMachine)
+                            viewModel4.loadPoll(stateMachine)
                         }
                     }
                 }
@@ -203,7 +204,7 @@ class LiveLineFragment :
                     refreshLedTv()
                     val matchStatus = snapShot.matchStatus
                     if (isAdded) {
-                        viewModel.filter = matchStatus
+                        getViewModel().filter = matchStatus
                     }
                     listener?.onMatchStatusChanged(snapShot.matchStatus)
                     // Live mode is enabled for every status except MATCH_UPCOMING, including a
@@ -251,12 +252,12 @@ class LiveLineFragment :
                     val stateMachine = teamPollState
                     // Counts are updated locally before submitVote runs, so the view can show the
                     // vote at once. With no poll id, the tap does nothing.
-                    if (!TextUtils.isEmpty(viewModel4.pollId)) {
+                    if (!TextUtils.isEmpty(viewModel4.uniqueKey)) {
                         when (team) {
                             // Each vote adds 1.0 to the chosen team's count and to totalVotes. Any
                             // other team value changes only the total.
-                            PlayingTeam.TEAM_A -> viewModel4.matchState?.let { it.teamAVotes += 1.0 }
-                            PlayingTeam.TEAM_B -> viewModel4.matchState?.let { it.teamBVotes += 1.0 }
+                            PlayingTeam.TEAM_A -> viewModel4.matchState?.let { it.team1Votes += 1.0 }
+                            PlayingTeam.TEAM_B -> viewModel4.matchState?.let { it.team2Votes += 1.0 }
                             PlayingTeam.DRAW -> viewModel4.matchState?.let { it.drawVotes += 1.0 }
                             else -> {}
                         }
@@ -264,13 +265,13 @@ class LiveLineFragment :
                         if (current != null) {
                             current.totalVotes += 1.0
                         }
-                        current?.isVoted = true
+                        current?.hasVoted = true
                         current?.votedTeam = team
                         current?.votedAt = System.currentTimeMillis()
                         stateMachine.postValue(UiState.Loading)
                         val answer = PollAnswer(team.pollTeam)
                         viewModel4.viewModelScope.launch {
-                            viewModel4.submitVote(answer, stateMachine)
+                            viewModel4.updatePollAnswer(answer, stateMachine)
                         }
                     }
                 }
@@ -279,10 +280,10 @@ class LiveLineFragment :
     }
 
     private fun refreshTvAndScore() {
-        viewModel4.header?.let { data ->
+        viewModel4.summaryState?.let { data ->
             binding?.tv?.setTvData(data, isUpdatesEnabled && tsPending)
         }
-        viewModel4.rateState?.let {
+        viewModel4.projectedScoreState?.let {
             binding?.projectedScore?.setData(it)
         }
     }
@@ -301,33 +302,33 @@ class LiveLineFragment :
     }
 
     private fun refreshLast24Balls() {
-        viewModel4.extrasState?.let {
+        viewModel4.extraState?.let {
             binding?.last24BallsView?.setData(it)
         }
     }
 
     private fun refreshTextBox() {
-        viewModel4.partnershipState?.let {
+        viewModel4.lineupState?.let {
             binding?.textBox?.setData(it)
         }
     }
 
     private fun refreshRuns() {
-        viewModel4.inningsState?.let {
+        viewModel4.runRateState?.let {
             binding?.runsView?.setData(it)
         }
     }
 
     private fun refreshSession() {
-        viewModel4.teamState?.let {
+        viewModel4.sessionState?.let {
             binding?.sessionView?.setData(it)
         }
     }
 
     private fun refreshTeamUdrs() {
         // A null teamScores hides the view, so data from an earlier push is not left showing.
-        if (viewModel4.teamScores != null) {
-            viewModel4.teamScores?.let { data ->
+        if (viewModel4.teamRecordState != null) {
+            viewModel4.teamRecordState?.let { data ->
                 binding?.teamUdrsView?.visibility = View.VISIBLE
                 binding?.teamUdrsView?.setData(data)
             }
@@ -337,7 +338,7 @@ class LiveLineFragment :
     }
 
     private fun refreshLedTv() {
-        viewModel4.header?.let { data ->
+        viewModel4.summaryState?.let { data ->
             binding?.tv?.setData(data)
         }
     }
@@ -366,7 +367,7 @@ class LiveLineFragment :
 
     override fun onResume() {
         super.onResume()
-        matchLineController.addMainListener(viewModel4.mainListener)
+        matchLineController.addMainListeners(snapshotCallback)
         // The posted refresh runs after onResume returns, so by then tsPending has already been
         // reset to false just below.
         val handler = Handler(Looper.getMainLooper())
@@ -402,18 +403,18 @@ class LiveLineFragment :
             refreshTeamUdrs()
             val matchStatus = snapshot.matchStatus
             if (isAdded) {
-                viewModel.filter = matchStatus
+                getViewModel().filter = matchStatus
             }
             // Unlike the "i1" push handler, this check does not treat "0.0" overs as empty.
             val hasScore = snapshot.i1Score != 0 || TextUtils.isEmpty(
                 snapshot.i1Over
             ).not()
             if (isAdded) {
-                viewModel.hasFilter = hasScore
+                getViewModel().hasFilter = hasScore
             }
         }
         if (AdFreeChecker.isAdFree()) {
-            lazyActivityData.value.loadAdWith(AdLoadCallback(this))
+            (lazyActivityData.value as AdsApi).loadAdWith(AdLoadCallback(this))
         } else {
             binding?.liveLineInlineAdView?.loadInline()
         }

@@ -3,18 +3,17 @@ package app.cricket.liveline
 import android.text.TextUtils
 import app.audio.ViewUtils
 import app.base.BaseViewModel
-import app.matchline.callbacks.set
 import app.prefs.AppPrefs
 import app.settings.AdConfig
 import app.settings.AppSettings
 import cards.BatsmenState
 import cards.BowlerState
-import cards.CardExtraState
-import cards.LineupPlayer
-import cards.LineupState
-import cards.MatchSummaryState
-import cards.PollData
-import cards.ProjectedScoreState
+import fa.Last24BallsData
+import data.MatchOdds
+import data.LiveLineTextBoxViewData
+import liveline.MatchLedTvData
+import app.cricket.polls.PollData
+import data.ProjectedScoreViewData
 import cards.RunRateState
 import cards.SessionState
 import cards.TeamRecordState
@@ -30,21 +29,27 @@ import matchcard.oversToBalls
 import scoreformat.ProjectedScoreFormatter
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.reflect.KProperty0
+
+/** Innings' Java static Companion (a plain Innings.Companion resolves to the class). */
+internal val inningsCompanion: KProperty0<Innings.Companion> = Innings::Companion
 
 class MatchCardViewModel(
     extra: MatchLineExtra,
     val navigator: LiveLineNavigator
 ) : BaseViewModel() {
     var pollData: PollData? = null
-    var projectedScoreState: ProjectedScoreState? = null
+    // The poll as loadPoll fetched it, with the local vote; the fragment shows it and votes on it.
+    var matchState: PollData? = null
+    var projectedScoreState: ProjectedScoreViewData? = null
     var runRateState: RunRateState? = null
     var sessionState: SessionState? = null
     var batsmenState: BatsmenState? = null
     var bowlerState: BowlerState? = null
     var yetToBatState: YetToBatState? = null
-    var summaryState: MatchSummaryState? = null
-    var lineupState: LineupState? = null
-    var extraState: CardExtraState? = null
+    var summaryState: MatchLedTvData? = null
+    var lineupState: LiveLineTextBoxViewData? = null
+    var extraState: Last24BallsData? = null
     var teamRecordState: TeamRecordState? = null
 
     var snapshot: MatchSnapshot? = extra.snapshot
@@ -76,7 +81,7 @@ class MatchCardViewModel(
         pollData = PollData.from(snapshot)
 
         // Projected first-innings totals, shown once 10 (T20) or 25 overs have been bowled
-        val innings = Innings.getCurrentInning(snapshot.i)
+        val innings = inningsCompanion.get().getCurrentInning(snapshot.i)
         val matchFormat = snapshot.matchFormat
 
         var rr: String? = null
@@ -118,11 +123,11 @@ class MatchCardViewModel(
             }
         }
         projectedScoreState =
-            ProjectedScoreState(rrrs, ppg, apl, ppl, rr, projected9, projected8, projected7, isShowRRR)
+            ProjectedScoreViewData(rrrs, ppg, apl, ppl, rr, projected9, projected8, projected7, isShowRRR)
 
         val currentFormat = snapshot.matchFormat
         val matchStatus = snapshot.matchStatus
-        val curInnings = Innings.getCurrentInning(snapshot.i)
+        val curInnings = inningsCompanion.get().getCurrentInning(snapshot.i)
 
         val isAbandon = currentFormat == MatchFormat.Test || (matchStatus != MatchStatus.MATCH_UPCOMING &&
                 curInnings != Innings.FIRST_INNING)
@@ -362,7 +367,7 @@ class MatchCardViewModel(
         } else {
             sessionName = null
         }
-        val currentInning2 = Innings.getCurrentInning(snapshot.i)
+        val currentInning2 = inningsCompanion.get().getCurrentInning(snapshot.i)
         var lastMatchTitle: Int? = null
         var showLastMatch = false
         if (!TextUtils.isEmpty(snapshot.lm) && currentInning2 != null) {
@@ -525,8 +530,8 @@ class MatchCardViewModel(
         val matchCardTeam1 = snapshot.matchCardTeam1
         val matchCardTeam2 = snapshot.matchCardTeam2
         val si = snapshot.si
-        val team1Players: ArrayList<LineupPlayer>?
-        val team2Players: ArrayList<LineupPlayer>?
+        val team1Players: ArrayList<MatchOdds>?
+        val team2Players: ArrayList<MatchOdds>?
         val showMatchDetails: Boolean
         val showEmpty: Boolean
         val showLineups: Boolean
@@ -566,12 +571,12 @@ class MatchCardViewModel(
                 repeat(firstTeam.size) {
                     if (index + 3 < firstTeam.size) {
                         team1Players.add(
-                            LineupPlayer(
+                            MatchOdds(
                                 firstTeam[index],
                                 firstTeam[index + 1],
                                 firstTeam[index + 2],
                                 firstTeam[index + 3],
-                                LineupState.formatFigures(firstTeam[index + 1], firstTeam[index + 2])
+                                LiveLineTextBoxViewData.formatFigures(firstTeam[index + 1], firstTeam[index + 2])
                             )
                         )
                         index += 4
@@ -583,12 +588,12 @@ class MatchCardViewModel(
                 repeat(secondTeam.size) {
                     if (index + 3 < secondTeam.size) {
                         team2Players.add(
-                            LineupPlayer(
+                            MatchOdds(
                                 secondTeam[index],
                                 secondTeam[index + 1],
                                 secondTeam[index + 2],
                                 secondTeam[index + 3],
-                                LineupState.formatFigures(secondTeam[index + 1], secondTeam[index + 2])
+                                LiveLineTextBoxViewData.formatFigures(secondTeam[index + 1], secondTeam[index + 2])
                             )
                         )
                         index += 4
@@ -598,7 +603,7 @@ class MatchCardViewModel(
             showEmpty = false
             showLineups = true
         }
-        lineupState = LineupState(
+        lineupState = LiveLineTextBoxViewData(
             md, team1Players, team2Players, showEmpty, showMatchDetails, showLineups, unitTitle,
             matchCardTeam1, matchCardTeam2
         )
@@ -636,7 +641,7 @@ class MatchCardViewModel(
         val keyPref = AppPrefs.PrefKey.OVER_INTERSTITIAL_TIME.toString()
         val context = (AdConfig.instance as AppSettings).context
         // Mode 0 opens the preferences as private to the app.
-        val sharedPreferences = context.getSharedPreferences(prefs.prefsName(), 0)
+        val sharedPreferences = context.getSharedPreferences(AppPrefs.prefsName(), 0)
         val interstitialOver = sharedPreferences.getString(keyPref, "") as String
 
         if (interstitialOver == "0") return false

@@ -2,6 +2,8 @@
 package app.cricket.polls
 
 import com.app.cricketapp.models.PlayingTeam
+import com.app.cricketapp.models.matchCard.MatchSnapshot
+import matchcard.MatchStatus
 
 class PollData(
     @JvmField val id: String,
@@ -17,4 +19,23 @@ class PollData(
     @JvmField var votedAt: Long?,
     @JvmField val winningTeam: PlayingTeam?,
     @JvmField val isDrawEnabled: Boolean,
-)
+) {
+    companion object {
+        /**
+         * The poll as the snapshot alone gives it: keyed by the match's unique key, both team names,
+         * no votes, open while the match is upcoming, live, at stumps or delayed, and a draw only in
+         * Tests.
+         */
+        @JvmStatic
+        fun from(snapshot: MatchSnapshot): PollData {
+            val status = snapshot.matchStatus
+            return PollData(
+                snapshot.uniqueKey ?: "", snapshot.team1NameWithoutSwap, snapshot.team2NameWithoutSwap,
+                0.0, 0.0, 0.0, 0.0,
+                status == MatchStatus.MATCH_UPCOMING || status == MatchStatus.MATCH_LIVE ||
+                    status == MatchStatus.MATCH_STUMPS || status == MatchStatus.MATCH_DELAY,
+                false, null, null, null, snapshot.isTestMatch
+            )
+        }
+    }
+}

@@ -16,7 +16,7 @@ import app.audio.ViewUtils;
 
 import logging.Logger2;
 
-import polls.PollData;
+import app.cricket.polls.PollData;
 
 import kl.e_2;
 import kl.f_2;

@@ -171,14 +171,14 @@ class MatchLedTvView : LinearLayout {
     binding.speaker.setOnClickListener {
       context.performHaptics(30L)
       val isSpeechStarted = AppPrefs.isPlaySpeech()
-      binding.speaker.f()
+      binding.speaker.playAnimation()
       if (isSpeechStarted) {
         // The speed sign picks forward or reverse play, so the icon animates toward the new state.
         binding.speaker.speed = 2f
-        binding.speaker.f()
+        binding.speaker.playAnimation()
       } else {
         binding.speaker.speed = -2f
-        binding.speaker.f()
+        binding.speaker.playAnimation()
       }
       AppPrefs.put(AppPrefs.PrefKey.IS_PLAY_SPEECH.toString(), !isSpeechStarted)
     }
@@ -259,14 +259,14 @@ class MatchLedTvView : LinearLayout {
 
       lottieAnim?.let { res ->
         binding.matchSideLottieView.setAnimation(res.toInt())
-        binding.matchSideLottieView.f()
+        binding.matchSideLottieView.playAnimation()
         // Loops forever when loopLottie is set, otherwise plays once.
-        binding.matchSideLottieView.h.c.repeatCount = if (loopLottie) ValueAnimator.INFINITE else 0
+        binding.matchSideLottieView.repeatCount = if (loopLottie) ValueAnimator.INFINITE else 0
 
         binding.matchBigLottieView.setAnimation(res.toInt())
         binding.matchBigLottieView.speed = .5f
-        binding.matchBigLottieView.f()
-        binding.matchBigLottieView.h.c.repeatCount = if (loopLottie) ValueAnimator.INFINITE else 0
+        binding.matchBigLottieView.playAnimation()
+        binding.matchBigLottieView.repeatCount = if (loopLottie) ValueAnimator.INFINITE else 0
       }
     }
     lottieView()
