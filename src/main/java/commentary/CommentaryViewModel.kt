@@ -15,13 +15,13 @@ import com.app.cricketapp.models.commentary.CommentaryFirestoreDocument
 import com.app.cricketapp.navigation.CommentaryExtra
 import com.facebook.share.internal.p_2
 import app.core.DataStream
-import app.audio.CommentaryDataSource
+import util.OriginScreen
 import app.audio.LoadState
 import matchheader.MatchHeader
 import kotlinx.coroutines.launch
 import app.data.commentary.CommentaryListener
 import matchcard.MatchStatus
-import model.CommentaryBall
+import app.commentary.model.Ball as CommentaryBall
 import app.commentary.model.CommentaryItem
 import app.commentary.model.CommentaryPlayerOfMatchItem
 import app.commentary.model.CommentaryRequestParam
@@ -31,17 +31,17 @@ import app.recycler.ListItem
 
 class CommentaryViewModel(
     extra: CommentaryExtra,
-    private val repository: DataStream
+    @JvmField val repository: DataStream
 ) : SlotViewModel() {
 
-    private val dataSource = extra.screen
+    @JvmField val dataSource = extra.screen
 
     private var matchFormat: MatchFormat? = null
-    private var matchStatus: MatchStatus? = null
+    @JvmField var matchStatus: MatchStatus? = null
 
     var matchKey: String? = null
         private set
-    private var matchId: String? = null
+    @JvmField var matchId: String? = null
 
     var commentaryRequest: CommentaryRequestParam? = null
         private set
@@ -51,8 +51,8 @@ class CommentaryViewModel(
     var teamHeader: MatchHeader? = null
         private set
 
-    private val noCommentaryError = StandardizedError(developerError = appContext.getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.err_no_commentary_found)
-    private val notStartedError = StandardizedError(developerError = appController.context().getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.match_not_started)
+    @JvmField val noCommentaryError = StandardizedError(developerError = appController.context().getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.err_no_commentary_found)
+    @JvmField val notStartedError = StandardizedError(developerError = appController.context().getString(R.string.err_no_commentary_found_desc), displayErrorId = R.string.match_not_started)
 
     var uiState: q_2<LoadState>? = null
 
@@ -94,8 +94,11 @@ class CommentaryViewModel(
             }
         }
 
-        override fun onBallAdded(ball: CommentaryBall) {
-            val item = findItemByMatchId(ball.createdAt)
+        // The repository never sends onBallAdded; new balls arrive through onBallsUpdated.
+        override fun onBallAdded(ball: CommentaryBall) {}
+
+        override fun onBallRemoved(ball: CommentaryBall) {
+            val item = findItemByMatchId(ball.ballId)
             item?.let {
                 val index = items.indexOf(it)
                 items.removeAt(index)
@@ -103,8 +106,8 @@ class CommentaryViewModel(
             }
         }
 
-        override fun onBallRemoved(ball: CommentaryBall) {
-            val item = findItemByMatchId(ball.createdAt)
+        override fun onBallUpdated(ball: CommentaryBall) {
+            val item = findItemByMatchId(ball.ballId)
             item?.let {
                 val index = items.indexOf(it)
                 val modifiedItem = mapper.c(ball, appController.playerImageUrl(), matchFormat)
@@ -156,10 +159,10 @@ class CommentaryViewModel(
         } else {
             val key = matchId!!
             val status = matchStatus
-            commentaryRequest = CommentaryRequestParam(matchStatus = status, key = key)
+            commentaryRequest = CommentaryRequestParam(key, null, status, 0)
             Log.e("Commentary", "match key: $matchId")
             // Live and upcoming matches are posted to the main looper rather than fetched here.
-            // That runnable fetches only when the data source is SERVER_CALL. Every other status
+            // That runnable fetches only for the fixture screen. Every other status
             // fetches straight away, whatever the data source.
             if (status == MatchStatus.MATCH_LIVE || status == MatchStatus.MATCH_UPCOMING) {
                 Handler(Looper.getMainLooper()).post(LoadCommentaryRunnable(this))
@@ -180,7 +183,7 @@ class CommentaryViewModel(
             val result = repository.fetch(request)
             when (result) {
                 is Result.Success -> {
-                    removeLoadingItem()
+                    removeItem()
                     val commentaryResponse = result.data as CommentaryResponse
                     commentaryResponse.response?.let { response ->
                         response.score?.let { score ->
@@ -230,8 +233,8 @@ class CommentaryViewModel(
 
     override fun onCleared() {
         repository.pause()
-        // The posted runnable fetches again only when the data source is SERVER_CALL_UPDATE; for
-        // any other source it does nothing.
+        // The posted runnable fetches again only for the live line screen; for
+        // the fixture screen it does nothing.
         refreshOnMainThread()
     }
 
@@ -246,7 +249,7 @@ class CommentaryViewModel(
                 // is still null.
                 val request = viewModel.commentaryRequest!!
                 when (viewModel.dataSource) {
-                    CommentaryDataSource.SERVER_CALL_UPDATE -> {
+                    OriginScreen.LIVE_LINE -> {
                         viewModel.loadServerCommentary(request)
                     }
                     else -> { }
@@ -260,7 +263,7 @@ class CommentaryViewModel(
                 // posting this runnable.
                 val request = viewModel.commentaryRequest!!
                 when (viewModel.dataSource) {
-                    CommentaryDataSource.SERVER_CALL -> {
+                    OriginScreen.FIXTURE -> {
                         viewModel.loadServerCommentary(request)
                     }
                     else -> { }

@@ -3,6 +3,7 @@ package matchline
 import androidx.lifecycle.Observer
 import com.app.cricketapp.features.matchLine.MatchLineActivity
 import com.app.cricketapp.models.matchCard.MatchSnapshot
+import app.recycler.ListItem
 import othermatch.OtherMatchItem
 
 /**
@@ -25,6 +26,6 @@ class MatchStateObserver(private val activity: MatchLineActivity) : Observer<Lis
                 ),
             )
         }
-        activity.binding.matchLineOtherMatchesDropDownLl.adapter.updateItems(ArrayList(viewModel.items2), false)
+        activity.binding.matchLineOtherMatchesDropDownLl.adapter.updateItems(ArrayList<ListItem>(viewModel.items2), false)
     }
 }

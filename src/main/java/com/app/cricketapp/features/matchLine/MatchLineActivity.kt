@@ -44,9 +44,9 @@ import matchline.PinStateObserver
 import matchline.PinSwitchListener
 import matchline.TabSetupRunnable
 import app.navigation.Destination
-import nav.navigateTo
+import app.navigation.Navigator
 import app.fenrorio.FenroRioFragment
-import pin.PinButtonClickListener
+import app.dialog.DialogClickListener
 import app.matchline.popup.Match100RulesBottomSheet
 import app.matchline.popup.MatchLinePopUpBottomSheet
 import app.prefs.AppPrefs
@@ -57,25 +57,26 @@ import app.toolbar.ToolbarCallback
 import app.toolbar.ToolbarItem
 import app.ui.actions.UiActionRunnable
 import util.OriginScreen
-import util.showError
+import app.audio.showMessage
 import app.viewholder.ClickHandler
 
 /**
  * Hosts the tabbed pager for a single match (live line, info, commentary, scorecard and odds) and
  * switches between matches by relaunching itself with a new extra.
  */
-class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, KeyListener, ToolbarCallback,
+class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, KeyListener, ToolbarCallback,
     OtherMatchesDropDownView.OtherMatchesListener, MatchLinePopUpBottomSheet.MatchLinePopUpListener {
 
     /**
      * These stay null when the activity starts without a match snapshot.
      */
-    private var liveLineFragment: LiveLineFragment? = null
+    var liveLineFragment: LiveLineFragment? = null
     private var infoFragment: MatchInfoFragment? = null
     private var commentaryFragment: CommentaryFragment? = null
     private var scorecardFragment: ScorecardFragment? = null
 
-    private var hasToolbar: Boolean = false
+    @JvmField
+    var hasToolbar: Boolean = false
 
     val binding: ActivityMatchLineBinding by lazy {
         ActivityMatchLineBinding.inflate(layoutInflater)
@@ -94,7 +95,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
     val viewModel: PinMatchViewModel by viewModels { viewModelFactory }
 
     private val renbeVikHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
-    private val oddsController: HomeMatchStore = HomeMatchStore.instance
+    private val oddsController: HomeMatchStore = HomeMatchStore.Companion.store
 
     // Parses "<seriesId>,<flag>" arguments pushed by the live controller
     private val tabArgsParser: (String) -> Unit = { args ->
@@ -133,7 +134,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         }
 
         override fun onPageSelected(position: Int) {
-            when (PinMatchViewModel.MatchTab.fromPosition(position)) {
+            when (PinMatchViewModel.MatchTab.Companion.fromTab(position)) {
                 PinMatchViewModel.MatchTab.LIVE_LINE -> liveLineFragment?.setUpdatesEnabled(true)
                 PinMatchViewModel.MatchTab.ODDS -> {
                     // Odds updates are started only for matches that are not upcoming. Leaving the
@@ -181,20 +182,20 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         // unchanged.
         if (viewModel.items2.isNotEmpty()) {
             toolbar.toggleTitleIcon()
-            binding.matchLineOtherMatchesDropDownLl.toggleExpanded(OtherMatchesToggleListener(this))
+            binding.matchLineOtherMatchesDropDownLl.toggleExpanded(MatchLineFlagSetter(this))
         }
     }
 
     private val snackbarParser: (Destination?, StandardizedError?) -> Unit = { destination, error ->
         if (error != null) {
-            showError(error)
+            showMessage(error)
         }
         if (destination != null) {
-            navigateTo(destination, this)
+            Navigator.navigate(destination, this)
         }
     }
 
-    private fun openRenbeVik() {
+    fun openRenbeVik() {
         val renbeVikHandler = RenbeVikHandler(viewModel, snackbarParser)
         // Without a snapshot, no pin-score action is taken.
         viewModel.getMatchSnapshot()?.let {
@@ -202,7 +203,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         }
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun setLiveEnabled(isLoading: Boolean) {
         viewModel.isLoading = isLoading
     }
 
@@ -215,11 +216,11 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
 
     override fun onRulesClicked() {
         viewModel.openSeriesDetail({
-            navigateTo(it, this)
+            Navigator.navigate(it, this)
         }, SeriesDetailExtra.ActiveTab.FIXTURES)
     }
 
-    override fun onMatchStatusChanged(matchStatus: MatchStatus) {
+    override fun onMatchStatusChanged(matchStatus: MatchStatus?) {
         viewModel.matchStatus = matchStatus
         // The second toolbar button is visible only while the match counts as active.
         if (viewModel.isMatchActive(matchStatus)) {
@@ -233,14 +234,14 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         if (hasToolbar) {
             onToolbarAttached(binding.matchLineToolbar)
         }
-        val m100: BaseBottomSheetFragment = Match100RulesBottomSheet()
+        val m100: BaseBottomSheetFragment<*> = Match100RulesBottomSheet()
         val supportFragmentManager = this.supportFragmentManager
         m100.show(supportFragmentManager, m100.logTag)
     }
 
-    override fun onMenuDismissed() {
+    override fun onSeriesClicked() {
         viewModel.openSeriesDetail({
-            navigateTo(it, this)
+            Navigator.navigate(it, this)
         }, SeriesDetailExtra.ActiveTab.POINTS_TABLE)
     }
 
@@ -300,24 +301,25 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
         }
         RenbeVikService.runningState.observe(this, PinStateObserver(this))
         val pinButton = ToolbarActionButton(
-            icon = viewModel.getPinIconRes(),
-            listener = PinButtonClickListener(this),
-            enabled = viewModel.isMatchActive(null),
+            viewModel.getPinIconRes(),
+            DialogClickListener(this, 1),
+            viewModel.isMatchActive(null),
         )
-        val moreVertListener = ClickHandler(this)
+        val moreVertListener = ClickHandler(this, 2)
         val moreVert = ToolbarActionButton(
-            icon = R.drawable.ic_more_vertical,
-            listener = moreVertListener
+            R.drawable.ic_more_vertical,
+            moreVertListener,
+            true
         )
 
         // The title is prefixed with a tab character.
         val title = "\t${viewModel.getMatchSnapshot()?.label}"
         val toolbarItem = ToolbarItem(
-            title = title,
-            titleIcon = R.drawable.ic_down_arrow,
-            afterTitleIcon = R.drawable.ic_up_arrow,
-            onBackButtonClick = MenuToggleClickListener(this),
-            actionConfigs = listOf(moreVert, pinButton)
+            title, false,
+            MenuToggleClickListener(this, 0),
+            listOf(moreVert, pinButton), false, null,
+            R.drawable.ic_down_arrow, R.drawable.ic_up_arrow,
+            null, 0x132
         )
         binding.matchLineToolbar.setListener(this)
         binding.matchLineToolbar.bindData(toolbarItem)
@@ -382,7 +384,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.LiveLineListener, Key
             // onPageSelected.
             binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.LIVE_LINE.tab
             binding.matchLineViewPager.addOnPageChangeListener(pageChangeListener)
-            binding.matchLineViewPager.post(UiActionRunnable(this))
+            binding.matchLineViewPager.post(UiActionRunnable(this, 3))
         }
         val listener = DelayedActionListener(this)
         val key = AppPrefs.OnBoardKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString()

@@ -1,8 +1,8 @@
 package com.app.cricketapp.features.matchLine;
 
-import kl.m_2;
+import kl.Unit;
 
-import ul.l_2;
+import ul.Function1;
 
 import vl.j_2;
 
@@ -10,7 +10,7 @@ import vl.j_2;
  * Callback that copies the received flag into the activity's hasToolbar field. A null argument
  * throws while unboxing.
  */
-public final class MatchLineFlagSetter extends j_2 implements l_2 {
+public final class MatchLineFlagSetter extends j_2<Unit> implements Function1<Boolean, Unit> {
     public final MatchLineActivity $this_setHasToolbarAfterDelegate$delegate$inlined;
 
     public MatchLineFlagSetter(MatchLineActivity matchLineActivity) {
@@ -19,9 +19,9 @@ public final class MatchLineFlagSetter extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
-        boolean hasToolbar = (Boolean) obj;
+    public Unit invoke(Boolean obj) {
+        boolean hasToolbar = obj;
         this.$this_setHasToolbarAfterDelegate$delegate$inlined.hasToolbar = hasToolbar;
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -219,7 +219,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
             val topActivity: Activity? = app?.currentActivity
 
             if (isVisible) {
-                if (!((topActivity?.javaClass?.simpleName == MatchLineActivity.Companion::class.java.name))) {
+                if (!((topActivity?.javaClass?.simpleName == MatchLineActivity::class.java.simpleName))) {
                     val extra = MatchLineExtra(snapshot, null, null)
                     val matchLineIntent =
                         Intent(this@RenbeVikService, MatchLineActivity::class.java).apply {
