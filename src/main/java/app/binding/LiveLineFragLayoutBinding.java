@@ -41,6 +41,8 @@ public final class LiveLineFragLayoutBinding implements a_2 {
     public final TeamUDRSView teamUdrsView;
     public final LiveLineTextBoxView textBox;
     public final InlineAdView liveLineInlineAdView;
+    public final com.app.cricketapp.ads.ui.customAd.CustomAdView customAdView;
+    public final View fallbackAdView;
 
     private LiveLineFragLayoutBinding(NestedScrollView rootView) {
         this.rootView = rootView;
@@ -56,6 +58,8 @@ public final class LiveLineFragLayoutBinding implements a_2 {
         teamUdrsView = (TeamUDRSView) find(rootView, R.id.live_line_team_udrs_view);
         textBox = (LiveLineTextBoxView) find(rootView, R.id.live_line_text_box);
         liveLineInlineAdView = (InlineAdView) find(rootView, R.id.live_line_inline_ad_view);
+        customAdView = (com.app.cricketapp.ads.ui.customAd.CustomAdView) find(rootView, R.id.live_line_custom_ad_view);
+        fallbackAdView = liveLineInlineAdView;
     }
 
     @Override

@@ -231,6 +231,11 @@ class LiveLineFragment :
         }
     }
 
+    /** Scrolls the live line back to its top (the match line calls it after the points table). */
+    fun scrollToTop() {
+        binding?.rootView?.smoothScrollTo(0, 0)
+    }
+
     /**
      * Ignored while the fragment is not added, so calls made before attach are lost.
      */
