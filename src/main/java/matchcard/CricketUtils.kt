@@ -14,3 +14,6 @@ object CricketUtils {
 
 /** Balls in an overs text; see [CricketUtils.parseOvers]. */
 fun oversToBalls(overs: String?): Int = CricketUtils.parseOvers(overs)
+
+/** A Hundred ball count with its unit, as the ball_args / balls_args strings word it: "85" gives "85 balls", "1" gives "1 ball". */
+fun String.appendSuffix(): String = if ((trim().toIntOrNull() ?: 0) > 1) "$this balls" else "$this ball"

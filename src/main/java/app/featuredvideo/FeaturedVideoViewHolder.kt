@@ -92,7 +92,7 @@ class FeaturedVideoViewHolder(
         // A null placeholder drawable throws at it!!.
         ViewUtils.getDrawable(itemView.context, R.drawable.ic_news_image_placeholder).also {
             ViewUtils.loadImage(
-                binding.videoThumbnail,
+                (binding.shapeLogoView as ShapeableImageView),
                 itemView.context, it!!, mediaListItem.thumbnail
             )
         }
@@ -102,27 +102,27 @@ class FeaturedVideoViewHolder(
             val marginSpace =
                 mParent.resources.displayMetrics.widthPixels - 50;
             itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            binding.videoThumbnail.layoutParams.height = (marginSpace * 400) / 720;
+            (binding.shapeLogoView as ShapeableImageView).layoutParams.height = (marginSpace * 400) / 720;
         } else {
             // The item takes 70% of the screen width. A 1080px screen gives 756 wide and (756 *
             // 400) / 720 = 420 tall.
             val mWidth =
                 (mParent.resources.displayMetrics.widthPixels * 0.7).toInt();
             itemView.layoutParams.width = mWidth;
-            binding.videoThumbnail.layoutParams.height = (mWidth * 400) / 720;
+            (binding.shapeLogoView as ShapeableImageView).layoutParams.height = (mWidth * 400) / 720;
         }
         // This cast fails unless the parent supplies margin params. Only the horizontal margins
         // come from the listener, and top and bottom are reset to 0.
-        val params = binding.featuredVideoItemLl.layoutParams as ViewGroup.MarginLayoutParams
+        val params = (binding.innerRoot as LinearLayout).layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
             listener.getHorizontalMargin(),
             0,
             listener.getHorizontalMargin(),
             0
         )
-        binding.featuredVideoItemLl.layoutParams = params
-        binding.featuredVideoDateAndTimeTv.text = mediaListItem.date
-        binding.featuredVideoDetailTv.text = mediaListItem.title
+        (binding.innerRoot as LinearLayout).layoutParams = params
+        binding.titleView.text = mediaListItem.date
+        (binding.subtitleView as TextView).text = mediaListItem.title
         itemView.setOnClickListener(
             FilterClickListener(
                 item,

@@ -293,7 +293,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             }
             val binding2 = t.binding
             if(binding2 != null) {
-              val recyclerView = binding2.recyclerView
+              val recyclerView = binding2.d
               if(recyclerView != null) {
                 recyclerView.setVisibility(View.GONE)
               }
@@ -316,7 +316,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             }
             val binding2 = t.binding
             if(binding2 != null) {
-              val recyclerView = binding2.recyclerView
+              val recyclerView = binding2.d
               if(recyclerView != null) {
                 recyclerView.setVisibility(View.VISIBLE)
               }
@@ -344,7 +344,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
               }
               val binding2 = t.binding
               if(binding2 != null) {
-                val recyclerView = binding2.recyclerView
+                val recyclerView = binding2.d
                 if(recyclerView != null) {
                   recyclerView.setVisibility(View.GONE)
                 }

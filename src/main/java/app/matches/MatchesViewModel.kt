@@ -74,7 +74,7 @@ class MatchesViewModel(
 
     init {
         // The ad view is kept only when loading succeeded. Otherwise adHolder keeps no view.
-        sessionStore.loadBannerAd { nativeAd, primaryError ->
+        sessionStore.loadAdWith { nativeAd, primaryError ->
             if (primaryError == null) {
                 adHolder.adView = nativeAd
             }

@@ -45,19 +45,19 @@ class PlayerInfoViewModel(
         fun addTeamViewItem(list: List<ListItem>) {
             ItemListHelper.addPairItem(0, 1, items)
             ItemListHelper.addPairItem(0, 1, items)
-            items += TitleActionViewItem(titleRes = R.string.personal_info)
+            items += TitleActionViewItem(title = R.string.personal_info)
             items += PlayerProfilePersonalInformationViewItem(list)
         }
 
         fun addTeams(teams: List<String>) {
             ItemListHelper.addPairItem(0, 1, items)
-            items += TitleActionViewItem(titleRes = R.string.teams_played_for)
+            items += TitleActionViewItem(title = R.string.teams_played_for)
             items += PlayerTeamsPlayedForItem(teams)
         }
 
         fun addTitle(title: TitleItem, playerName: String?) {
             ItemListHelper.addPairItem(0, 1, items)
-            items += TitleActionViewItem(str = appController.properContext.resources.getString(R.string.about_player_args, playerName ?: "Player"))
+            items += TitleActionViewItem(titleStr = appController.properContext.resources.getString(R.string.about_player_args, playerName ?: "Player"))
             items += title
         }
 

@@ -42,7 +42,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
             if (expandableAdItem.adView == null) {
                 // The callback swaps in a fresh item, so lists already holding the previous
                 // instance keep it without the view.
-                SessionStore.loadAd(50) { view, _ ->
+                sessionStore.loadInlineAdaptiveBanner(50) { view, _ ->
                     expandableAdItem = ExpandableAdItem()
                     expandableAdItem.adView = view
                 }
@@ -164,7 +164,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
             // Posted to the main looper, so the ad items land after the current main-thread work;
             // the same instance is added once per season.
             Handler(Looper.getMainLooper()).post {
-                expandableAdItem.isAD = true
+                expandableAdItem.expanded = true
                 items.add(expandableAdItem)
             }
 
