@@ -14,9 +14,9 @@ import app.recycler.ListItem
 import com.app.cricketapp.R
 import com.google.android.material.imageview.ShapeableImageView
 
-class FeaturedVideoViewHolder(
+class FeaturedVideoViewHolder @JvmOverloads constructor(
     private val mParent: ViewGroup,
-    private val listener: Listener,
+    @JvmField val listener: Listener,
     private val binding: ScorecardItemBinding = inflateBinding(mParent)
 ) : ItemViewHolder(binding.root) {
 

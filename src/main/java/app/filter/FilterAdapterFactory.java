@@ -40,7 +40,7 @@ public final class FilterAdapterFactory extends BaseViewDelegate {
                 return new FilterViewHolder(parent, (FilterViewHolder.FilterListener) this.listener, null, 4);
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new FeaturedVideoViewHolder(parent, (FeaturedVideoViewHolder.Listener) this.listener, null, 4);
+                return new FeaturedVideoViewHolder(parent, (FeaturedVideoViewHolder.Listener) this.listener);
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TransactionFailedViewHolder(parent, (TransactionFailedViewHolder.TransactionFailedListener) this.listener, null, 4);

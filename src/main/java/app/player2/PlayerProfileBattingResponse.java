@@ -106,7 +106,7 @@ public final class PlayerProfileBattingResponse {
             private BattingStats stats;
 
             @SerializedName("debMatch")
-            private OptionSheetFragment debutMatch;
+            private Match debutMatch;
 
             public final String getName() {
                 return name;
@@ -124,7 +124,7 @@ public final class PlayerProfileBattingResponse {
                 // Entries with the same name but different stats are not equal.
                 if (!Intrinsics.areEqual(this.stats, that.stats)) return false;
                 // debutMatch takes no part in equality, hashing or the text form
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
                 return true;
             }
 

@@ -102,7 +102,7 @@ public final class PlayerProfileBowlingResponse {
             private BowlingStats stats;
 
             @SerializedName("debMatch")
-            private OptionSheetFragment debutMatch;
+            private Match debutMatch;
 
             public final String getName() {
                 return name;
@@ -120,7 +120,7 @@ public final class PlayerProfileBowlingResponse {
                 if (!Intrinsics.areEqual(this.name, that.name)) return false;
                 if (!Intrinsics.areEqual(this.stats, that.stats)) return false;
                 // debutMatch takes no part in equality, hashing or the text form
-                if (!Intrinsics.areEqual(null, null)) return false;
+                if (!Intrinsics.areEqual((Object) null, null)) return false;
                 return true;
             }
 

@@ -11,7 +11,6 @@ import app.player2.PlayerGalviTroItem;
 import app.recycler.ListItem;
 import app.base.BaseViewModel;
 import ui.list.SpaceItem;
-import app.stats.StatsSource;
 
 import java.util.ArrayList;
 import java.util.List;

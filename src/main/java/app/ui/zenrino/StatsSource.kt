@@ -1,0 +1,66 @@
+// Builds the career rows of ZenriNoViewModel from a player's batting/bowling profile: one tab per format entry, and the recent-form row.
+package app.ui.zenrino
+
+import app.player2.BattingCareerItem
+import app.player2.BowlingCareerItem
+import app.player2.CareerType
+import app.player2.GalviTroItem
+import app.player2.Match
+import app.player2.PlayerGalviTroItem
+import app.player2.PlayerProfileBattingResponse
+import app.player2.PlayerProfileBowlingResponse
+import app.player2.ZenriNoItem
+import app.player2.ZenriNoTabItem
+import app.recycler.ListItem
+import java.util.Locale
+
+enum class StatsSource {
+    DEFAULT;
+
+    /** One tab per format entry, tagged with its position; a null list gives no figures of that kind. */
+    fun buildCareerStats(
+        type: CareerType,
+        batting: List<PlayerProfileBattingResponse.BattingData.BattingEntry?>?,
+        bowling: List<PlayerProfileBowlingResponse.BowlingData.BowlingEntry?>?
+    ): ZenriNoItem {
+        val tabs = ArrayList<ZenriNoTabItem>()
+        batting?.forEach { entry ->
+            val s = entry?.stats
+            tabs += ZenriNoTabItem(
+                entry?.name ?: "", tabs.size,
+                BattingCareerItem(
+                    null, null, text(s?.matches), text(s?.innings), text(s?.runs), text(s?.balls),
+                    text(s?.fifties), text(s?.hundreds), text(s?.highScore), decimal(s?.average),
+                    text(s?.notOuts), text(s?.sixes), text(s?.fours), decimal(s?.strikeRate)
+                ), null, 0
+            )
+        }
+        bowling?.forEach { entry ->
+            val s = entry?.stats
+            tabs += ZenriNoTabItem(
+                entry?.name ?: "", tabs.size, null,
+                BowlingCareerItem(
+                    null, null, text(s?.matches), text(s?.innings), text(s?.balls), text(s?.wickets),
+                    decimal(s?.economyRate), decimal(s?.average), text(s?.fiveWickets), text(s?.tenWickets),
+                    best(s?.bestBowlingInnings), text(s?.runs), best(s?.bestBowlingMatch), "-"
+                ), 0
+            )
+        }
+        return ZenriNoItem(type, tabs)
+    }
+
+    /** The recent-form row: one GalviTroItem per match, in the order given. */
+    fun buildFormData(matches: List<Match?>, type: CareerType): PlayerGalviTroItem {
+        val forms = ArrayList<ListItem>()
+        matches.forEach { m -> if (m != null) forms += GalviTroItem(m.key, m.title ?: "", m.detail, m.name) }
+        return PlayerGalviTroItem(forms, type)
+    }
+
+    private fun text(value: Int?): String = value?.toString() ?: "-"
+
+    private fun decimal(value: Double?): String = value?.let { String.format(Locale.US, "%.2f", it) } ?: "-"
+
+    // bbi / bbm arrive as [wickets, runs]: [3, 25] reads "3/25".
+    private fun best(value: List<Int?>?): String =
+        if (value == null || value.size < 2) "-" else "${value[0]}/${value[1]}"
+}
