@@ -5,7 +5,8 @@ import android.view.View;
 import app.ui.callbacks.AppUpdateDialogFragment;
 
 /**
- * Click handler shared by several views; kind 1: "Cancel" on the soft update dialog closes it.
+ * Click handler shared by several views; kind 1: "Cancel" on the soft update dialog closes it;
+ * kind 2: "Cancel" on the pin-another-match sheet closes it.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final Object target;
@@ -20,6 +21,8 @@ public final class ViewClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 1) {
             ((AppUpdateDialogFragment) target).dismiss();
+        } else if (kind == 2) {
+            ((app.renbevik.dismiss.DismissRenbeVikFragment) target).dismiss();
         } else {
             throw new IllegalArgumentException("Unknown kind " + kind);
         }

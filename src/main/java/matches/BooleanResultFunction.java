@@ -1,15 +1,15 @@
 package matches;
 
-import function.SingleArgFunction;
+import ul.Function1;
 
 import lambda.LambdaBase;
 
-import result.VoidResult;
+import kl.Unit;
 
 /**
- * Shared function that unboxes its Boolean argument and always returns VoidResult.INSTANCE.
+ * Shared function that unboxes its Boolean argument and always returns Unit.INSTANCE.
  */
-public final class BooleanResultFunction extends LambdaBase implements SingleArgFunction {
+public final class BooleanResultFunction extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     public static final BooleanResultFunction INSTANCE = new BooleanResultFunction();
 
     public BooleanResultFunction() {
@@ -17,8 +17,8 @@ public final class BooleanResultFunction extends LambdaBase implements SingleArg
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        return VoidResult.INSTANCE;
+    public Unit invoke(Boolean obj) {
+        obj.booleanValue();
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import com.app.cricketapp.models.AppCustomAd;
 
 import cricket.stats.PlayerViewItem;
 
-import links.LinkItem;
+import plans.PromoCodeItem;
 
 import squad.TeamViewHolder;
 
 /**
  * One click handler for four row kinds. Kind 0 takes the ad and the AdStripViewHolder. Kind 1
- * takes the TransactionFailedViewHolder and a LinkItem. Kind 2 takes the TopPlayerStatViewHolder
+ * takes the TransactionFailedViewHolder and a PromoCodeItem. Kind 2 takes the TopPlayerStatViewHolder
  * and a PlayerViewItem. Any other kind takes the TeamViewHolder and a TeamItem. If data and extra
  * don't match the kind, the casts throw ClassCastException.
  */
@@ -55,11 +55,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 TransactionFailedViewHolder this$02 = (TransactionFailedViewHolder) data;
                 ListItem item = (ListItem) extra;
-                int i = TransactionFailedViewHolder.defaultFlags;
                 NullChecks.checkNotNullParameter(this$02, "this$0");
                 NullChecks.checkNotNullParameter(item, "$item");
-                // The item bound to this row must be a LinkItem.
-                this$02.listener.openLink(((LinkItem) item).link);
+                // The item bound to this row must be a PromoCodeItem (the failed transaction).
+                this$02.listener.onContactUs(((PromoCodeItem) item).transactionId);
                 return;
             case 2:
                 TopPlayerStatViewHolder this$03 = (TopPlayerStatViewHolder) data;

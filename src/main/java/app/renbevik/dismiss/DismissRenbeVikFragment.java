@@ -12,7 +12,7 @@ import app.base.ViewModelFactory;
 import app.binding.DismissCurrentRenbeVikLayoutBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.handlers.ClickHandler;
-import app.ui.listeners.ViewClickListener;
+import clicks.ViewClickListener;
 
 import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
 
@@ -48,7 +48,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
             return new DismissRenbeVikViewModel(extra);
         }
     };
-    public final e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public DismissRenbeVikFragment() {
         super(BindingInflater.INSTANCE);
@@ -110,7 +110,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
     @Override
     public void setupViews() {
         DismissRenbeVikExtra parcelable;
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null && (parcelable = (DismissRenbeVikExtra) bundle.getParcelable("dismiss_pin_score_extra")) != null) {
             this.dismissExtra = parcelable;
         }

@@ -61,8 +61,8 @@ public final class MultiClickListener implements View.OnClickListener {
             newsDetailActivity.onBackPressed();
             break;
          case 4:
-            final com.google.android.material.bottomsheet.b_2 sheet = (ChangeLanguageSheet)this.target;
-            int sheetState = ChangeLanguageSheet.INITIAL_STATE;
+            final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ChangeLanguageSheet)this.target;
+            int sheetState = ChangeLanguageSheet.DEFAULT_CODE;
             Intrinsics.g(sheet, "");
             sheet.dismiss();
             break;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.binding.LoginBottomSheetBinding;
+import bindings.LoginBottomSheetBinding;
 import app.features.squadteam.SquadTeamFragment;
 import app.login.LoginBottomSheet;
 import app.renbevik.dismiss.DismissRenbeVikFragment;
@@ -28,43 +28,44 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 TeamsFilterView.onFilterButtonClick((TeamsFilterView) this.target, view);
                 return;
-            // Shows progress, then hides the submit button and error text, before passing the
-            // entered value on. Each view is skipped when the binding or that view is null, but
-            // submitListener is called unchecked.
+            // Google button of the login sheet: shows its loader and hides its icon and title before
+            // sign-in starts. Each view is skipped when the binding or that view is null.
             case 1: {
                 LoginBottomSheet sheet = (LoginBottomSheet) this.target;
                 LoginBottomSheetBinding binding = sheet.binding;
                 if (binding != null) {
-                    View progressView = binding.progressView;
+                    View progressView = binding.googleLoader;
                     if (progressView != null) {
                         progressView.setVisibility(View.VISIBLE);
                     }
                 }
                 LoginBottomSheetBinding contentBinding = sheet.binding;
                 if (contentBinding != null) {
-                    View submitButton = contentBinding.submitButton;
+                    View submitButton = contentBinding.googleIcon;
                     if (submitButton != null) {
                         submitButton.setVisibility(View.GONE);
                     }
                 }
                 LoginBottomSheetBinding errorBinding = sheet.binding;
                 if (errorBinding != null) {
-                    View errorText = errorBinding.errorText;
+                    View errorText = errorBinding.googleTitle;
                     if (errorText != null) {
                         errorText.setVisibility(View.GONE);
                     }
                 }
-                sheet.submitListener.onSubmit(sheet.getEnteredValue());
+                // No Google Sign-In API is in the app: the sheet gets its Google request answered
+                // with no account at once, which hides the loader and shows the button again.
+                sheet.onActivityResult(loginresult.LoginResultHandler.REQUEST_CODE, android.app.Activity.RESULT_CANCELED, null);
                 return;
             }
             case 2: {
-                com.google.android.material.bottomsheet.b_2 sheet = (DismissRenbeVikFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissRenbeVikFragment) this.target;
                 sheet.dismiss();
                 return;
             }
             // Every action other than 0, 1 and 2 treats target as a SquadTeamFragment.
             default: {
-                com.google.android.material.bottomsheet.b_2 sheet = (SquadTeamFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (SquadTeamFragment) this.target;
                 sheet.dismiss();
                 return;
             }

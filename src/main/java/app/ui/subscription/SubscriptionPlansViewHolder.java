@@ -39,7 +39,7 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
         public PlanListAdapter(SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener) {
             this.planListeners = planSelectionListener;
             super.registerDelegates();
-            SparseArray sparseArray = this.delegates;
+            java.util.HashMap<Integer, app.recycler.ViewDelegate> sparseArray = this.delegates;
             // The put comes after registerDelegates(), so the plan delegate replaces anything that
             // call placed under view type 58.
             sparseArray.put(58, new PlanAdapter(planSelectionListener));
@@ -83,9 +83,9 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
         // The lines below turn off item animations, so plan updates redraw in place without change
         // animations.
         this.adapter = planListAdapter;
-        ((RecyclerView) choiceLayoutBinding.payload).setAdapter(planListAdapter);
-        ((RecyclerView) choiceLayoutBinding.payload).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-        ((RecyclerView) choiceLayoutBinding.payload).setItemAnimator(null);
+        ((RecyclerView) choiceLayoutBinding.chooserView).setAdapter(planListAdapter);
+        ((RecyclerView) choiceLayoutBinding.chooserView).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        ((RecyclerView) choiceLayoutBinding.chooserView).setItemAnimator(null);
     }
 
     @Override
