@@ -15,12 +15,24 @@ public final class o0_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static <VM extends ViewModel> Lazy<VM> b(Fragment fragment, Object viewModelClass, Object storeProducer,
+    // Returned as kl.e_2 (the code's alias of kotlin.Lazy), so it fits fields of either type.
+    public static <VM extends ViewModel> kl.e_2<VM> b(Fragment fragment, Object viewModelClass, Object storeProducer,
             Object extrasProducer, Object factoryProducer) {
         KClass<VM> kClass = viewModelClass instanceof Class
                 ? JvmClassMappingKt.getKotlinClass((Class<VM>) viewModelClass) : (KClass<VM>) viewModelClass;
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, kClass, (Function0) storeProducer,
+        Lazy<VM> lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, kClass, (Function0) storeProducer,
                 (Function0) extrasProducer, (Function0) factoryProducer);
+        return new kl.e_2<VM>() {
+            @Override
+            public VM getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     @SuppressWarnings("unchecked")

@@ -16,4 +16,11 @@ public final class ViewModelHelperKt {
         n8_2.f(value, str);
         return value;
     }
+
+    /**
+     * The name most view-model store providers call; the same as getViewModelStore.
+     */
+    public static ViewModelStore getStateLiveData(kotlin.Lazy lazy, String str) {
+        return getViewModelStore(lazy, str);
+    }
 }
