@@ -265,7 +265,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public void prepareUi() {
         // If the bundle or the "commentary-extras" entry is missing, extra keeps its earlier
         // value. On a first call that leaves it unset, and the view model factory will throw.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             CommentaryExtra parcelable = (CommentaryExtra) bundle.getParcelable("commentary-extras");
             if (parcelable != null) {

@@ -278,7 +278,7 @@ public final class StateObserver implements Observer {
                         recyclerView2.setVisibility(0);
                     }
                 }
-                // The f0(0) call on the list runs only while backToTopShown is false. Once the
+                // The scrollToPosition(0) call on the list runs only while backToTopShown is false. Once the
                 // back-to-top control is showing, the call is skipped and the position is left as
                 // it is.
                 if (!commentaryFragment.backToTopShown) {
@@ -286,7 +286,7 @@ public final class StateObserver implements Observer {
                     if (commentaryBinding11 != null) {
                         RecyclerView recyclerView3 = commentaryBinding11.commentaryRecyclerView;
                         if (recyclerView3 != null) {
-                            recyclerView3.f0(0);
+                            recyclerView3.scrollToPosition(0);
                         }
                     }
                 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -185,7 +186,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     public void prepareUi() {
         // With no arguments, or no extra under the key, extra stays unset and the view model
         // factory throws later.
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             FenroRioInningExtra fenroRioInningExtra = arguments.getParcelable("odds-history-inning-extras");
             if (fenroRioInningExtra != null) {

@@ -87,7 +87,7 @@ public final class DeferredTask implements Runnable {
                     }
                     // Below API level 29 the method returns before the delegation step.
                     if (!(Build.VERSION.SDK_INT >= 29)) {
-                        Tasks.e(null);
+                        Tasks.forResult(null);
                         return;
                     }
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

@@ -303,10 +303,10 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
             MatchInfoViewModel viewModel = getViewModel2();
             MutableLiveData<UiState> stateMachine = stateLiveData;
             if (viewModel.uniqueKey == null) {
-                stateMachine.k(new UiState.Error(new StandardizedError(null, "Unique key is null", "Try again..", null, null,
+                stateMachine.setValue(new UiState.Error(new StandardizedError(null, "Unique key is null", "Try again..", null, null,
                         null)));
             } else {
-                stateMachine.k(UiState.Loading.INSTANCE);
+                stateMachine.setValue(UiState.Loading.INSTANCE);
                 a_2.l(b_2.G(viewModel), null, null, new LoadInfoBlock(viewModel, stateMachine, null), 3, null);
             }
             return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class UiEventObserver implements Observer {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (kind) {
             case 0:
                 {

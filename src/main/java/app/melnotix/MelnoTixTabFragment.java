@@ -111,7 +111,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
     public void onOptionSelected(StatsOption currentStatOption, List<StatsOption> statOptions) {
         MelnoTixViewModel viewModel = getStatsViewModel();
         Function1<Destination, Unit> navigation = destination -> {
-            Navigator.navigate(destination, requireContext());
+            Navigator.navigate(destination, requireActivity());
             return Unit.INSTANCE;
         };
         navigation.invoke(new Destination.StatsDestination(

@@ -12,7 +12,7 @@ public final class DismissClickListener implements android.view.View.OnClickList
 
   @Override
   public final void onClick(View view) {
-    com.google.android.material.bottomsheet.b_2 fragment = sheet;
+    com.google.android.material.bottomsheet.BottomSheetDialogFragment fragment = sheet;
     int defaultTag = OverAppPermissionSheet.DEFAULT_TAG;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.dismiss();

@@ -125,7 +125,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
 
     @Override // app.base.BaseFragment
     public void prepareUi() {
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // A missing bundle or key leaves playerExtra unchanged, so an earlier value survives.
             PlayerDetailExtra playerDetailExtra = (PlayerDetailExtra) bundle.getParcelable("player-detail-extras");

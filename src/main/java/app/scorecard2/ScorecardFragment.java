@@ -57,7 +57,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             ScorecardExtra scorecardExtra = ScorecardFragment.this.extra;
             ScorecardApi api = ScorecardApi.Companion.client;
             app.scorecard3.ScorecardRepository remoteDataSource = new app.scorecard3.ScorecardRepository(api);
@@ -66,7 +66,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
             return new ScorecardViewModel(scorecardExtra, repository);
         }
     };
-    public final kl.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final q_2<UiState> stateMachine;
     public final MatchLineController matchLineController;
     public boolean isFirstLoad;
@@ -246,7 +246,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void prepareUi() {
         // If the arguments or the parcel are missing, the previous extra is kept.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             ScorecardExtra parcelable = (ScorecardExtra) arguments.getParcelable("score-card-extras");
             if (parcelable != null) {

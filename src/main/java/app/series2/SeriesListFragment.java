@@ -148,7 +148,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
     public void prepareUi() {
         // If arguments are null or lack the extra, seriesListExtra keeps its previous value, which
         // may still be null.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             SeriesListExtra parcelable = (SeriesListExtra) arguments.getParcelable("series_list_extra_key");
             if (parcelable != null) {

@@ -43,7 +43,7 @@ import core.LazyKt;
 import core.LazyThreadSafetyMode;
 import core.Unit;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 import functions.Function1;
@@ -118,7 +118,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
   }
 
   @Override public void prepareUi() {
-    final Bundle arguments = mArguments;
+    final Bundle arguments = getArguments();
     if (arguments != null) {
       // The key must match the one the sender used. A missing entry or missing arguments leave
       // tabExtra null.

@@ -40,7 +40,7 @@ import venue.VenueViewHolder;
 public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLayoutBinding> implements VenueViewHolder.VenueListener {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
     public final StatsDataLoader adapter;
     public VenueListExtra venueExtra;
@@ -93,7 +93,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
     public void prepareUi() {
         // With a null bundle, venueExtra keeps its previous value, which is null on a new
         // instance.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.venueExtra = (VenueListExtra) bundle.getParcelable("series_venue_extra_key");
         }

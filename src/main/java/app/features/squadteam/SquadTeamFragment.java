@@ -100,7 +100,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
         SquadTeamViewBinding binding = this.binding;
         TextView titleTv = binding != null ? binding.squadTeamNameTv : null;
         if (titleTv != null) {
-            titleTv.setText(this.getViewModel().teamName);
+            titleTv.setText(this.getViewModel().getTeamName());
         }
 
         x_2 playCoreHelper = x_2.b;
@@ -112,7 +112,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
             ivLogo = null;
         }
         Drawable logo = playCoreHelper.e(ivLogo,
-            this.getViewModel().teamName,
+            this.getViewModel().getTeamName(),
             12.0f);
 
         SquadTeamViewBinding ivTeam = this.binding;
@@ -123,7 +123,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
                     iv,
                     this.getBaseActivity(),
                     logo,
-                    this.getViewModel().teamShortName,
+                    this.getViewModel().getTeamShortName(),
                     true,
                     null,
                     false,
@@ -180,7 +180,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
     public void setupViews() {
         // Without arguments squadTeamExtra keeps its current value, which is null on a fresh
         // instance; the key must match the one the caller used.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.squadTeamExtra = (SquadTeamExtra) bundle.getParcelable("squad_team_extra_key");
         }

@@ -48,7 +48,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
             return new DismissRenbeVikViewModel(extra);
         }
     };
-    public final e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public DismissRenbeVikFragment() {
         super(BindingInflater.INSTANCE);
@@ -110,7 +110,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
     @Override
     public void setupViews() {
         DismissRenbeVikExtra parcelable;
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null && (parcelable = (DismissRenbeVikExtra) bundle.getParcelable("dismiss_pin_score_extra")) != null) {
             this.dismissExtra = parcelable;
         }

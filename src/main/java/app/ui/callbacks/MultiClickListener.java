@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
             newsDetailActivity.onBackPressed();
             break;
          case 4:
-            final com.google.android.material.bottomsheet.b_2 sheet = (ChangeLanguageSheet)this.target;
+            final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ChangeLanguageSheet)this.target;
             int sheetState = ChangeLanguageSheet.INITIAL_STATE;
             Intrinsics.g(sheet, "");
             sheet.dismiss();

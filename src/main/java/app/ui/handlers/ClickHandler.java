@@ -58,13 +58,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                com.google.android.material.bottomsheet.b_2 sheet = (DismissRenbeVikFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissRenbeVikFragment) this.target;
                 sheet.dismiss();
                 return;
             }
             // Every action other than 0, 1 and 2 treats target as a SquadTeamFragment.
             default: {
-                com.google.android.material.bottomsheet.b_2 sheet = (SquadTeamFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (SquadTeamFragment) this.target;
                 sheet.dismiss();
                 return;
             }
