@@ -321,7 +321,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         if (commentaryBinding4 != null) {
             RecyclerView recyclerView3 = commentaryBinding4.commentaryRecyclerView;
             if (recyclerView3 != null) {
-                recyclerView3.h(commentaryScrollListener);
+                recyclerView3.addOnScrollListener(commentaryScrollListener);
             }
         }
         CommentaryFragLayoutBinding commentaryBinding5 = this.binding;
@@ -539,7 +539,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
         @Override
         public Object invoke() {
-            return OwnerStoreHelper.getViewModelStore(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
 
     }

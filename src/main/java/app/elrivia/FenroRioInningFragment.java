@@ -95,7 +95,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     @Override
     public void onToggle(int i, boolean z) {
         BaseViewModel viewModel2 = getViewModel();
-        final class UpdateItem extends Lambda implements Function0<Unit> {
+        final class UpdateItem extends Lambda<Unit> implements Function0<Unit> {
             final int pos;
 
             public UpdateItem(int i) {
@@ -144,7 +144,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
      */
     public FenroRioInningFragment() {
         super(FenroRioBindingInflater.INSTANCE);
-        final class FactoryProvider extends Lambda implements Function0<ViewModelFactory> {
+        final class FactoryProvider extends Lambda<ViewModelFactory> implements Function0<ViewModelFactory> {
             public FactoryProvider() {
                 super(0);
             }
@@ -233,7 +233,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     /**
      * Supplies this fragment as the ViewModelStoreOwner for the view model lazy.
      */
-    private static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    private static final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -246,7 +246,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
             return this.fragment;
         }
     }
-    private static final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    private static final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         final Function0<Fragment> provider;
 
         public ViewModelStoreOwnerProvider(Function0<Fragment> fragmentOwnerProvider) {
@@ -260,7 +260,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         }
     }
 
-    private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         final Lazy owner;
 
         public ViewModelStoreProvider(Lazy owner) {
@@ -271,11 +271,11 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         @Override
         public ViewModelStore invoke() {
             // The store comes from the owner resolved by the shared owner lazy.
-            return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
     }
 
-    private static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    private static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         final Lazy owner;
 
         public CreationExtrasProvider(Function0 o, Lazy owner) {
@@ -286,7 +286,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         @Override
         public CreationExtras invoke() {
             CreationExtras creationExtras;
-            ViewModelStoreOwner ownerObj = FragmentViewModelLazyKt.getOwner(this.owner);
+            ViewModelStoreOwner ownerObj = (ViewModelStoreOwner) this.owner.getValue();
             // An owner with no default factory falls back to CreationExtras.Empty, and so does one
             // returning null extras.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerObj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerObj : null;

@@ -106,7 +106,6 @@ public final class DataObserver implements Observer {
             case 1:
                 SubscriptionPlansActivity subscriptionPlansActivity = (SubscriptionPlansActivity) this.target;
                 UiState uiState = (UiState) obj;
-                int i4 = SubscriptionPlansActivity.INITIAL_VALUE;
                 n8_2.g(subscriptionPlansActivity, "this$0");
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
                     View view = subscriptionPlansActivity.getBinding().subscriptionPlansLoadingView;
@@ -128,7 +127,6 @@ public final class DataObserver implements Observer {
             default:
                 ScorecardFragment scorecardFragment = (ScorecardFragment) this.target;
                 UiState uiState2 = (UiState) obj;
-                int i5 = ScorecardFragment.DEFAULT_INDEX;
                 n8_2.g(scorecardFragment, "this$0");
                 if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
                     ScorecardLayoutBinding scorecardBinding = scorecardFragment.binding;

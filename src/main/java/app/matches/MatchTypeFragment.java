@@ -212,7 +212,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.viewModelStore(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
 
         public StoreProducer(LazyValue owner) {

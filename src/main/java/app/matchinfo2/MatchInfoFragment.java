@@ -25,7 +25,7 @@ import app.match.MatchLineControllerImpl;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.ui.BaseBindingFragment;
-import app.viewmodel.ViewModelStoreHelper;
+import app.commentary.ViewModelHelperKt;
 import matchline.data.MatchLineDataSourceImpl;
 
 import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
@@ -379,7 +379,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public ViewModelStore invoke() {
-            return ViewModelStoreHelper.getStore(ownerLazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(ownerLazy, "owner.viewModelStore");
         }
 
         public StoreProducer(Lazy<ViewModelStoreOwner> ownerLazy) {
@@ -397,7 +397,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public CreationExtras invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;

@@ -277,7 +277,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.getStateLiveData(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
     }
 

@@ -235,11 +235,11 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
     // presenterFactory builds it.
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquadSheetViewModel.class), new Function0() {
       @Override public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
       }
     }, new Function0() {
       @Override public Object invoke() {
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -107,7 +107,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
                     if (playerInfoFragmentBinding2 != null) {
-                        View view8 = playerInfoFragmentBinding2.contentView;
+                        View view8 = playerInfoFragmentBinding2.recyclerView;
                         if (view8 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view8.setVisibility(8);
@@ -134,7 +134,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
                     if (playerInfoFragmentBinding2 != null) {
-                        View view5 = playerInfoFragmentBinding2.contentView;
+                        View view5 = playerInfoFragmentBinding2.recyclerView;
                         if (view5 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view5.setVisibility(0);

@@ -24,7 +24,7 @@ import app.venue.source.VenueDataSource;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import lib.checks.Intrinsics;
-import app.language.AppLanguage;
+import lib.core.AppLanguage;
 import lib.core.Lazy;
 import lib.core.LazyKt;
 import lib.functions.Function0;

@@ -133,7 +133,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
 
         SquadTeamViewBinding ivClose = this.binding;
         if (ivClose != null) {
-            ImageView close = ivClose.closeButton;
+            ImageView close = ivClose.loginCloseBtn;
             if (close != null) {
                 close.setOnClickListener(new ClickHandler(this, 3));
             }

@@ -62,13 +62,12 @@ public final class MultiClickListener implements View.OnClickListener {
             break;
          case 4:
             final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ChangeLanguageSheet)this.target;
-            int sheetState = ChangeLanguageSheet.INITIAL_STATE;
+            int sheetState = ChangeLanguageSheet.DEFAULT_CODE;
             Intrinsics.g(sheet, "");
             sheet.dismiss();
             break;
          default:
             final StatsActivity statsActivity = (StatsActivity)this.target;
-            int statsCode = StatsActivity.DEFAULT_STATS_CODE;
             Intrinsics.g(statsActivity, "");
             statsActivity.onBackPressed();
       }

@@ -58,7 +58,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
     public static final int DEFAULT_POSITION;
     public SquadBottomSheetExtra squadExtra;
-    public final e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
 
         @Override
@@ -139,7 +139,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
             boolean isFactoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
@@ -174,7 +174,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
 
         public ViewModelStoreProvider(e_2 owner) {

@@ -80,7 +80,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
 
     @Override // matches.OtherMatchViewHolder.MatchListener
     public void onSelected(final String matchKey) {
-        final class MatchSelectedCallback extends Lambda implements Function1<Boolean, Unit> {
+        final class MatchSelectedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             public MatchSelectedCallback() {
                 super(1);
             }
