@@ -68,7 +68,7 @@ public final class UiEventObserver implements Observer {
                             if (tossData != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setTossData(tossData);
                                     }
@@ -78,7 +78,7 @@ public final class UiEventObserver implements Observer {
                             if (venue != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setVenue(venue);
                                     }
@@ -98,7 +98,7 @@ public final class UiEventObserver implements Observer {
                             if (matchName != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setMatchName(matchName);
                                     }

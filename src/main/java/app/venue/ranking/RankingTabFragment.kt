@@ -43,6 +43,7 @@ class RankingTabFragment :
     RankingViewHolder.RankingItemListener {
 
     companion object {
+        @JvmStatic
         fun newInstance(input: RankingTabExtra): RankingTabFragment {
             return RankingTabFragment().apply {
                 arguments = Bundle().apply {
