@@ -9,7 +9,7 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
 import app.binding.PlayerInfoFragmentBinding;
-import app.binding.SquadFragmentBinding;
+import app.binding.BaseListFragmentLayoutBinding;
 import app.player2.PlayerInfoObject;
 import app.player4.AdLoadedHandler;
 import app.player4.PlayerErrorRetryListener;
@@ -53,25 +53,25 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                 // skipped when the binding or that view is null, so a state that arrives without a
                 // view changes nothing.
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-                    SquadFragmentBinding squadFragmentBinding = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding = squadFragment.binding;
                     if (squadFragmentBinding != null) {
-                        View view = squadFragmentBinding.loadingView;
+                        View view = squadFragmentBinding.baseListLoadingView;
                         if (view != null) {
                             Logger2 logger = ViewUtils.logger;
                             view.setVisibility(0);
                         }
                     }
-                    SquadFragmentBinding squadFragmentBinding2 = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding2 = squadFragment.binding;
                     if (squadFragmentBinding2 != null) {
-                        View view2 = squadFragmentBinding2.contentView;
+                        View view2 = squadFragmentBinding2.baseRecyclerView;
                         if (view2 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view2.setVisibility(8);
                         }
                     }
-                    SquadFragmentBinding squadFragmentBinding3 = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding3 = squadFragment.binding;
                     if (squadFragmentBinding3 != null) {
-                        View view3 = squadFragmentBinding3.errorView;
+                        View view3 = squadFragmentBinding3.baseListErrorView;
                         if (view3 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view3.setVisibility(8);
