@@ -21,7 +21,7 @@ import app.audio.UiState;
 import matchheader.MatchHeader;
 import app.premium.payment.PaymentMethodBottomSheet;
 import app.recycler.DelegateAdapter;
-import teamdetail.RetryListener;
+import app.teamdetail.RetryListener;
 import app.teamdetail.TeamDetailFragment;
 
 import java.util.Locale;

@@ -21,7 +21,7 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.navigation.Destination;
 import app.navigation.Navigator;
-import observers.UiStateObserver;
+import app.cricket.header.ViewStateObserver;
 import app.pointstable3.PointsTable;
 import app.pointstable3.PointsTableItem;
 import app.pointstable2.PointsTableViewHolder;
@@ -183,7 +183,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
    public void onBindingCreated() {
       // Tied to the view lifecycle, so the observer is removed when the view is destroyed, not
       // when the fragment is.
-      this.stateLiveData.observe(getViewLifecycleOwner(), new UiStateObserver(this, 2));
+      this.stateLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
       SegmentedListScreenBinding binding = this.binding;
       RecyclerView view = null;
       RecyclerView list;

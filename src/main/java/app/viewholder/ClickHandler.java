@@ -89,7 +89,7 @@ implements View.OnClickListener {
                 MatchLinePopUpBottomSheet sheet = (MatchLinePopUpBottomSheet)this.target;
                 int zeroIndex = MatchLinePopUpBottomSheet.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter((Object)sheet, (String)"this$0");
-                MatchLinePopUpBottomSheet.Listener listener = sheet.listener;
+                MatchLinePopUpBottomSheet.MatchLinePopUpListener listener = sheet.listener;
                 // The listener may be null. The sheet is dismissed either way.
                 if (listener != null) {
                     listener.onShareScoreClicked();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CommentaryBinding;
+import com.app.cricketapp.databinding.CommentaryFragLayoutBinding;
 import app.commentary.CommentaryFragment;
 import app.overlay.OverAppPermissionSheet;
 import app.premium.payment.PaymentMethodBottomSheet;
@@ -30,9 +30,9 @@ public final class SheetClickListener implements View.OnClickListener {
             case 1 -> {
                 final var fragment = (CommentaryFragment) target;
                 RecyclerView recyclerView;
-                final var commentaryBinding = (CommentaryBinding) fragment.binding;
+                final var commentaryBinding = (CommentaryFragLayoutBinding) fragment.binding;
                 // Nothing happens if the binding or its recycler view is null.
-                if (commentaryBinding != null && (recyclerView = commentaryBinding.recyclerView) != null) {
+                if (commentaryBinding != null && (recyclerView = commentaryBinding.commentaryRecyclerView) != null) {
                     recyclerView.smoothScrollToPosition(0);
                 }
             }

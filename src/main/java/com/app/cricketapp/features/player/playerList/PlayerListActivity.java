@@ -10,7 +10,7 @@ import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ToolbarClickAction;
+import dialogs.ActionClickListener;
 import app.binding.ActivityPlayerListBinding;
 import app.audio.UiState;
 import app.audio.ViewUtils;
@@ -206,7 +206,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
         String string = this.getResources().getString(R.string.browse_player);
-        ToolbarClickAction clickListener = new ToolbarClickAction(this, 2);
+        ActionClickListener clickListener = new ActionClickListener(this, 2);
         ToolbarItem toolbarData = new ToolbarItem(string, false, clickListener, null, false, null, null, null, null, 506);
         this.getBinding().toolbar.bindData(toolbarData);
         // The observer is attached with this activity as owner before the first search writes to
