@@ -73,7 +73,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The holder is initialised with the host activity before start is called. The
                 // error handler is bound to this sheet.
-                loginBottomSheet.callbackManagerHolder.init(loginBottomSheet.getHostActivity());
+                loginBottomSheet.callbackManagerHolder.init(loginBottomSheet.getBaseActivity());
                 loginBottomSheet.callbackManagerHolder.start(loginBottomSheet, new LoginErrorHandler(loginBottomSheet));
                 return;
             // Squad screen: the click acts as a back press. This runs for every type other than 0
