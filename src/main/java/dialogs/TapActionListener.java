@@ -45,7 +45,7 @@ public final class TapActionListener implements View.OnClickListener {
                 // Dismisses first, then notifies. The listener is read from the sheet after
                 // dismissal, and a null one just closes it.
                 popUpSheet.dismiss();
-                MatchLinePopUpBottomSheet.Listener listener = popUpSheet.listener;
+                MatchLinePopUpBottomSheet.MatchLinePopUpListener listener = popUpSheet.listener;
                 if (listener != null) {
                     listener.onPopUpAction();
                 }

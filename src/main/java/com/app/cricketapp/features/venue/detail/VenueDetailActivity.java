@@ -67,7 +67,8 @@ public final class VenueDetailActivity extends BaseActivity {
     public VenueDetailExtra venueDetailExtra;
     public final e_2 bindingDelegate;
     public final ViewModelFactory viewModelFactory;
-    public final e_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
+    public boolean isDataLoaded;
     public final q_2<UiState> uiState;
     public final VenueDetailAdapter adapter;
 
