@@ -265,7 +265,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public void prepareUi() {
         // If the bundle or the "commentary-extras" entry is missing, extra keeps its earlier
         // value. On a first call that leaves it unset, and the view model factory will throw.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             CommentaryExtra parcelable = (CommentaryExtra) bundle.getParcelable("commentary-extras");
             if (parcelable != null) {
@@ -321,7 +321,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         if (commentaryBinding4 != null) {
             RecyclerView recyclerView3 = commentaryBinding4.commentaryRecyclerView;
             if (recyclerView3 != null) {
-                recyclerView3.h(commentaryScrollListener);
+                recyclerView3.addOnScrollListener(commentaryScrollListener);
             }
         }
         CommentaryFragLayoutBinding commentaryBinding5 = this.binding;
@@ -539,7 +539,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
         @Override
         public Object invoke() {
-            return OwnerStoreHelper.getViewModelStore(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
 
     }

@@ -148,7 +148,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
     public void prepareUi() {
         // If arguments are null or lack the extra, seriesListExtra keeps its previous value, which
         // may still be null.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             SeriesListExtra parcelable = (SeriesListExtra) arguments.getParcelable("series_list_extra_key");
             if (parcelable != null) {
@@ -277,7 +277,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.getStateLiveData(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
     }
 

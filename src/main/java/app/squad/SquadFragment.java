@@ -43,7 +43,7 @@ import core.LazyKt;
 import core.LazyThreadSafetyMode;
 import core.Unit;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 import functions.Function1;
@@ -118,7 +118,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
   }
 
   @Override public void prepareUi() {
-    final Bundle arguments = mArguments;
+    final Bundle arguments = getArguments();
     if (arguments != null) {
       // The key must match the one the sender used. A missing entry or missing arguments leave
       // tabExtra null.
@@ -235,11 +235,11 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
     // presenterFactory builds it.
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquadSheetViewModel.class), new Function0() {
       @Override public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
       }
     }, new Function0() {
       @Override public Object invoke() {
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        final ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -24,7 +24,7 @@ import app.venue.source.VenueDataSource;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import lib.checks.Intrinsics;
-import app.language.AppLanguage;
+import lib.core.AppLanguage;
 import lib.core.Lazy;
 import lib.core.LazyKt;
 import lib.functions.Function0;
@@ -40,7 +40,7 @@ import venue.VenueViewHolder;
 public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLayoutBinding> implements VenueViewHolder.VenueListener {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
     public final StatsDataLoader adapter;
     public VenueListExtra venueExtra;
@@ -93,7 +93,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
     public void prepareUi() {
         // With a null bundle, venueExtra keeps its previous value, which is null on a new
         // instance.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.venueExtra = (VenueListExtra) bundle.getParcelable("series_venue_extra_key");
         }

@@ -68,7 +68,6 @@ public final class MultiClickListener implements View.OnClickListener {
             break;
          default:
             final StatsActivity statsActivity = (StatsActivity)this.target;
-            int statsCode = StatsActivity.DEFAULT_STATS_CODE;
             Intrinsics.g(statsActivity, "");
             statsActivity.onBackPressed();
       }
