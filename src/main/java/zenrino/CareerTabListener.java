@@ -32,11 +32,11 @@ public final class CareerTabListener implements TabLayout.OnTabSelectedListener 
             // Batting and bowling are filled independently, so a section with no data leaves its
             // view showing the previous tab's values.
             if (batting != null) {
-                ((PlayerBattingCareerView) holder.binding.firstView).bindStats(batting);
+                ((PlayerBattingCareerView) holder.binding.itemView).bindStats(batting);
             }
             BowlingCareerItem bowling = item.bowlingData;
             if (bowling != null) {
-                PlayerBowlingCareerView view = (PlayerBowlingCareerView) holder.binding.secondView;
+                PlayerBowlingCareerView view = (PlayerBowlingCareerView) holder.binding.containerView;
                 PlayerBowlingCareerBinding binding = view.binding;
                 // An empty or null debut hides the whole debut row instead of showing a blank
                 // value.

@@ -62,9 +62,9 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
     }
 
     private ZenriNoViewHolder(SwitchLayoutBinding switchLayoutBinding) {
-        super((LinearLayout) switchLayoutBinding.group);
+        super((LinearLayout) switchLayoutBinding.root);
         this.binding = switchLayoutBinding;
-        TabLayout tabLayout = (TabLayout) this.binding.thirdView;
+        TabLayout tabLayout = (TabLayout) this.binding.summaryView;
         // There is one listener per holder, registered once. It reads tabs at selection time, so
         // rebinding only has to refill that list.
         CareerTabListener listener = new CareerTabListener(this);
@@ -82,7 +82,7 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         // Holders are recycled, so the previous item's tabs are cleared before the new ones are
         // added.
         this.tabs.clear();
-        TabLayout tabLayout = (TabLayout) this.binding.thirdView;
+        TabLayout tabLayout = (TabLayout) this.binding.summaryView;
         tabLayout.removeAllTabs();
         for (ZenriNoTabItem zenriNoTabItem : zenriNoItem.tabItems) {
             // Each item is stored before its tab is added. Adding the first tab with selected=true
@@ -97,19 +97,19 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         // More than four tabs switch to scrollable mode (0). Five titles scroll, while four keep
         // the layout's own mode.
         if (zenriNoItem.tabItems.size() > 4) {
-            ((TabLayout) this.binding.thirdView).setTabMode(0);
+            ((TabLayout) this.binding.summaryView).setTabMode(0);
         }
         // Any playing form other than BATTING shows the bowling view.
         if (zenriNoItem.playingForm == CareerType.BATTING) {
-            PlayerBattingCareerView battingCareerView = (PlayerBattingCareerView) this.binding.firstView;
+            PlayerBattingCareerView battingCareerView = (PlayerBattingCareerView) this.binding.itemView;
             battingCareerView.setVisibility(View.VISIBLE);
-            PlayerBowlingCareerView playerBowlingCareerView = (PlayerBowlingCareerView) this.binding.secondView;
+            PlayerBowlingCareerView playerBowlingCareerView = (PlayerBowlingCareerView) this.binding.containerView;
             playerBowlingCareerView.setVisibility(View.GONE);
             return;
         }
-        PlayerBattingCareerView battingCareerView2 = (PlayerBattingCareerView) this.binding.firstView;
+        PlayerBattingCareerView battingCareerView2 = (PlayerBattingCareerView) this.binding.itemView;
         battingCareerView2.setVisibility(View.GONE);
-        PlayerBowlingCareerView playerBowlingCareerView2 = (PlayerBowlingCareerView) this.binding.secondView;
+        PlayerBowlingCareerView playerBowlingCareerView2 = (PlayerBowlingCareerView) this.binding.containerView;
         playerBowlingCareerView2.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import xe.n8_2;
 public final class ItemHolder extends FixtureMatchCardViewHolder {
 
     public ItemHolder(ViewGroup parent, FixtureCardListener listener) {
-        super(parent, listener, null, 4);
+        super(parent, listener);
         n8_2.g(listener, "listener");
     }
 

@@ -263,6 +263,11 @@ object ViewUtils {
         }
     }
 
+    /** A name for a title: surrounding spaces dropped, each word starting upper-case ("ind" -> "Ind"). */
+    @JvmStatic
+    fun formatName(name: String): String =
+        name.trim().split(" ").joinToString(" ") { it.replaceFirstChar { c -> c.uppercaseChar() } }
+
     /** Makes [linkText] inside the view's text clickable, running [action] on a tap. */
     @JvmStatic
     fun addClickableLink(textView: TextView, linkText: String, action: () -> Unit, underline: Boolean) {

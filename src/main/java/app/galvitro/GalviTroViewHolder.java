@@ -29,6 +29,10 @@ public final class GalviTroViewHolder extends ItemViewHolder {
    public final TextListBinding binding;
 
    public GalviTroViewHolder(ViewGroup parent, GalviTroListener listeners, TextListBinding binding, int defaultsMask) {
+      this(listeners, resolveBinding(parent, listeners, defaultsMask));
+   }
+
+   private static TextListBinding resolveBinding(ViewGroup parent, GalviTroListener listeners, int defaultsMask) {
       TextListBinding resolvedBinding;
       resolve: {
          // Bit 4 set: the binding is inflated from the parent.
@@ -57,7 +61,11 @@ public final class GalviTroViewHolder extends ItemViewHolder {
       Intrinsics.checkNotNullParameter(resolvedBinding, "binding");
       LinearLayout root = resolvedBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      super(root);
+      return resolvedBinding;
+   }
+
+   private GalviTroViewHolder(GalviTroListener listeners, TextListBinding resolvedBinding) {
+      super(resolvedBinding.getRoot());
       this.listeners = listeners;
       this.binding = resolvedBinding;
    }

@@ -15,8 +15,8 @@ public final class PlayerGalviTroAdapter extends BaseViewDelegate {
    public final GalviTroViewHolder.GalviTroListener listeners;
 
    public PlayerGalviTroAdapter(GalviTroViewHolder.GalviTroListener listeners) {
-      Intrinsics.checkNotNullParameter(listeners, "listeners");
       super();
+      Intrinsics.checkNotNullParameter(listeners, "listeners");
       this.listeners = listeners;
    }
 

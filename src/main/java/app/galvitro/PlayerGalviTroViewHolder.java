@@ -29,6 +29,10 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
    public final FormItemAdapter adapter;
 
    public PlayerGalviTroViewHolder(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, GroupSwitchBinding binding, int defaultsMask) {
+      this(listeners, resolveBinding(parent, listeners, defaultsMask));
+   }
+
+   private static GroupSwitchBinding resolveBinding(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, int defaultsMask) {
       GroupSwitchBinding resolvedBinding;
       // Bit 4 set: the binding is inflated from the parent.
       if ((defaultsMask & 4) != 0) {
@@ -51,7 +55,11 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
       Intrinsics.checkNotNullParameter(resolvedBinding, "binding");
       LinearLayout root = resolvedBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      super(root);
+      return resolvedBinding;
+   }
+
+   private PlayerGalviTroViewHolder(GalviTroViewHolder.GalviTroListener listeners, GroupSwitchBinding resolvedBinding) {
+      super(resolvedBinding.getRoot());
       this.adapter = new FormItemAdapter(listeners);
       ((RecyclerView) resolvedBinding.container).setAdapter(this.adapter);
       RecyclerView container = (RecyclerView) resolvedBinding.container;

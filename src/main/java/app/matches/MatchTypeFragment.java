@@ -25,7 +25,7 @@ import app.match.repository.MatchRepositoryImpl;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.pointstable3.SeriesMatchCard;
-import creation.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Func0;
 import lambdas.ClassReferences;
 import lambdas.LambdaBase;
@@ -62,7 +62,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     
     public MatchTypeExtra matchTypeExtra;
     
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -94,10 +94,10 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
                 // Error and destination are handled independently, so both may run for one
                 // callback.
                 if (error != null) {
-                    ViewUtils.showError(MatchTypeFragment.this.requireBaseActivity(), error);
+                    ViewUtils.showError(MatchTypeFragment.this.getBaseActivity(), error);
                 }
                 if (destination != null) {
-                    Navigator.navigate(destination, MatchTypeFragment.this.requireBaseActivity());
+                    Navigator.navigate(destination, MatchTypeFragment.this.getBaseActivity());
                 }
                 return NoValue.INSTANCE;
             }
@@ -116,7 +116,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     @Override
     public void prepareUi() {
         // If g is null, matchTypeExtra keeps its previous value, which may be null.
-        Bundle args = g;
+        Bundle args = getArguments();
         if (args != null) {
             matchTypeExtra = (MatchTypeExtra) args.getParcelable("match_type_extra_key");
         }
@@ -142,7 +142,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
         if (view != null) {
             // Orientation 1 is vertical, and the list is not reversed.
-            view.setLayoutManager(new LinearLayoutManager(requireBaseActivity(), 1, false));
+            view.setLayoutManager(new LinearLayoutManager(getBaseActivity(), 1, false));
         }
     }
 
@@ -212,7 +212,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.viewModelStore(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
 
         public StoreProducer(LazyValue owner) {
@@ -234,11 +234,11 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
             } else {
                 factoryOwner = null;
             }
-            CreationArgs extras = null;
+            CreationExtras extras = null;
             if (factoryOwner != null) {
                 extras = factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return extras == null ? CreationArgs.Empty.INSTANCE : extras;
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
 
         public ExtrasProducer(Func0 extrasProducer, LazyValue owner) {

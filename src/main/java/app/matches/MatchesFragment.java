@@ -100,7 +100,7 @@ public final class MatchesFragment extends BaseFragment<MatchesFragmentLayoutBin
     public void onViewCreatedLate() {
         // Only the page title is set on the toolbar; it is shown only when the binding and toolbar
         // exist.
-        ToolbarItem toolbarItem = new ToolbarItem(v1().getResources().getString(R.string.matches_page_title), false, null, null, false, null,
+        ToolbarItem toolbarItem = new ToolbarItem(requireContext().getResources().getString(R.string.matches_page_title), false, null, null, false, null,
                 null, null, null, 508);
         MatchesFragmentLayoutBinding binding = this.binding;
         if(binding != null) {

@@ -78,8 +78,8 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
         // this fragment itself, so the view model is scoped to it.
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
         this.viewModelLazy = o0_2.b(this, Reflection.getOrCreateKotlinClass(SeriesStatsViewModel.class),
-                () -> ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore"),
-                () -> {
+                (Function0<?>) () -> ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore"),
+                (Function0<?>) () -> {
                     final ViewModelStoreOwner storeOwner = o0_2.a(owner);
                     // Falls back to CreationExtras.Empty when the owner supplies no defaults or
                     // returns null.
@@ -90,7 +90,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
                     }
                     return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
                 },
-                () -> statsFactory);
+                (Function0<?>) () -> statsFactory);
         // This live data is shared: fetchStats writes into it and the observer set in
         // onViewCreatedLate reads from it.
         this.statsLiveData = new q_2<>();
@@ -161,12 +161,12 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
     /**
      * Builds the binding that BaseFragment uses for this fragment's view.
      */
-    public static final class MelnoTixInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, MelnoTixFragmentBinding> {
+    public static final class MelnoTixInflater extends kotlin.jvm.internal.Lambda<MelnoTixFragmentBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, MelnoTixFragmentBinding> {
 
         public static final MelnoTixInflater INSTANCE = new MelnoTixInflater();
 
         public MelnoTixInflater() {
-            super(3, MelnoTixFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/MelnoTixFragmentLayoutBinding;", 0);
+            super(3);
         }
 
         @Override

@@ -94,7 +94,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         if (AdFreeChecker.shouldShowAds() && viewModel.items.size() > 1) {
             // Needs at least two sections; with only one, index 1 would fall after the last
             // section.
-            viewModel.adLoader.loadBannerAd(new AdLoadCallback(viewModel, onAdLoaded));
+            viewModel.sessionStore.loadAdWith(new AdLoadCallback(viewModel, onAdLoaded));
         }
     }
 
@@ -111,7 +111,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
     public void onOptionSelected(StatsOption currentStatOption, List<StatsOption> statOptions) {
         MelnoTixViewModel viewModel = getStatsViewModel();
         Function1<Destination, Unit> navigation = destination -> {
-            Navigator.navigate(destination, requireContext());
+            Navigator.navigate(destination, requireActivity());
             return Unit.INSTANCE;
         };
         navigation.invoke(new Destination.StatsDestination(

@@ -61,7 +61,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
             return new PlayerInfoViewModel(playerDetailExtra, new RemoteDataSourceImpl(new PlayerRepository(PlayerApi.Companion.client)));
         }
     };
-    public final e_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public interface PlayerSelectionListener {
         void onPlayerSelected(PlayerInfoObject playerInfoObject);
@@ -125,7 +125,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
 
     @Override // app.base.BaseFragment
     public void prepareUi() {
-        Bundle bundle = this.g;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // A missing bundle or key leaves playerExtra unchanged, so an earlier value survives.
             PlayerDetailExtra playerDetailExtra = (PlayerDetailExtra) bundle.getParcelable("player-detail-extras");

@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(this.owner, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(this.owner, "owner.viewModelStore");
     }
 }

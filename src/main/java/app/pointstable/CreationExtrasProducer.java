@@ -1,6 +1,6 @@
 package app.pointstable;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -17,7 +17,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+      ViewModelStoreOwner owner = o0_2.a(ownerLazy);
       boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;

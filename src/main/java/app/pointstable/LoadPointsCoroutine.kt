@@ -1,6 +1,6 @@
 package app.pointstable
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import app.audio.UiState
 import app.pointstable3.PointsTable
 import app.ui.segment.SegmentScrollMode
@@ -11,7 +11,7 @@ import network.Result
  * Fills the view model from the fetched table, then emits content; a failed fetch only emits an
  * error with the repository's message.
  */
-internal suspend fun loadPointsCoroutine(viewModel: PointsTableViewModel, state: q_2<UiState>) {
+internal suspend fun loadPointsCoroutine(viewModel: PointsTableViewModel, state: MutableLiveData<UiState>) {
     when (val res = viewModel.repository.fetchTable(viewModel.tableId)) {
         is Result.Success -> {
             val data = res.data
@@ -44,10 +44,10 @@ internal suspend fun loadPointsCoroutine(viewModel: PointsTableViewModel, state:
                             if (viewModel.segments.size >= 3) SegmentScrollMode.SCROLLABLE else SegmentScrollMode.FIXED, null, null, 12)
                 }
             }
-            state.k(UiState.ContentEvent)
+            state.value = UiState.ContentEvent
         }
         is Result.Failure -> {
-            state.k(UiState.Error(error = res.error))
+            state.value = UiState.Error(error = res.error)
         }
     }
 }

@@ -21,7 +21,7 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.navigation.Destination;
 import app.navigation.Navigator;
-import observers.UiStateObserver;
+import app.cricket.header.ViewStateObserver;
 import app.pointstable3.PointsTable;
 import app.pointstable3.PointsTableItem;
 import app.pointstable2.PointsTableViewHolder;
@@ -127,7 +127,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
             if (binding != null) {
                RecyclerView list = binding.list;
                if (list != null) {
-                  list.f0(0);
+                  list.scrollToPosition(0);
                }
             }
             return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
 
    @Override
    public void prepareUi() {
-      Bundle arguments = g;
+      Bundle arguments = getArguments();
       // With no bundle, extras keep whatever value they already had.
       if (arguments != null) {
          this.extras = (PointsTableExtra)arguments.getParcelable("points-table-extras");
@@ -183,7 +183,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
    public void onBindingCreated() {
       // Tied to the view lifecycle, so the observer is removed when the view is destroyed, not
       // when the fragment is.
-      this.stateLiveData.observe(getViewLifecycleOwner(), new UiStateObserver(this, 2));
+      this.stateLiveData.observe(getViewLifecycleOwner(), new ViewStateObserver(this, 2));
       SegmentedListScreenBinding binding = this.binding;
       RecyclerView view = null;
       RecyclerView list;
@@ -227,7 +227,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
       Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
       // Loading is set before the coroutine starts, so it comes before any state the load reports
       // through stateMachine.
-      stateMachine.k(UiState.Loading.INSTANCE);
+      stateMachine.setValue(UiState.Loading.INSTANCE);
       // Runs in the view model's scope, not the fragment's, so the load is not tied to this view.
       androidx.media.a_2.l(ScopeProvider.viewModelScope(viewModel), null, null, new LoadPointsCoroutine(viewModel, stateMachine, null), 3, null);
    }

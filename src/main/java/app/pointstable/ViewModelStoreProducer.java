@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.ViewModelStoreHelper;
+import app.commentary.ViewModelHelperKt;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
    public final Lazy ownerLazy;
@@ -13,7 +13,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
    public Object invoke() {
       // The owner is resolved here through the lazy, so the store is looked up only when the view
       // model is first requested.
-      return ViewModelStoreHelper.storeOf(ownerLazy, "owner.viewModelStore");
+      return ViewModelHelperKt.getViewModelStore(ownerLazy, "owner.viewModelStore");
    }
 
    public ViewModelStoreProducer(Lazy ownerLazy) {

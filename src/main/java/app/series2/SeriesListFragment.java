@@ -78,7 +78,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         }
     };
 
-    public final e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class SeriesListInflater extends h_2 implements ul.q_2 {
 
@@ -148,7 +148,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
     public void prepareUi() {
         // If arguments are null or lack the extra, seriesListExtra keeps its previous value, which
         // may still be null.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             SeriesListExtra parcelable = (SeriesListExtra) arguments.getParcelable("series_list_extra_key");
             if (parcelable != null) {
@@ -191,8 +191,8 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         prepareUi();
         getViewModel().loadSeries(this.seriesLiveData);
         // No click handler is made when the back button is hidden.
-        ActionClickListener backClickListener = getViewModel().showBackButton ? new ActionClickListener(this, 2) : null;
-        ToolbarItem visit = new ToolbarItem(getResources().getString(R.string.series), getViewModel().showBackButton, backClickListener, null, false, null, null, null, null, 504);
+        ActionClickListener backClickListener = getViewModel().getShow() ? new ActionClickListener(this, 2) : null;
+        ToolbarItem visit = new ToolbarItem(getResources().getString(R.string.series), getViewModel().getShow(), backClickListener, null, false, null, null, null, null, 504);
         SeriesListFragmentLayoutBinding binding = this.binding;
         // binding is null when no view exists, and the toolbar update is then skipped.
         if (binding != null) {
@@ -277,7 +277,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.getStateLiveData(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
     }
 

@@ -71,7 +71,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
             return new TeamDetailViewModel(teamDetailExtra, repository);
         }
     };
-    public final kl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final q_2<UiState> stateLiveData;
     public final TeamDetailRegistrar adapter;
 
@@ -115,12 +115,12 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
                 if (standardizedError != null) {
                     TeamDetailFragment fragment = TeamDetailFragment.this;
                     int defaultFlag = TeamDetailFragment.DEFAULT_FLAG;
-                    ViewUtils.showError(fragment.requireBaseActivity(), standardizedError);
+                    ViewUtils.showError(fragment.getBaseActivity(), standardizedError);
                 }
                 if (destination != null) {
                     TeamDetailFragment fragment = TeamDetailFragment.this;
                     int defaultFlag = TeamDetailFragment.DEFAULT_FLAG;
-                    Navigator.navigate(destination, fragment.requireBaseActivity());
+                    Navigator.navigate(destination, fragment.getBaseActivity());
                 }
                 return m_2.a;
             }
@@ -137,7 +137,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
     @Override
     public void prepareUi() {
         // A missing bundle or key leaves extra as it was, so an earlier value survives.
-        Bundle arguments = this.g;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             TeamDetailExtra teamDetailExtra = (TeamDetailExtra) arguments.getParcelable("teams_detail_extra_key");
             if (teamDetailExtra != null) {
@@ -169,7 +169,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
             recyclerView = layoutBinding2.recyclerView;
         }
         if (recyclerView != null) {
-            requireBaseActivity();
+            getBaseActivity();
             // Orientation 1 is vertical; false keeps the list in normal order.
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }

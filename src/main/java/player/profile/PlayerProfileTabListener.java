@@ -14,6 +14,6 @@ public final class PlayerProfileTabListener implements SegmentWidget.TabSelectLi
     @Override
     public void onTabSelected(int index) {
         // The tab index is used directly as the pager page, so tab order must match page order.
-        profileActivity.getViewBinding().viewPager.setCurrentItem(index);
+        profileActivity.getViewBinding().pager.setCurrentItem(index);
     }
 }

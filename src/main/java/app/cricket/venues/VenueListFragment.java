@@ -40,7 +40,7 @@ import venue.VenueViewHolder;
 public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLayoutBinding> implements VenueViewHolder.VenueListener {
 
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
     public final ViewModelFactory viewModelFactory;
     public final StatsDataLoader adapter;
     public VenueListExtra venueExtra;
@@ -64,7 +64,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved lazily and only once, so the fragment is first used as a store
         // owner when the view model is first requested.
-        final Lazy owner = LazyKt.lazy(AppLanguage.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, owner);
 
@@ -93,7 +93,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
     public void prepareUi() {
         // With a null bundle, venueExtra keeps its previous value, which is null on a new
         // instance.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.venueExtra = (VenueListExtra) bundle.getParcelable("series_venue_extra_key");
         }

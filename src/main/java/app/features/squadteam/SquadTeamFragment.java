@@ -44,7 +44,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
     public final SquadDelegateRegistry squadAdapter;
     public final q_2<UiState> resultLiveData;
     public static final int DEFAULT_TAB;
-    public final kl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     // Builds the view model from the squad extra and a series repository.
     public final ViewModelFactory presenterFactory = new ViewModelFactory() {
@@ -83,7 +83,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
                 vl.u_2.a(SquadTeamViewModel.class),
                 storeProvider,
                 extrasProvider,
-                () -> this.presenterFactory);
+                (kotlin.jvm.functions.Function0<?>) () -> this.presenterFactory);
 
         // Passes this fragment as the row listener so player taps reach onPlayerClick().
         this.squadAdapter = new SquadDelegateRegistry(this);
@@ -133,7 +133,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
 
         SquadTeamViewBinding ivClose = this.binding;
         if (ivClose != null) {
-            ImageView close = ivClose.closeButton;
+            ImageView close = ivClose.loginCloseBtn;
             if (close != null) {
                 close.setOnClickListener(new ClickHandler(this, 3));
             }
@@ -180,7 +180,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
     public void setupViews() {
         // Without arguments squadTeamExtra keeps its current value, which is null on a fresh
         // instance; the key must match the one the caller used.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.squadTeamExtra = (SquadTeamExtra) bundle.getParcelable("squad_team_extra_key");
         }

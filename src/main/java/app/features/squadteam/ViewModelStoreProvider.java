@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider extends j_2 implements ul.a_2 {
     @Override
     public Object invoke() {
         // ViewModelStore of owner
-        return ViewModelHelperKt.getStateLiveData(viewModelLazy, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(viewModelLazy, "owner.viewModelStore");
     }
 }

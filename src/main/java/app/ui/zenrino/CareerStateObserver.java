@@ -87,7 +87,7 @@ public final class CareerStateObserver implements r_2 {
             // The ad action is posted only when there are items. It carries ClearAdapterAction,
             // which resubmits the same items to the adapter when invoked.
             if (!viewModel.items.isEmpty()) {
-                viewModel.sessionStore.post(new ZenriNoAdAction(viewModel, clearAdapterAction));
+                viewModel.sessionStore.loadAdWith(new ZenriNoAdAction(viewModel, clearAdapterAction));
             }
         } else if (uiState instanceof UiState.Error) {
             StandardizedError standardizedError = ((UiState.Error) uiState).error;

@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(
+        return ViewModelHelperKt.getViewModelStore(
                 this.ownerLazy,
                 "owner.viewModelStore");
     }

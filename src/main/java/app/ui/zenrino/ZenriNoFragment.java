@@ -49,7 +49,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
 
     public static final int INITIAL_INDEX = 0;
     public ZenriNoExtra extra;
-    public final e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * Builds the view model from extra, so prepareUi must have stored extra before the view model
      * is first read. If extra is still null, this throws instead of returning a view model. The

@@ -43,7 +43,7 @@ class RankingTabFragment :
     RankingViewHolder.RankingItemListener {
 
     companion object {
-        fun newInstance(input: RankingTabExtra): RankingTabFragment {
+        @JvmStatic fun newInstance(input: RankingTabExtra): RankingTabFragment {
             return RankingTabFragment().apply {
                 arguments = Bundle().apply {
                     // Stored under the key prepareUi reads back. If the argument is missing,
@@ -71,9 +71,9 @@ class RankingTabFragment :
         }
     }
 
-    private val viewModel by viewModels<RankingTabViewModel>(factoryProducer = { viewModelFactory })
+    val viewModel by viewModels<RankingTabViewModel>(factoryProducer = { viewModelFactory })
 
-    private val adapter by lazy { RankingAdapter(this) }
+    val adapter by lazy { RankingAdapter(this) }
 
     private val stateLiveData by lazy { MutableLiveData<UiState>() }
 
@@ -175,7 +175,7 @@ class RankingTabFragment :
     }
 
     // Shows the cached ranking for the current format, otherwise loads it from the network
-    private fun loadCachedRanks() {
+    fun loadCachedRanks() {
         // The cached or fetched response is always applied as the batter ranking, whichever tab
         // was last selected.
         val rankingType = RankingType.BATTER

@@ -21,7 +21,7 @@ public final class ReloadAction extends j_2 implements ul.a_2 {
     @Override
     public Object invoke() {
         RankingTabFragment rankingTabFragment = this.fragment;
-        DelegateAdapter.updateItems$default(rankingTabFragment.adapter, rankingTabFragment.getViewModel().items, false, 2, null);
+        DelegateAdapter.updateItems$default(rankingTabFragment.getAdapter(), rankingTabFragment.getViewModel().items, false, 2, null);
         return m_2.a;
     }
 }

@@ -77,7 +77,7 @@ public final class VenueStateObserver implements r_2 {
                     }
                     // The adapter is refreshed only on content, with the view model's items as
                     // they stand at this event.
-                    DelegateAdapter.updateItems$default(rankingTabFragment.adapter, rankingTabFragment.getViewModel().items, false, 2, null);
+                    DelegateAdapter.updateItems$default(rankingTabFragment.getAdapter(), rankingTabFragment.getViewModel().items, false, 2, null);
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState).error;
                     n8_2.g(standardizedError, "error");
@@ -116,7 +116,7 @@ public final class VenueStateObserver implements r_2 {
                 } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
                     venueDetailActivity.showContent();
                 } else if (uiState2 instanceof UiState.Error) {
-                    venueDetailActivity.showError(((UiState.Error) uiState2).error);
+                    venueDetailActivity.onStandardizedError(((UiState.Error) uiState2).error);
                 }
                 return;
         }

@@ -104,7 +104,7 @@ public final class RankingActivity extends BaseActivity {
         getBinding().rankingTabLayout.setupWithViewPager(getBinding().rankingViewPager);
         String title = getResources().getString(R.string.ranking);
         ClickListener clickListener = new ClickListener(this, 1);
-        getBinding().rankingToolbar.setup(new ToolbarItem(title, false, clickListener, null, false, null, null, null, null, 506));
+        getBinding().rankingToolbar.bindData(new ToolbarItem(title, false, clickListener, null, false, null, null, null, null, 506));
     }
 
     @Override

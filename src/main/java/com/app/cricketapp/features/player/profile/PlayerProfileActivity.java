@@ -204,7 +204,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
     @Override
     public void onPlayerSelected(PlayerInfoObject item) {
 
-        String logoUrl = item.logoUrl;
+        String logoUrl = item.imageUrl;
         String firstName = item.firstName;
         String sureName = item.surname;
         String fullName = item.firstName + " " + item.surname;
@@ -248,7 +248,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
 
         // Only BATTING and BOWLING set the end-side role icon. Any other career type leaves the
         // icons from a previous selection unchanged.
-        CareerType careerType1 = item.careerType;
+        CareerType careerType1 = item.playingForm;
         if (careerType1 == CareerType.BATTING) {
             getViewBinding().footer.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_player_role_bat, 0);
             getViewBinding().statusView.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_player_role_bat,0);
@@ -266,7 +266,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         super.onCreate(bundle);
         // The first getViewBinding() call inflates the layout here. The view model is not touched
         // until the extra below has been read.
-        setContentView(getViewBinding().rootView);
+        setContentView(getViewBinding().root);
         // Must come before the first getViewModel() call, because the factory reads this field
         // when it creates the view model.
         this.playerProfileExtra = (PlayerProfileExtra) getIntent().getParcelableExtra("player_profile_extra_key");
@@ -337,8 +337,8 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         Objects.requireNonNull(getViewModel());
 
         SegmentWidget.SegmentStyle segmentStyle = new SegmentWidget.SegmentStyle();
-        segmentStyle.selectedBackgroundRes = R.drawable.round_segment_selected_background;
-        segmentStyle.unSelectedBackgroundRes = R.drawable.round_segment_un_selected_background;
+        segmentStyle.selectedBackground = R.drawable.round_segment_selected_background;
+        segmentStyle.unselectedBackground = R.drawable.round_segment_un_selected_background;
         // Tab indices 0 to 4 mirror the adapter order: info, batting, bowling, news, videos. A tab
         // added to one list must be added to the other at the same index.
         segmentWidget.populate(new SegmentWidget.SegmentWidgetItem(e3.b_2.p(new SegmentWidget.SegmentTabItem[]{new SegmentWidget.SegmentTabItem(R.string.fragment_player_info_title, 0, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.batting_career, 1, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.bowling_career, 2, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.news, 3, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.videos, 4, false, null, 8)}), SegmentScrollMode.SCROLLABLE, null, segmentStyle, 4), new PlayerProfileTabListener(PlayerProfileActivity.this));

@@ -13,7 +13,7 @@ import internal.FunctionBase;
  * Gives the view model the activity's own store, so the view model lives as long as the activity
  * and outlives configuration changes.
  */
-public final class ViewModelStoreSupplier extends FunctionBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends FunctionBase<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {

@@ -65,9 +65,11 @@ public final class VenueDetailActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX;
     public VenueDetailExtra venueDetailExtra;
+    // Set when the list is shown, cleared while loading.
+    public boolean isDataLoaded;
     public final e_2 bindingDelegate;
     public final ViewModelFactory viewModelFactory;
-    public final e_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final q_2<UiState> uiState;
     public final VenueDetailAdapter adapter;
 
