@@ -4,7 +4,9 @@ import android.view.View;
 
 import com.app.cricketapp.features.team.list.TeamsActivity;
 
-/** Toolbar back click (R8-merged listener; the teams list passes kind 2): goes back from the teams screen. */
+/**
+ * Toolbar back click shared by screens; kind 2: the teams list goes back.
+ */
 public final class BackClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
@@ -16,6 +18,10 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((TeamsActivity) target).onBackPressed();
+        if (kind == 2) {
+            ((TeamsActivity) target).onBackPressed();
+        } else {
+            throw new IllegalArgumentException("Unknown kind " + kind);
+        }
     }
 }

@@ -62,7 +62,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     
     public MatchTypeExtra matchTypeExtra;
     
-    public final LazyValue viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final int INITIAL_INDEX = 0;
 

@@ -78,7 +78,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         }
     };
 
-    public final e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public static final class SeriesListInflater extends h_2 implements ul.q_2 {
 
@@ -191,8 +191,8 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         prepareUi();
         getViewModel().loadSeries(this.seriesLiveData);
         // No click handler is made when the back button is hidden.
-        ActionClickListener backClickListener = getViewModel().showBackButton ? new ActionClickListener(this, 2) : null;
-        ToolbarItem visit = new ToolbarItem(getResources().getString(R.string.series), getViewModel().showBackButton, backClickListener, null, false, null, null, null, null, 504);
+        ActionClickListener backClickListener = getViewModel().getShow() ? new ActionClickListener(this, 2) : null;
+        ToolbarItem visit = new ToolbarItem(getResources().getString(R.string.series), getViewModel().getShow(), backClickListener, null, false, null, null, null, null, 504);
         SeriesListFragmentLayoutBinding binding = this.binding;
         // binding is null when no view exists, and the toolbar update is then skipped.
         if (binding != null) {

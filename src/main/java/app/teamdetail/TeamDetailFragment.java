@@ -137,7 +137,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
     @Override
     public void prepareUi() {
         // A missing bundle or key leaves extra as it was, so an earlier value survives.
-        Bundle arguments = getArguments();
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             TeamDetailExtra teamDetailExtra = (TeamDetailExtra) arguments.getParcelable("teams_detail_extra_key");
             if (teamDetailExtra != null) {

@@ -64,7 +64,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner is resolved lazily and only once, so the fragment is first used as a store
         // owner when the view model is first requested.
-        final Lazy owner = LazyKt.lazy(AppLanguage.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        final Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         final ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(owner);
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, owner);
 

@@ -43,8 +43,7 @@ class RankingTabFragment :
     RankingViewHolder.RankingItemListener {
 
     companion object {
-        @JvmStatic
-        fun newInstance(input: RankingTabExtra): RankingTabFragment {
+        @JvmStatic fun newInstance(input: RankingTabExtra): RankingTabFragment {
             return RankingTabFragment().apply {
                 arguments = Bundle().apply {
                     // Stored under the key prepareUi reads back. If the argument is missing,
