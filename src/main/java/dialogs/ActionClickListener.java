@@ -9,7 +9,7 @@ import com.app.cricketapp.features.player.playerList.PlayerListActivity;
 
 import app.audio.ViewUtils;
 
-import app.binding.ThemeSheetBinding;
+import com.app.cricketapp.databinding.ChangeThemeBottomSheetLayoutBinding;
 
 import app.matchline.popup.Match100RulesBottomSheet;
 
@@ -56,15 +56,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ThemeBottomSheet sheet = (ThemeBottomSheet) target;
                 // This is set before the binding checks, so the choice is kept even when no
                 // preview can be shown. A null context passes a null drawable.
-                sheet.selectedTheme = AppTheme.DARK;
-                ThemeSheetBinding binding = sheet.binding;
+                sheet.setThemeMode(AppTheme.DARK);
+                ChangeThemeBottomSheetLayoutBinding binding = sheet.binding;
                 if (binding != null) {
-                    ImageView preview = binding.previewImage;
+                    ImageView preview = binding.themeSampleImgView;
                     if (preview != null) {
                         Context context = sheet.getContext();
-                        ThemeBottomSheet.showPreview(sheet, preview,
+                        ThemeBottomSheet.Companion.crossfadeImage(sheet, preview,
                                 context != null ? ViewUtils.getDrawable(context, R.drawable.dark_theme_thumbnail) : null,
-                                0, 2);
+                                300);
                     }
                 }
                 return;

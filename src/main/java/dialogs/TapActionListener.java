@@ -9,7 +9,7 @@ import com.app.cricketapp.features.series.list.SeriesActivity;
 
 import app.audio.ViewUtils;
 
-import app.binding.ThemeSheetBinding;
+import com.app.cricketapp.databinding.ChangeThemeBottomSheetLayoutBinding;
 
 import app.matchline.popup.MatchLinePopUpBottomSheet;
 
@@ -45,9 +45,9 @@ public final class TapActionListener implements View.OnClickListener {
                 // Dismisses first, then notifies. The listener is read from the sheet after
                 // dismissal, and a null one just closes it.
                 popUpSheet.dismiss();
-                MatchLinePopUpBottomSheet.Listener listener = popUpSheet.listener;
+                MatchLinePopUpBottomSheet.MatchLinePopUpListener listener = popUpSheet.listener;
                 if (listener != null) {
-                    listener.onPopUpAction();
+                    listener.onSeriesClicked();
                 }
                 return;
             }
@@ -59,15 +59,15 @@ public final class TapActionListener implements View.OnClickListener {
                 ThemeBottomSheet sheet = (ThemeBottomSheet) target;
                 // This is recorded even when the binding or preview is gone. A null context passes
                 // a null drawable.
-                sheet.selectedTheme = AppTheme.LIGHT;
-                ThemeSheetBinding binding = sheet.binding;
+                sheet.setThemeMode(AppTheme.LIGHT);
+                ChangeThemeBottomSheetLayoutBinding binding = sheet.binding;
                 if (binding != null) {
-                    ImageView preview = binding.previewImage;
+                    ImageView preview = binding.themeSampleImgView;
                     if (preview != null) {
                         Context context = sheet.getContext();
-                        ThemeBottomSheet.showPreview(sheet, preview,
+                        ThemeBottomSheet.Companion.crossfadeImage(sheet, preview,
                                 context != null ? ViewUtils.getDrawable(context, R.drawable.light_theme_thumbnail) : null,
-                                0, 2);
+                                300);
                     }
                 }
                 return;

@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 ThemeBottomSheet themeBottomSheet = (ThemeBottomSheet) target;
                 Intrinsics.checkNotNullParameter(themeBottomSheet, "this$0");
-                AppTheme appTheme = themeBottomSheet.themeMode;
+                AppTheme appTheme = themeBottomSheet.getThemeMode();
                 // With no theme chosen, LIGHT is used for the comparison only.
                 if (appTheme == null) {
                     appTheme = AppTheme.LIGHT;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // The field is read again instead of reusing the LIGHT fallback. With no theme
                 // chosen, nothing is saved and the sheet stays open.
-                AppTheme selectedTheme = themeBottomSheet.themeMode;
+                AppTheme selectedTheme = themeBottomSheet.getThemeMode();
                 if (selectedTheme == null) {
                     return;
                 }
@@ -74,12 +74,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // after the new theme is saved.
                 appPrefs.put(AppPrefs.PrefKey.THEME.toString(), selectedTag);
                 themeBottomSheet.dismiss();
-                ThemeBottomSheet.ThemeChangeListener listener = themeBottomSheet.listener;
+                ThemeBottomSheet.ThemeChangeListener listener = themeBottomSheet.getListener();
                 if (listener != null) {
                     listener.onThemeSelected(selectedTheme, true);
                 }
                 // Cleared so later clicks on this sheet do not call the listener again.
-                themeBottomSheet.listener = null;
+                themeBottomSheet.setListener(null);
                 return;
         }
     }

@@ -34,7 +34,6 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 1: {
                 MatchLineActivity matchLineActivity = (MatchLineActivity)this.target;
-                int i = MatchLineActivity.DEFAULT_INDEX;
                 n8_2.g(matchLineActivity, "this$0");
                 matchLineActivity.openRenbeVik();
                 return;

@@ -3,11 +3,10 @@ package app.home2;
 import android.view.View;
 
 import com.app.cricketapp.core.BaseActivity;
-import com.app.cricketapp.features.squad.SquadActivity;
 
 import app.audio.ViewUtils;
 import app.base.BaseViewModel;
-import app.binding.LoginSheetLayoutBinding;
+import bindings.LoginBottomSheetBinding;
 import logging.Logger2;
 import app.login.LoginBottomSheet;
 import app.login.LoginErrorHandler;
@@ -51,36 +50,35 @@ public final class ClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            // Login: shows loading and hides content and error before the login flow starts.
+            // Facebook button: shows its loader and hides its icon and title before the login flow starts.
             case 1:
                 LoginBottomSheet loginBottomSheet = (LoginBottomSheet) this.target;
                 int i2 = LoginBottomSheet.RESULT_CODE_NONE;
                 n8_2.g(loginBottomSheet, "this$0");
-                LoginSheetLayoutBinding loginBinding = loginBottomSheet.binding;
-                if (!(loginBinding == null || (view2 = loginBinding.loadingView) == null)) {
+                LoginBottomSheetBinding loginBinding = loginBottomSheet.binding;
+                if (!(loginBinding == null || (view2 = loginBinding.fbLoader) == null)) {
                     Logger2 logger2 = ViewUtils.logger;
                     view2.setVisibility(0);
                 }
-                LoginSheetLayoutBinding loginBinding2 = loginBottomSheet.binding;
-                if (!(loginBinding2 == null || (view3 = loginBinding2.contentView) == null)) {
+                LoginBottomSheetBinding loginBinding2 = loginBottomSheet.binding;
+                if (!(loginBinding2 == null || (view3 = loginBinding2.fbIcon) == null)) {
                     Logger2 logger22 = ViewUtils.logger;
                     view3.setVisibility(8);
                 }
-                LoginSheetLayoutBinding loginBinding3 = loginBottomSheet.binding;
-                if (!(loginBinding3 == null || (view4 = loginBinding3.errorView) == null)) {
+                LoginBottomSheetBinding loginBinding3 = loginBottomSheet.binding;
+                if (!(loginBinding3 == null || (view4 = loginBinding3.fbTitle) == null)) {
                     Logger2 logger23 = ViewUtils.logger;
                     view4.setVisibility(8);
                 }
                 // The holder is initialised with the host activity before start is called. The
                 // error handler is bound to this sheet.
-                loginBottomSheet.callbackManagerHolder.init(loginBottomSheet.getHostActivity());
-                loginBottomSheet.callbackManagerHolder.start(loginBottomSheet, new LoginErrorHandler(loginBottomSheet));
+                loginBottomSheet.callbackManagerHolder.init(loginBottomSheet.getBaseActivity());
+                loginBottomSheet.callbackManagerHolder.login(loginBottomSheet, new LoginErrorHandler(loginBottomSheet));
                 return;
             // Squad screen: the click acts as a back press. This runs for every type other than 0
             // and 1.
             default:
-                BaseActivity squadActivity = (SquadActivity) this.target;
-                int i3 = SquadActivity.DEFAULT_CODE;
+                BaseActivity squadActivity = (BaseActivity) this.target;
                 n8_2.g(squadActivity, "this$0");
                 squadActivity.onBackPressed();
                 return;

@@ -10,7 +10,7 @@ import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
 import app.audio.UiState;
 import app.audio.ViewUtils;
-import app.binding.ScorecardLayoutBinding;
+import app.binding.ScoreCardFragLayoutBinding;
 import matchheader.MatchHeader;
 import logging.Logger2;
 import app.scorecard2.ScorecardFragment;
@@ -106,17 +106,16 @@ public final class DataObserver implements Observer {
             case 1:
                 SubscriptionPlansActivity subscriptionPlansActivity = (SubscriptionPlansActivity) this.target;
                 UiState uiState = (UiState) obj;
-                int i4 = SubscriptionPlansActivity.INITIAL_VALUE;
                 n8_2.g(subscriptionPlansActivity, "this$0");
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-                    View view = subscriptionPlansActivity.getBinding().subscriptionPlansLoadingView;
-                    n8_2.f(view, "binding.subscriptionPlansLoadingView");
+                    View view = subscriptionPlansActivity.getBinding().loadingView;
+                    n8_2.f(view, "binding.loadingView");
                     Logger2 logger2 = ViewUtils.logger;
                     // 0 is View.VISIBLE and 8 is View.GONE throughout.
                     view.setVisibility(0);
                     return;
                 } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
-                    subscriptionPlansActivity.showLoading3();
+                    subscriptionPlansActivity.onLoadingFinished();
                     return;
                 } else if (uiState instanceof UiState.Error) {
                     subscriptionPlansActivity.onStandardizedError(((UiState.Error) uiState).error);
@@ -128,54 +127,53 @@ public final class DataObserver implements Observer {
             default:
                 ScorecardFragment scorecardFragment = (ScorecardFragment) this.target;
                 UiState uiState2 = (UiState) obj;
-                int i5 = ScorecardFragment.DEFAULT_INDEX;
                 n8_2.g(scorecardFragment, "this$0");
                 if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
-                    ScorecardLayoutBinding scorecardBinding = scorecardFragment.binding;
+                    ScoreCardFragLayoutBinding scorecardBinding = scorecardFragment.binding;
                     // binding is nullable, so each view is checked on its own and a missing one is
                     // skipped.
                     if (!(scorecardBinding == null || (view2 = scorecardBinding.loadingView) == null)) {
                         Logger2 logger22 = ViewUtils.logger;
                         view2.setVisibility(0);
                     }
-                    ScorecardLayoutBinding scorecardBinding2 = scorecardFragment.binding;
-                    if (!(scorecardBinding2 == null || (view3 = scorecardBinding2.contentView) == null)) {
+                    ScoreCardFragLayoutBinding scorecardBinding2 = scorecardFragment.binding;
+                    if (!(scorecardBinding2 == null || (view3 = scorecardBinding2.recyclerView) == null)) {
                         Logger2 logger23 = ViewUtils.logger;
                         view3.setVisibility(8);
                     }
-                    ScorecardLayoutBinding scorecardBinding3 = scorecardFragment.binding;
+                    ScoreCardFragLayoutBinding scorecardBinding3 = scorecardFragment.binding;
                     if (!(scorecardBinding3 == null || (view4 = scorecardBinding3.errorView) == null)) {
                         Logger2 logger24 = ViewUtils.logger;
                         view4.setVisibility(8);
                     }
                 } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
-                    ScorecardLayoutBinding scorecardBinding4 = scorecardFragment.binding;
+                    ScoreCardFragLayoutBinding scorecardBinding4 = scorecardFragment.binding;
                     if (!(scorecardBinding4 == null || (view5 = scorecardBinding4.loadingView) == null)) {
                         Logger2 logger25 = ViewUtils.logger;
                         view5.setVisibility(8);
                     }
-                    ScorecardLayoutBinding scorecardBinding5 = scorecardFragment.binding;
-                    if (!(scorecardBinding5 == null || (view6 = scorecardBinding5.contentView) == null)) {
+                    ScoreCardFragLayoutBinding scorecardBinding5 = scorecardFragment.binding;
+                    if (!(scorecardBinding5 == null || (view6 = scorecardBinding5.recyclerView) == null)) {
                         Logger2 logger26 = ViewUtils.logger;
                         view6.setVisibility(0);
                     }
-                    ScorecardLayoutBinding scorecardBinding6 = scorecardFragment.binding;
+                    ScoreCardFragLayoutBinding scorecardBinding6 = scorecardFragment.binding;
                     if (!(scorecardBinding6 == null || (view7 = scorecardBinding6.errorView) == null)) {
                         Logger2 logger27 = ViewUtils.logger;
                         view7.setVisibility(8);
                     }
                     // This runs even when binding is null.
-                    scorecardFragment.adapter.updateItems(scorecardFragment.getViewModel6().items, false);
-                    MatchHeader matchHeader = scorecardFragment.getViewModel6().matchHeader;
+                    scorecardFragment.adapter.updateItems(scorecardFragment.getViewModel().items, false);
+                    MatchHeader matchHeader = scorecardFragment.getViewModel().teamHeader;
                     // The team header is only shown when a header exists. Otherwise it keeps its
                     // previous visibility.
                     if (matchHeader != null) {
-                        ScorecardLayoutBinding scorecardBinding7 = scorecardFragment.binding;
+                        ScoreCardFragLayoutBinding scorecardBinding7 = scorecardFragment.binding;
                         if (!(scorecardBinding7 == null || (view8 = scorecardBinding7.teamHeaderView) == null)) {
                             Logger2 logger28 = ViewUtils.logger;
                             view8.setVisibility(0);
                         }
-                        ScorecardLayoutBinding scorecardBinding8 = scorecardFragment.binding;
+                        ScoreCardFragLayoutBinding scorecardBinding8 = scorecardFragment.binding;
                         if (!(scorecardBinding8 == null || (teamHeaderView = scorecardBinding8.teamHeaderView) == null)) {
                             teamHeaderView.setData(matchHeader);
                             return;

@@ -52,7 +52,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 1:
-                ((qi.n_2) obj).remove();
+                ((com.google.firebase.firestore.ListenerRegistration) obj).remove();
                 return;
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj;
@@ -87,7 +87,7 @@ public final class DeferredTask implements Runnable {
                     }
                     // Below API level 29 the method returns before the delegation step.
                     if (!(Build.VERSION.SDK_INT >= 29)) {
-                        Tasks.e(null);
+                        Tasks.forResult(null);
                         return;
                     }
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();

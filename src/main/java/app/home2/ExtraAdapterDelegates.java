@@ -20,7 +20,7 @@ public final class ExtraAdapterDelegates extends DelegateAdapter {
         this.onItemClickListener = onItemClickListener;
         this.statusVisibilityProvider = statusVisibilityProvider;
         this.enabledProvider = enabledProvider;
-        delegates.put(1, new MatchCardAdapter(onItemClickListener, statusVisibilityProvider, enabledProvider));
+        delegates.put(1, new MatchCardAdapter(onItemClickListener, statusVisibilityProvider, enabledProvider::invoke));
         delegates.put(64, new ViewHolderFactory(0));
     }
 }

@@ -34,7 +34,7 @@ import xe.n8_2;
  */
 public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     public static final int DEFAULT_TAB_INDEX = 0;
-    public final kl.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ViewPager.OnPageChangeListener pageChangeListener;
     public final HomeComponentFactory componentFactory = new HomeComponentFactory();
     public HomeFragment homeFragment;

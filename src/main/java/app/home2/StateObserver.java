@@ -23,7 +23,7 @@ import app.live.LiveViewModel;
 import logging.Logger2;
 import utils.AppUtils;
 import app.news.di.NewsDetailRetryListener;
-import app.polls.PollData;
+import app.cricket.polls.PollData;
 import app.recycler.DelegateAdapter;
 import ui.list.SpaceItem;
 import matchcard.MatchCardItem;
@@ -134,7 +134,6 @@ public final class StateObserver implements Observer {
             case 2:
                 LiveLineFragment liveLineFragment = (LiveLineFragment) this.target;
                 UiState uiState2 = (UiState) obj;
-                int i4 = LiveLineFragment.DEFAULT_INDEX;
                 n8_2.g(liveLineFragment, "this$0");
                 if (!n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
                     if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
@@ -144,7 +143,7 @@ public final class StateObserver implements Observer {
                             Logger2 logger22 = ViewUtils.logger;
                             view.setVisibility(0);
                         }
-                        PollData pollData = liveLineFragment.getViewModel4().pollData;
+                        PollData pollData = liveLineFragment.getViewModel4().getPollData();
                         if (pollData != null) {
                             LiveLineFragLayoutBinding liveLineFragLayoutBinding2 = liveLineFragment.binding;
                             if (!(liveLineFragLayoutBinding2 == null || (liveLinePollsView = liveLineFragLayoutBinding2.pollsView) == null)) {

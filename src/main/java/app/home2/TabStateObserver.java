@@ -152,7 +152,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         Logger2 shared = ViewUtils.logger;
                         errorView2.setVisibility(View.GONE);
                     }
-                    FragmentManager fragmentManager = melnoTixFragment.u0();
+                    FragmentManager fragmentManager = melnoTixFragment.getChildFragmentManager();
                     n8_2.f(fragmentManager, "childFragmentManager");
                     // A new adapter is built on every Success. It gets one MelnoTixTabFragment
                     // per extra, in list order, each with an empty title.
@@ -164,7 +164,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         // The extra travels in the arguments Bundle under this key, so the key
                         // must match wherever the tab fragment reads it.
                         bundle.putParcelable("series_stats_tab_extra_key", melnoTixTabExtra);
-                        melnoTixTabFragment.l1(bundle);
+                        melnoTixTabFragment.setArguments(bundle);
                         tabPagerAdapter.addFragment(melnoTixTabFragment, "");
                     }
                     MelnoTixFragmentBinding melnoTixFragmentBinding7 = melnoTixFragment.binding;

@@ -22,7 +22,7 @@ import app.base.ViewModelFactory;
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;
 import app.ui.callbacks.ActionClickListener;
-import app.ui.items.ItemListUtils;
+import app.fixtures.ItemListHelper;
 import ui.list.SpaceItem;
 
 
@@ -127,18 +127,17 @@ public final class FsInfoSheet extends BaseBottomSheetFragment<FsInfoBottomSheet
         List list = kotlin.text.StringsKt.split(viewModel.timer.getFirebaseUrlsV2(), new String[]{","}, false, 0);
         List<ListItem> items = viewModel.items;
         String count = String.valueOf(list.size());
-        // Mask 23 is 1 + 2 + 4 + 16, so arguments 0, 1, 2 and 4 take their defaults and only the
-        // text at index 3 is used.
-        items.add(new TitleActionViewItem(null, false, null, count, 0, 23, null));
+        // Only the text (argument 3) is given; the action button title takes its default.
+        items.add(new TitleActionViewItem(null, false, null, count));
         // Items are appended in display order, so moving any of these calls reorders the list.
-        ItemListUtils.addItem(0, 1, viewModel.items);
+        ItemListHelper.addPairItem(0, 1, viewModel.items);
         List<ListItem> items2 = viewModel.items;
         String infoValue = viewModel.appController.getInfoValue();
-        // Mask 23 again, so only infoValue is taken from the given arguments.
-        items2.add(new TitleActionViewItem(null, false, null, infoValue, 0, 23, null));
-        ItemListUtils.addItem(0, 1, viewModel.items);
-        ItemListUtils.addItem(0, 1, viewModel.items);
-        ItemListUtils.addItem(0, 1, viewModel.items);
+        // Again only the text, infoValue, is given.
+        items2.add(new TitleActionViewItem(null, false, null, infoValue));
+        ItemListHelper.addPairItem(0, 1, viewModel.items);
+        ItemListHelper.addPairItem(0, 1, viewModel.items);
+        ItemListHelper.addPairItem(0, 1, viewModel.items);
         // The space item is the last row.
         viewModel.items.add(new SpaceItem(0, 1));
         // The adapter is refreshed once, after every row has been added.

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.StandardizedError;
 
 import core.Unit;
 
-import functions.Function1;
+import ul.Function1;
 
 import lambdas.FunctionBase;
 

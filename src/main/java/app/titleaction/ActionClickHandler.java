@@ -8,7 +8,6 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.models.TitleActionViewItem;
-import com.skydoves.balloon.Balloon;
 
 import java.util.Objects;
 
@@ -57,25 +56,23 @@ public final class ActionClickHandler implements View.OnClickListener {
         MatchLineActivity activity = (MatchLineActivity) target;
         View pinView = (View) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int defaultIndex = MatchLineActivity.DEFAULT_INDEX;
-        AppPrefs appPrefs = activity.getViewModel().prefs;
+        AppPrefs appPrefs = activity.getViewModel().timer;
         Objects.requireNonNull(appPrefs);
         appPrefs.put(AppPrefs.OnBoardKey.MATCH_LINE_PIN_SCORE.toString(), Boolean.TRUE);
-        activity.getBinding2().pinContainer.removeView(pinView);
-        activity.getBinding2().rootLayout.removeView(activity.getBinding2().pinContainer);
+        activity.getBinding().spotlightContainer.removeView(pinView);
+        activity.getBinding().root.removeView(activity.getBinding().spotlightContainer);
         break;
       }
       // Any other kind is a balloon click. A null click listener is allowed and only skips the
       // callback.
       default: {
         BalloonClickListener clickListener = (BalloonClickListener) target;
-        Balloon balloon = (Balloon) owner;
+        Object balloon = owner;
         Intrinsics.checkNotNullParameter(balloon, "this$0");
         if (clickListener != null) {
           Intrinsics.checkNotNullExpressionValue(view, "it");
           clickListener.onBalloonClick(view);
         }
-        Objects.requireNonNull(balloon.b);
         break;
       }
     }

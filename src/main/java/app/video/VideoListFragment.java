@@ -137,17 +137,17 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding = this.binding;
         // With no binding, the layout manager, scroll listener and adapter are each skipped
         // without error.
-        RecyclerView recyclerView3 = videoListFragmentLayoutBinding != null ? videoListFragmentLayoutBinding.list : null;
+        RecyclerView recyclerView3 = videoListFragmentLayoutBinding != null ? videoListFragmentLayoutBinding.videoListRecyclerView : null;
         if (recyclerView3 != null) {
             recyclerView3.setLayoutManager(linearLayoutManager);
         }
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding2 = this.binding;
-        if (videoListFragmentLayoutBinding2 != null && (recyclerView2 = videoListFragmentLayoutBinding2.list) != null) {
+        if (videoListFragmentLayoutBinding2 != null && (recyclerView2 = videoListFragmentLayoutBinding2.videoListRecyclerView) != null) {
             // The scroll listener must share the layout manager set just above.
             recyclerView2.addOnScrollListener(new VideoListScrollListener(linearLayoutManager, this));
         }
         VideoListFragmentLayoutBinding videoListFragmentLayoutBinding3 = this.binding;
-        if (videoListFragmentLayoutBinding3 != null && (recyclerView = videoListFragmentLayoutBinding3.list) != null) {
+        if (videoListFragmentLayoutBinding3 != null && (recyclerView = videoListFragmentLayoutBinding3.videoListRecyclerView) != null) {
             recyclerView.setAdapter(this.adapter);
         }
     }

@@ -13,7 +13,7 @@ import com.app.cricketapp.models.CenterTextItem;
 import app.binding.LinearTextBinding;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.view.ViewInflater;
+import inflation.LayoutInflaterHelper;
 
 import xe.Intrinsics;
 
@@ -42,7 +42,7 @@ extends ItemViewHolder {
     }
 
     private static LinearTextBinding inflateBinding(ViewGroup viewGroup) {
-        View view = ViewInflater.inflate(viewGroup, "parent.context", R.layout.center_text_view_holder_layout, viewGroup, false);
+        View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.center_text_view_holder_layout, viewGroup, false);
         TextView textView = (TextView)k_2.e(view, R.id.center_text_tv);
         // A layout without the text view fails at once, naming the missing id.
         if (textView == null) {

@@ -60,7 +60,7 @@ class LiveLineFragment :
             )
     }
 
-    private val viewModel4 by viewModels<MatchCardViewModel> { viewModelFactory }
+    val viewModel4 by viewModels<MatchCardViewModel> { viewModelFactory }
 
     private val matchLineController: MatchLineController = MatchLineControllerImpl.INSTANCE
 
@@ -249,7 +249,7 @@ class LiveLineFragment :
      * The polls view is always hidden first. It is only given data again when matchState is
      * non-null.
      */
-    private fun refreshPolls() {
+    fun refreshPolls() {
         binding?.pollsView?.hide()
         viewModel4.matchState?.let { poll ->
             binding?.pollsView?.setData(poll, object : LiveLinePollsView.OnTeamSelectedListener {

@@ -13,6 +13,6 @@ public final class NewsDetailRetryListener implements ErrorView.RetryListener {
     @Override
     public void onRetry() {
         NewsDetailActivity newsDetailActivity = this.activity;
-        newsDetailActivity.getViewModel().loadNewsDetail(this.activity.stateLiveData);
+        newsDetailActivity.getViewModel().loadNews(this.activity.stateLiveData);
     }
 }

@@ -68,7 +68,7 @@ public final class SmallVideoViewHolder extends ItemViewHolder {
     private static LinearLayout rootOf(FeaturedVideoViewHolder.Listener listener, SwitchableBinding binding) {
         Intrinsics.checkNotNullParameter(listener, "listeners");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        LinearLayout root = binding.root;
+        LinearLayout root = binding.linearLayout;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -97,18 +97,18 @@ public final class SmallVideoViewHolder extends ItemViewHolder {
         final Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Drawable placeHolder = ViewUtils.getDrawable(context, R.drawable.ic_news_image_placeholder);
-        switchableBinding.title.setText(mediaItem.date);
-        ShapeableImageView smallStoryImgView = (ShapeableImageView) switchableBinding.content;
+        switchableBinding.button.setText(mediaItem.date);
+        ShapeableImageView smallStoryImgView = (ShapeableImageView) switchableBinding.primaryView;
         Intrinsics.checkNotNullExpressionValue(smallStoryImgView, "smallStoryImgView");
         final Context imageContext = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(imageContext, "itemView.context");
         // A null placeholder from getDrawable throws here instead of reaching loadImage.
         Intrinsics.checkNotNull(placeHolder);
         ViewUtils.loadImage(smallStoryImgView, imageContext, placeHolder, mediaItem.thumbnail, false, null, false, null);
-        final TextView smallStoryDetailTv = (TextView) switchableBinding.action;
+        final TextView smallStoryDetailTv = (TextView) switchableBinding.secondaryView;
         smallStoryDetailTv.setText(mediaItem.title);
         // The whole row is clickable. The listener receives the bound item, this holder and the
         // value 1.
-        switchableBinding.root.setOnClickListener(new LineUpClickListener(listItem, this, 1));
+        switchableBinding.linearLayout.setOnClickListener(new LineUpClickListener(listItem, this, 1));
     }
 }

@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                destination = new Destination.RenbeVikSheetDestination(renbeVikViewModel.renbeVikExtra);
             }
 
-            dismissAction.navigate(destination);
+            dismissAction.invoke(destination);
             break;
          case 3:
             final FsInfoSheet sheet = (FsInfoSheet)this.target;

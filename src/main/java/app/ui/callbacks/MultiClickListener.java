@@ -52,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
             break;
          case 2:
             final MatchLedTvView ledTvView = (MatchLedTvView)this.target;
-            MatchLedTvView.onSpeakerClicked(ledTvView, view);
+            ledTvView.findViewById(com.app.cricketapp.R.id.speaker).performClick();
             break;
          case 3:
             final NewsDetailActivity newsDetailActivity = (NewsDetailActivity)this.target;
@@ -61,14 +61,13 @@ public final class MultiClickListener implements View.OnClickListener {
             newsDetailActivity.onBackPressed();
             break;
          case 4:
-            final com.google.android.material.bottomsheet.b_2 sheet = (ChangeLanguageSheet)this.target;
-            int sheetState = ChangeLanguageSheet.INITIAL_STATE;
+            final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ChangeLanguageSheet)this.target;
+            int sheetState = ChangeLanguageSheet.DEFAULT_CODE;
             Intrinsics.g(sheet, "");
             sheet.dismiss();
             break;
          default:
             final StatsActivity statsActivity = (StatsActivity)this.target;
-            int statsCode = StatsActivity.DEFAULT_STATS_CODE;
             Intrinsics.g(statsActivity, "");
             statsActivity.onBackPressed();
       }

@@ -25,7 +25,6 @@ public final class ReadMoreClickListener implements View.OnClickListener {
          default:
 
             final SubscriptionPlansActivity activity = (SubscriptionPlansActivity)this.target;
-            int value = SubscriptionPlansActivity.INITIAL_VALUE;
             Intrinsics.g(activity, "");
             activity.onBackPressed();
       }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.binding.LoginBottomSheetBinding;
+import bindings.LoginBottomSheetBinding;
 import app.features.squadteam.SquadTeamFragment;
 import app.login.LoginBottomSheet;
 import app.renbevik.dismiss.DismissRenbeVikFragment;
@@ -28,43 +28,41 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 TeamsFilterView.onFilterButtonClick((TeamsFilterView) this.target, view);
                 return;
-            // Shows progress, then hides the submit button and error text, before passing the
-            // entered value on. Each view is skipped when the binding or that view is null, but
-            // submitListener is called unchecked.
+            // Google button: shows its loader and hides its icon and title. Each view is skipped
+            // when the binding or that view is null.
             case 1: {
                 LoginBottomSheet sheet = (LoginBottomSheet) this.target;
                 LoginBottomSheetBinding binding = sheet.binding;
                 if (binding != null) {
-                    View progressView = binding.progressView;
+                    View progressView = binding.googleLoader;
                     if (progressView != null) {
                         progressView.setVisibility(View.VISIBLE);
                     }
                 }
                 LoginBottomSheetBinding contentBinding = sheet.binding;
                 if (contentBinding != null) {
-                    View submitButton = contentBinding.submitButton;
+                    View submitButton = contentBinding.googleIcon;
                     if (submitButton != null) {
                         submitButton.setVisibility(View.GONE);
                     }
                 }
                 LoginBottomSheetBinding errorBinding = sheet.binding;
                 if (errorBinding != null) {
-                    View errorText = errorBinding.errorText;
+                    View errorText = errorBinding.googleTitle;
                     if (errorText != null) {
                         errorText.setVisibility(View.GONE);
                     }
                 }
-                sheet.submitListener.onSubmit(sheet.getEnteredValue());
                 return;
             }
             case 2: {
-                com.google.android.material.bottomsheet.b_2 sheet = (DismissRenbeVikFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissRenbeVikFragment) this.target;
                 sheet.dismiss();
                 return;
             }
             // Every action other than 0, 1 and 2 treats target as a SquadTeamFragment.
             default: {
-                com.google.android.material.bottomsheet.b_2 sheet = (SquadTeamFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (SquadTeamFragment) this.target;
                 sheet.dismiss();
                 return;
             }

@@ -37,7 +37,7 @@ public final class ArrowViewHolder extends ItemViewHolder {
     }
 
     private ArrowViewHolder(ArrowClickListener arrowClickListener, ContainerBinding containerBinding) {
-        super((ConstraintLayout) containerBinding.firstGroup);
+        super((ConstraintLayout) containerBinding.rootView);
         this.listeners = arrowClickListener;
         this.binding = containerBinding;
         Intrinsics.checkNotNullParameter(this.listeners, "listeners");
@@ -62,7 +62,7 @@ public final class ArrowViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         // The item must be a ForwardArrowItem, otherwise the cast throws ClassCastException.
         ForwardArrowItem forwardArrowItem = (ForwardArrowItem) item;
-        RelativeLayout relativeLayout = (RelativeLayout) this.binding.secondGroup;
+        RelativeLayout relativeLayout = (RelativeLayout) this.binding.contentView;
         // A fresh listener replaces the previous one on each bind, and type 0 routes clicks to
         // listeners.onArrowClicked.
         relativeLayout.setOnClickListener(new ClickListener(this, 0));

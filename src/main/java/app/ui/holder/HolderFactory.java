@@ -2,7 +2,6 @@ package app.ui.holder;
 
 import android.view.ViewGroup;
 
-import app.menu.MenuItemViewHolder;
 import app.moremenu.MoreItemViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
@@ -69,10 +68,10 @@ public final class HolderFactory extends BaseViewDelegate {
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new PremiumStripViewHolder(viewGroup, (PremiumStripViewHolder.PremiumStripListener) this.listeners, null, 4);
-            // Type 3 and any unknown value end here and build a MenuItemViewHolder.
+            // Type 3 and any unknown value end here and build a MoreItemViewHolder.
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new MenuItemViewHolder(viewGroup, (MoreItemViewHolder.MoreItemListener) this.listeners);
+                return new MoreItemViewHolder(viewGroup, (MoreItemViewHolder.MoreItemListener) this.listeners, null, null, 12);
         }
     }
 }

@@ -38,14 +38,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                InfoSquadView.SquadListener listener = (InfoSquadView.SquadListener) target;
+                InfoSquadView.OnSquadTagClickListener listener = (InfoSquadView.OnSquadTagClickListener) target;
                 // Always selects SQUAD_2, whatever view carries this listener.
-                listener.onSquadSelected(SquadTag.SQUAD_2);
+                listener.onSquadTagClick(SquadTag.SQUAD_2);
                 return;
             }
             case 2: {
                 OverAppPermissionSheet sheet = (OverAppPermissionSheet) target;
-                BaseActivity activity = sheet.getHostActivity();
+                BaseActivity activity = sheet.getBaseActivity();
                 // 1244 is the request code the host activity gets back with the result of the
                 // overlay settings screen.
                 activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",

@@ -17,7 +17,7 @@ import checks.NullChecks;
 
 import inflation.LayoutInflaterHelper;
 
-import premium.PremiumStripItem;
+import app.adslots.EmptyAdItem;
 
 public final class PremiumStripViewHolder extends ItemViewHolder {
 
@@ -65,7 +65,7 @@ public final class PremiumStripViewHolder extends ItemViewHolder {
     public void bind(ListItem item) {
         NullChecks.checkParameter(item, "item");
         // An item of any other type throws ClassCastException here.
-        PremiumStripItem premium = (PremiumStripItem) item;
+        EmptyAdItem premium = (EmptyAdItem) item;
         this.binding.strip.applyTheme(false);
         // Each bind replaces the root's click listener, so recycled holders never stack handlers.
         this.binding.root.setOnClickListener(new app.ui.premium.ActionClickListener(this, 0));

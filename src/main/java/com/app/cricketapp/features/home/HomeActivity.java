@@ -276,7 +276,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
             if (tabsBinding != null) {
                 Toolbar toolbar = tabsBinding.toolbar;
                 if (toolbar != null) {
-                    toolbar.refresh();
+                    toolbar.updatePremiumButton();
                 }
             }
         }
@@ -292,44 +292,44 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         bottomBarView.selectedTab = bottomBarTab;
         switch (bottomBarTab) {
             case HOME:
-                FrameLayout layoutHome = bottomBarView.binding.layoutHome;
+                View layoutHome = bottomBarView.binding.homeIcon;
                 Animation animation = bottomBarView.zoomInAnimation;
                 layoutHome.startAnimation(animation);
-                View viewHome = bottomBarView.binding.viewHome;
+                View viewHome = bottomBarView.binding.homeView;
                 n8_2.f(viewHome, "binding.viewHome");
                 viewHome.setVisibility(0);
                 break;
             // The series tab uses layoutLive and viewLive, and the articles tab uses layoutPolls
             // and viewPolls.
             case SERIES:
-                FrameLayout layoutLive = bottomBarView.binding.layoutLive;
+                View layoutLive = bottomBarView.binding.liveIcon;
                 Animation animation2 = bottomBarView.zoomInAnimation;
                 layoutLive.startAnimation(animation2);
-                View viewLive = bottomBarView.binding.viewLive;
+                View viewLive = bottomBarView.binding.liveView;
                 n8_2.f(viewLive, "binding.viewLive");
                 viewLive.setVisibility(0);
                 break;
             case MATCHES:
-                FrameLayout layoutMatches = bottomBarView.binding.layoutMatches;
+                View layoutMatches = bottomBarView.binding.matchesIcon;
                 Animation animation3 = bottomBarView.zoomInAnimation;
                 layoutMatches.startAnimation(animation3);
-                View viewMatches = bottomBarView.binding.viewMatches;
+                View viewMatches = bottomBarView.binding.matchesView;
                 n8_2.f(viewMatches, "binding.viewMatches");
                 viewMatches.setVisibility(0);
                 break;
             case ARTICLES:
-                FrameLayout layoutPolls = bottomBarView.binding.layoutPolls;
+                View layoutPolls = bottomBarView.binding.pollsIcon;
                 Animation animation4 = bottomBarView.zoomInAnimation;
                 layoutPolls.startAnimation(animation4);
-                View viewPolls = bottomBarView.binding.viewPolls;
+                View viewPolls = bottomBarView.binding.pollsView;
                 n8_2.f(viewPolls, "binding.viewPolls");
                 viewPolls.setVisibility(0);
                 break;
             case MORE:
-                FrameLayout layoutMore = bottomBarView.binding.layoutMore;
+                View layoutMore = bottomBarView.binding.moreIcon;
                 Animation animation5 = bottomBarView.zoomInAnimation;
                 layoutMore.startAnimation(animation5);
-                View viewMore = bottomBarView.binding.viewMore;
+                View viewMore = bottomBarView.binding.moreView;
                 n8_2.f(viewMore, "binding.viewMore");
                 viewMore.setVisibility(0);
                 break;

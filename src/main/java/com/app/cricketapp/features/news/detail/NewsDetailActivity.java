@@ -31,7 +31,7 @@ import app.base.ViewModelFactory;
 
 import kl.Lazy;
 import kl.LazyKt;
-import kl.Unit;
+import kotlin.Unit;
 
 import app.binding.NewsDetailBinding;
 

@@ -65,7 +65,7 @@ internal class SubscriptionPlansActivity : BaseActivity(), SubscriptionPlanViewH
     private val viewModel by viewModels<PremiumPlansBuilder> { planDependencies }
 
     // Binds the layout's views and fails on the first one that is missing.
-    private val binding: LoadingListToolbarBinding by lazy {
+    val binding: LoadingListToolbarBinding by lazy {
         val view = layoutInflater.inflate(R.layout.activity_subscription_plans, null, false)
         // missingId is updated before each lookup, so the exception names the first view that came
         // back null.
