@@ -47,7 +47,7 @@ public final class TapActionListener implements View.OnClickListener {
                 popUpSheet.dismiss();
                 MatchLinePopUpBottomSheet.MatchLinePopUpListener listener = popUpSheet.listener;
                 if (listener != null) {
-                    listener.onPopUpAction();
+                    listener.onSeriesClicked();
                 }
                 return;
             }

@@ -108,14 +108,14 @@ public final class DataObserver implements Observer {
                 UiState uiState = (UiState) obj;
                 n8_2.g(subscriptionPlansActivity, "this$0");
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-                    View view = subscriptionPlansActivity.getBinding().subscriptionPlansLoadingView;
-                    n8_2.f(view, "binding.subscriptionPlansLoadingView");
+                    View view = subscriptionPlansActivity.getBinding().loadingView;
+                    n8_2.f(view, "binding.loadingView");
                     Logger2 logger2 = ViewUtils.logger;
                     // 0 is View.VISIBLE and 8 is View.GONE throughout.
                     view.setVisibility(0);
                     return;
                 } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
-                    subscriptionPlansActivity.showLoading3();
+                    subscriptionPlansActivity.onLoadingFinished();
                     return;
                 } else if (uiState instanceof UiState.Error) {
                     subscriptionPlansActivity.onStandardizedError(((UiState.Error) uiState).error);
@@ -163,8 +163,8 @@ public final class DataObserver implements Observer {
                         view7.setVisibility(8);
                     }
                     // This runs even when binding is null.
-                    scorecardFragment.adapter.updateItems(scorecardFragment.getViewModel6().items, false);
-                    MatchHeader matchHeader = scorecardFragment.getViewModel6().matchHeader;
+                    scorecardFragment.adapter.updateItems(scorecardFragment.getViewModel().items, false);
+                    MatchHeader matchHeader = scorecardFragment.getViewModel().teamHeader;
                     // The team header is only shown when a header exists. Otherwise it keeps its
                     // previous visibility.
                     if (matchHeader != null) {

@@ -52,7 +52,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 1:
-                ((qi.n_2) obj).remove();
+                ((com.google.firebase.firestore.ListenerRegistration) obj).remove();
                 return;
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) obj;

@@ -52,7 +52,7 @@ public final class MultiClickListener implements View.OnClickListener {
             break;
          case 2:
             final MatchLedTvView ledTvView = (MatchLedTvView)this.target;
-            MatchLedTvView.onSpeakerClicked(ledTvView, view);
+            ledTvView.findViewById(com.app.cricketapp.R.id.speaker).performClick();
             break;
          case 3:
             final NewsDetailActivity newsDetailActivity = (NewsDetailActivity)this.target;

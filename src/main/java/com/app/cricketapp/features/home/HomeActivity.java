@@ -292,7 +292,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         bottomBarView.selectedTab = bottomBarTab;
         switch (bottomBarTab) {
             case HOME:
-                View layoutHome = bottomBarView.binding.homeTab;
+                View layoutHome = bottomBarView.binding.homeIcon;
                 Animation animation = bottomBarView.zoomInAnimation;
                 layoutHome.startAnimation(animation);
                 View viewHome = bottomBarView.binding.homeView;
@@ -302,7 +302,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
             // The series tab uses layoutLive and viewLive, and the articles tab uses layoutPolls
             // and viewPolls.
             case SERIES:
-                View layoutLive = bottomBarView.binding.liveTab;
+                View layoutLive = bottomBarView.binding.liveIcon;
                 Animation animation2 = bottomBarView.zoomInAnimation;
                 layoutLive.startAnimation(animation2);
                 View viewLive = bottomBarView.binding.liveView;
@@ -310,7 +310,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 viewLive.setVisibility(0);
                 break;
             case MATCHES:
-                View layoutMatches = bottomBarView.binding.matchesTab;
+                View layoutMatches = bottomBarView.binding.matchesIcon;
                 Animation animation3 = bottomBarView.zoomInAnimation;
                 layoutMatches.startAnimation(animation3);
                 View viewMatches = bottomBarView.binding.matchesView;
@@ -318,7 +318,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 viewMatches.setVisibility(0);
                 break;
             case ARTICLES:
-                View layoutPolls = bottomBarView.binding.pollsTab;
+                View layoutPolls = bottomBarView.binding.pollsIcon;
                 Animation animation4 = bottomBarView.zoomInAnimation;
                 layoutPolls.startAnimation(animation4);
                 View viewPolls = bottomBarView.binding.pollsView;
@@ -326,7 +326,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 viewPolls.setVisibility(0);
                 break;
             case MORE:
-                View layoutMore = bottomBarView.binding.moreTab;
+                View layoutMore = bottomBarView.binding.moreIcon;
                 Animation animation5 = bottomBarView.zoomInAnimation;
                 layoutMore.startAnimation(animation5);
                 View viewMore = bottomBarView.binding.moreView;
