@@ -6,18 +6,31 @@ import app.pointstable2.PointsTableViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
+import com.app.cricketapp.ads.ui.customAd.CustomAdView;
+
 /**
- * Delegate creating the points-table rows (view type 39); every row reports to the one listener.
+ * Delegate merged under one name: the points-table rows (view type 39), every row reporting to one
+ * listener, or the home feed's custom ad rows (CustomAdViewHolder), by the constructor used.
  */
 public final class ViewHolderDelegate extends BaseViewDelegate {
     public final PointsTableViewHolder.PointsTableListener listener;
+    private final CustomAdView.AdViewListener adViewListener;
 
     public ViewHolderDelegate(PointsTableViewHolder.PointsTableListener listener) {
         this.listener = listener;
+        this.adViewListener = null;
+    }
+
+    public ViewHolderDelegate(CustomAdView.AdViewListener adViewListener) {
+        this.listener = null;
+        this.adViewListener = adViewListener;
     }
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
+        if (adViewListener != null) {
+            return new CustomAdViewHolder(parent, adViewListener);
+        }
         // Mask 4 makes the holder inflate its own binding.
         return new PointsTableViewHolder(parent, listener, null, 4);
     }
