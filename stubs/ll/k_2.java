@@ -1,8 +1,12 @@
-// R8-shortened alias of kotlin.collections.CollectionsKt (F = getOrNull, O = sortedWith, S = toMutableList); hands on to it.
+// R8-shortened alias of kotlin.collections.CollectionsKt (E = firstOrNull, F = getOrNull, O = sortedWith, S = toMutableList); hands on to it.
 package ll;
 
 public final class k_2 {
     private k_2() {}
+
+    public static <T> T E(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 
     public static <T> T F(java.util.List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);

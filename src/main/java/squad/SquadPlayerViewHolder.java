@@ -14,7 +14,7 @@ import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SquadPlayerItemBinding;
-import handlers.ItemClickListener;
+import app.ui.handlers.ItemClickListener;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.settings.AdConfig;
@@ -26,7 +26,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import compat.ResourceHelper;
+import h0.f_2;
 
 import java.util.Objects;
 
@@ -102,15 +102,15 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
             // Resources come from the app-wide context held by AppSettings, not from the item
             // view.
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
-            ThreadLocal<TypedValue> threadLocal = ResourceHelper.TYPED_VALUE;
-            placeholderDrawable = ResourceHelper.Drawables.getDrawable(resources, R.drawable.ic_player_placeholder_small, null);
+            ThreadLocal<TypedValue> threadLocal = f_2.a;
+            placeholderDrawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
             // Throws NullPointerException at once if the placeholder cannot be loaded, instead of
             // passing null to the image loader.
             Objects.requireNonNull(placeholderDrawable);
         } else {
             Resources resources2 = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
-            ThreadLocal<TypedValue> threadLocal2 = ResourceHelper.TYPED_VALUE;
-            placeholderDrawable = ResourceHelper.Drawables.getDrawable(resources2, R.drawable.placeholder, null);
+            ThreadLocal<TypedValue> threadLocal2 = f_2.a;
+            placeholderDrawable = f_2.a_2.a(resources2, R.drawable.placeholder, null);
             Objects.requireNonNull(placeholderDrawable);
         }
         ViewUtils.loadImage(imageView, context, placeholderDrawable, squadPlayerItem.logo, false, null, false, null);

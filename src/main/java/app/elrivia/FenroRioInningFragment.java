@@ -54,7 +54,7 @@ import odds.OddHistoryItem;
 
 import kotlin.reflect.KClass;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Shows the odds history of one innings as rows grouped by ball. Rows expand or collapse through
@@ -94,7 +94,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     @Override
     public void onToggle(int i, boolean z) {
         BaseViewModel viewModel2 = getViewModel();
-        final class UpdateItem extends Lambda implements Function0<Unit> {
+        final class UpdateItem extends Lambda implements Function0 {
             final int pos;
 
             public UpdateItem(int i) {
@@ -143,7 +143,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
      */
     public FenroRioInningFragment() {
         super(FenroRioBindingInflater.INSTANCE);
-        final class FactoryProvider extends Lambda implements Function0<ViewModelFactory> {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
@@ -185,7 +185,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     public void prepareUi() {
         // With no arguments, or no extra under the key, extra stays unset and the view model
         // factory throws later.
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             FenroRioInningExtra fenroRioInningExtra = arguments.getParcelable("odds-history-inning-extras");
             if (fenroRioInningExtra != null) {
@@ -232,7 +232,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     /**
      * Supplies this fragment as the ViewModelStoreOwner for the view model lazy.
      */
-    private static final class FragmentProvider extends Lambda implements Function0<Fragment> {
+    private static final class FragmentProvider extends Lambda implements Function0 {
         final Fragment fragment;
 
         public FragmentProvider(Fragment fragment) {
@@ -245,7 +245,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
             return this.fragment;
         }
     }
-    private static final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+    private static final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
         final Function0<Fragment> provider;
 
         public ViewModelStoreOwnerProvider(Function0<Fragment> fragmentOwnerProvider) {
@@ -259,7 +259,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         }
     }
 
-    private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private static final class ViewModelStoreProvider extends Lambda implements Function0 {
         final Lazy owner;
 
         public ViewModelStoreProvider(Lazy owner) {
@@ -270,11 +270,11 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         @Override
         public ViewModelStore invoke() {
             // The store comes from the owner resolved by the shared owner lazy.
-            return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
     }
 
-    private static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    private static final class CreationExtrasProvider extends Lambda implements Function0 {
         final Lazy owner;
 
         public CreationExtrasProvider(Function0 o, Lazy owner) {
@@ -285,7 +285,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         @Override
         public CreationExtras invoke() {
             CreationExtras creationExtras;
-            ViewModelStoreOwner ownerObj = FragmentViewModelLazyKt.getOwner(this.owner);
+            ViewModelStoreOwner ownerObj = androidx.fragment.app.o0_2.a(this.owner);
             // An owner with no default factory falls back to CreationExtras.Empty, and so does one
             // returning null extras.
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerObj instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerObj : null;
@@ -301,7 +301,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     /**
      * Inflates the fragment layout and binds its three required child views.
      */
-    private static final class FenroRioBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FenroRioInningFragmentLayoutBinding> {
+    private static final class FenroRioBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final FenroRioBindingInflater INSTANCE = new FenroRioBindingInflater();
 
         public FenroRioBindingInflater() {
@@ -309,7 +309,10 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         }
 
         @Override
-        public FenroRioInningFragmentLayoutBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean aBoolean) {
+        public FenroRioInningFragmentLayoutBinding invoke(Object o0, Object o1, Object o2) {
+            LayoutInflater p0 = (LayoutInflater) o0;
+            ViewGroup p1 = (ViewGroup) o1;
+            Boolean aBoolean = (Boolean) o2;
             boolean z = aBoolean.booleanValue();
             NullChecks.checkNotNullParameter(p0, "p0");
             // Inflates detached, then adds the view to p1 only when attaching was requested.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import g1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kl.Lazy;
 
@@ -16,12 +16,12 @@ import vl.Lambda;
  * Uses the owner's default creation extras when it implements HasDefaultViewModelProviderFactory.
  * Otherwise it returns CreationExtras.Empty, so the result is never null.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy<ViewModelStoreOwner> owner;
 
     @Override
     public CreationExtras invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner owner = androidx.fragment.app.o0_2.a(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory) (!(owner instanceof HasDefaultViewModelProviderFactory) ? null : owner);
         CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         return extras != null ? extras : CreationExtras.Empty.INSTANCE;

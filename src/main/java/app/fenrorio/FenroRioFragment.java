@@ -192,7 +192,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
     @Override
     public void prepareUi() {
         FenroRioExtra fenroRioExtra2;
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (!(bundle == null || (fenroRioExtra2 = (FenroRioExtra) bundle.getParcelable("odds-history-extras")) == null)) {
             this.fenroRioExtra = fenroRioExtra2;
         }
@@ -281,7 +281,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                     }
                     if (innings != null) {
                         FenroRioViewModel model = getFenroRioViewModel();
-                        MatchSnapshot matchSnapshot = model.matchSnapshot;
+                        MatchSnapshot matchSnapshot = model.snapshot;
                         // Segments follow the snapshot's current innings. Innings N gives segments
                         // for innings 1 to N, e.g. third innings gives three segments. A segment
                         // is marked selected when its tag equals selectedInningTag.
@@ -293,43 +293,43 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                         } else {
                             switch (currentInning) {
                                 case FIRST_INNING:
-                                    list = CollectionsKt.listOf(new SegmentWidget.Segment(
+                                    list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem(
                                             Innings.FIRST_INNING.getTitle(), Innings.FIRST_INNING.getTag(),
                                             model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8));
                                     break;
                                 case SECOND_INNING:
-                                    list = CollectionsKt.listOf(new SegmentWidget.Segment[]{
-                                            new SegmentWidget.Segment(Innings.FIRST_INNING.getTitle(),
+                                    list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
+                                            new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
                                                     model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.SECOND_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
                                                     model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8)});
                                     break;
                                 case THIRD_INNING:
-                                    list = CollectionsKt.listOf(new SegmentWidget.Segment[]{
-                                            new SegmentWidget.Segment(Innings.FIRST_INNING.getTitle(),
+                                    list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
+                                            new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
                                                     model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.SECOND_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
                                                     model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.THIRD_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.THIRD_INNING.getTitle(),
                                                     Innings.THIRD_INNING.getTag(),
                                                     model.selectedInningTag == Innings.THIRD_INNING.getTag(), null, 8)});
                                     break;
                                 case FOURTH_INNING:
-                                    list = CollectionsKt.listOf(new SegmentWidget.Segment[]{
-                                            new SegmentWidget.Segment(Innings.FIRST_INNING.getTitle(),
+                                    list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
+                                            new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
                                                     model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.SECOND_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
                                                     model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.THIRD_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.THIRD_INNING.getTitle(),
                                                     Innings.THIRD_INNING.getTag(),
                                                     model.selectedInningTag == Innings.THIRD_INNING.getTag(), null, 8),
-                                            new SegmentWidget.Segment(Innings.FOURTH_INNING.getTitle(),
+                                            new SegmentWidget.SegmentTabItem(Innings.FOURTH_INNING.getTitle(),
                                                     Innings.FOURTH_INNING.getTag(),
                                                     model.selectedInningTag == Innings.FOURTH_INNING.getTag(), null, 8)});
                                     break;
@@ -337,13 +337,13 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        SegmentWidget.SegmentData segmentData;
+                        SegmentWidget.SegmentWidgetItem segmentData;
                         if (list != null && !list.isEmpty()) {
                             // Only a four-segment list exceeds three, so only the fourth innings
                             // makes the bar scrollable; up to three segments use FIXED.
                             SegmentScrollMode scrollMode = list.size() > 3 ? SegmentScrollMode.SCROLLABLE
                                     : SegmentScrollMode.FIXED;
-                            segmentData = new SegmentWidget.SegmentData(list, scrollMode, null, null, 12);
+                            segmentData = new SegmentWidget.SegmentWidgetItem(list, scrollMode, null, null, 12);
                         } else {
                             segmentData = null;
                         }
@@ -354,7 +354,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                             if (segmentBinding != null) {
                                 SegmentWidget segmentWidget = segmentBinding.segmentWidget;
                                 if (segmentWidget != null) {
-                                    segmentWidget.setup(segmentData, new SegmentSelectListener(FenroRioFragment.this));
+                                    segmentWidget.populate(segmentData, new SegmentSelectListener(FenroRioFragment.this));
                                 }
                             }
                         }
@@ -447,7 +447,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
         if (!ViewUtils.isNetworkAvailable()) {
             handler.invoke(null, NoInternetErrorHolder.noInternetError, viewModel.selectedInningTag);
         } else {
-            MatchSnapshot matchSnapshot = viewModel.matchSnapshot;
+            MatchSnapshot matchSnapshot = viewModel.snapshot;
             // The upcoming check comes before hasLoaded, so an unstarted match shows "match not
             // started" rather than "not available yet".
             if ((matchSnapshot != null ? matchSnapshot.getMatchStatus() : null) == MatchStatus.MATCH_UPCOMING) {
@@ -461,7 +461,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                                 Integer.valueOf(R.string.odds_history_not_available_yet), null),
                         viewModel.selectedInningTag);
             } else {
-                MatchSnapshot snapshot = viewModel.matchSnapshot;
+                MatchSnapshot snapshot = viewModel.snapshot;
                 Innings currentInning = Innings.Companion.getCurrentInning(snapshot != null ? snapshot.getI() : null);
                 // A missing snapshot, or one with no current innings, also reports that the match
                 // has not started.

@@ -18,7 +18,7 @@ import java.util.Locale;
 public final class FenroRioViewModel extends BaseViewModel {
 
   public boolean hasLoaded;
-  public int inningsTag;
+  public int selectedInningTag;
   public final MatchSnapshot snapshot;
   public final FenroRioInningExtra firstInning;
   public final FenroRioInningExtra secondInning;
@@ -64,6 +64,6 @@ public final class FenroRioViewModel extends BaseViewModel {
     this.teamHeader = snapshot != null ? snapshot.getTeamHeaderViewItem(true) : null;
 
     // The screen always opens on the first innings.
-    this.inningsTag = Innings.FIRST_INNING.getTag();
+    this.selectedInningTag = Innings.FIRST_INNING.getTag();
   }
 }

@@ -9,7 +9,7 @@ import vl.Lambda;
 /**
  * Supplies the given fragment itself as the view model store owner.
  */
-public final class OwnerFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

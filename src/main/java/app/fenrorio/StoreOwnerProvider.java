@@ -10,7 +10,7 @@ import vl.Lambda;
  * Casts the wrapped provider's result to ViewModelStoreOwner; any other result fails with
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
     @Override

@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(this.owner, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(this.owner, "owner.viewModelStore");
     }
 
     public ViewModelStoreProvider(Lazy<ViewModelStoreOwner> owner) {

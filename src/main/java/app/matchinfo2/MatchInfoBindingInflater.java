@@ -26,7 +26,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A stateless function reference used as the binding inflater for BaseBindingFragment; the single
  * INSTANCE is shared.
  */
-public final class MatchInfoBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, MatchInfoFragLayoutBinding> {
+public final class MatchInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MatchInfoBindingInflater INSTANCE = new MatchInfoBindingInflater();
 
     public MatchInfoBindingInflater() {
@@ -34,7 +34,10 @@ public final class MatchInfoBindingInflater extends FunctionReferenceImpl implem
     }
 
     @Override
-    public MatchInfoFragLayoutBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+    public MatchInfoFragLayoutBinding invoke(Object o0, Object o1, Object o2) {
+        LayoutInflater p0 = (LayoutInflater) o0;
+        ViewGroup p1 = (ViewGroup) o1;
+        Boolean p2 = (Boolean) o2;
         boolean attachToParent = p2;
         // The layout is always inflated detached and then added by hand, so the returned root is
         // the inflated view and not the parent. The parent must be non-null when attachToParent is

@@ -25,7 +25,7 @@ import app.match.MatchLineControllerImpl;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.ui.BaseBindingFragment;
-import app.viewmodel.ViewModelStoreHelper;
+import app.commentary.ViewModelHelperKt;
 import matchline.data.MatchLineDataSourceImpl;
 
 import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
@@ -256,7 +256,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
         HandleInlineAd handleInlineAd = new HandleInlineAd();
         // Only request an inline ad when none has been loaded yet
         if (viewModel.adState.adView == null) {
-            viewModel.adLoader.loadAd(new AdLoadCallback(handleInlineAd, viewModel));
+            viewModel.sessionStore.loadAdWith(new AdLoadCallback(handleInlineAd, viewModel));
         }
     }
 
@@ -303,10 +303,10 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
             MatchInfoViewModel viewModel = getViewModel2();
             MutableLiveData<UiState> stateMachine = stateLiveData;
             if (viewModel.uniqueKey == null) {
-                stateMachine.k(new UiState.Error(new StandardizedError(null, "Unique key is null", "Try again..", null, null,
+                stateMachine.setValue(new UiState.Error(new StandardizedError(null, "Unique key is null", "Try again..", null, null,
                         null)));
             } else {
-                stateMachine.k(UiState.Loading.INSTANCE);
+                stateMachine.setValue(UiState.Loading.INSTANCE);
                 a_2.l(b_2.G(viewModel), null, null, new LoadInfoBlock(viewModel, stateMachine, null), 3, null);
             }
             return Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public Unit invoke(Destination destination) {
-            Navigator.navigate(destination, fragment.getNavigationHost());
+            Navigator.navigate(destination, fragment.getBaseActivity());
             return Unit.INSTANCE;
         }
 
@@ -379,7 +379,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public ViewModelStore invoke() {
-            return ViewModelStoreHelper.getStore(ownerLazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(ownerLazy, "owner.viewModelStore");
         }
 
         public StoreProducer(Lazy<ViewModelStoreOwner> ownerLazy) {
@@ -397,7 +397,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public CreationExtras invoke() {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+            ViewModelStoreOwner owner = androidx.fragment.app.o0_2.a(ownerLazy);
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;

@@ -38,7 +38,7 @@ public final class UiEventObserver implements Observer {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (kind) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class UiEventObserver implements Observer {
                             // it to null when the view is destroyed.
                             MatchInfoFragLayoutBinding binding = fragment.binding;
                             if (binding != null) {
-                                View loadingView = binding.loadingView;
+                                View loadingView = binding.infoLoadingLl;
                                 if (loadingView != null) {
                                     Logger2 logger = ViewUtils.logger;
                                     // 8 is View.GONE and 0 is View.VISIBLE.
@@ -68,27 +68,27 @@ public final class UiEventObserver implements Observer {
                             if (tossData != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setTossData(tossData);
                                     }
                                 }
                             }
-                            String venue = fragment.getViewModel2().venue;
+                            String venue = fragment.getViewModel2().matchKeyValue;
                             if (venue != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setVenue(venue);
                                     }
                                 }
                             }
-                            InfoVenueItem venueItem = fragment.getViewModel2().venueItem;
+                            InfoVenueItem venueItem = fragment.getViewModel2().venueData;
                             if (venueItem != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoVenueGuideView venueGuideView = dataBinding.venueGuideView;
+                                    InfoVenueGuideView venueGuideView = dataBinding.infoVenueView;
                                     if (venueGuideView != null) {
                                         venueGuideView.setData(venueItem);
                                     }
@@ -98,7 +98,7 @@ public final class UiEventObserver implements Observer {
                             if (matchName != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoSeriesDetailView seriesDetailView = dataBinding.seriesDetailView;
+                                    InfoSeriesDetailView seriesDetailView = dataBinding.infoSeriesDetailView;
                                     if (seriesDetailView != null) {
                                         seriesDetailView.setMatchName(matchName);
                                     }
@@ -106,11 +106,11 @@ public final class UiEventObserver implements Observer {
                             }
                             // Head-to-head is shown when present but never hidden when absent,
                             // unlike the team form below.
-                            InfoHeadToHeadItem headToHeadItem = fragment.getViewModel2().headToHeadItem;
+                            InfoHeadToHeadItem headToHeadItem = fragment.getViewModel2().headToHeadData;
                             if (headToHeadItem != null) {
                                 MatchInfoFragLayoutBinding visibilityBinding = fragment.binding;
                                 if (visibilityBinding != null) {
-                                    View headToHeadView = visibilityBinding.headToHeadView;
+                                    View headToHeadView = visibilityBinding.infoHeadToHeadView;
                                     if (headToHeadView != null) {
                                         Logger2 logger = ViewUtils.logger;
                                         headToHeadView.setVisibility(0);
@@ -118,25 +118,25 @@ public final class UiEventObserver implements Observer {
                                 }
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoHeadToHeadView headToHeadView = dataBinding.headToHeadView;
+                                    InfoHeadToHeadView headToHeadView = dataBinding.infoHeadToHeadView;
                                     if (headToHeadView != null) {
                                         // The title is set from the string resource on every
                                         // content update.
                                         headToHeadView.binding.header.titleTv.setText(headToHeadView.getContext().getResources().getString(R.string.head_to_head));
-                                        headToHeadView.binding.totalMatchesTv.setText(headToHeadItem.totalMatches);
+                                        headToHeadView.binding.lastMatchesTv.setText(headToHeadItem.lastMatchesCount);
                                         headToHeadView.binding.team1NameTv.setText(headToHeadItem.team1Name);
                                         headToHeadView.binding.team2NameTv.setText(headToHeadItem.team2Name);
-                                        headToHeadView.binding.team1WinsTv.setText(headToHeadItem.team1Wins);
-                                        headToHeadView.binding.team2WinsTv.setText(headToHeadItem.team2Wins);
+                                        headToHeadView.binding.team1LastMatchesTv.setText(headToHeadItem.team1MatchesCount);
+                                        headToHeadView.binding.team2LastMatchesTv.setText(headToHeadItem.team2MatchesCount);
                                     }
                                 }
                             }
                             // The team form view is made visible before its data is set.
-                            InfoTeamFormViewItem teamFormItem = fragment.getViewModel2().teamFormItem;
+                            InfoTeamFormViewItem teamFormItem = fragment.getViewModel2().squadData;
                             if (teamFormItem != null) {
                                 MatchInfoFragLayoutBinding visibilityBinding = fragment.binding;
                                 if (visibilityBinding != null) {
-                                    View teamFormView = visibilityBinding.teamFormView;
+                                    View teamFormView = visibilityBinding.infoTeamFormView;
                                     if (teamFormView != null) {
                                         Logger2 logger = ViewUtils.logger;
                                         teamFormView.setVisibility(0);
@@ -144,7 +144,7 @@ public final class UiEventObserver implements Observer {
                                 }
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {
-                                    InfoTeamFormView teamFormView = dataBinding.teamFormView;
+                                    InfoTeamFormView teamFormView = dataBinding.infoTeamFormView;
                                     if (teamFormView != null) {
                                         teamFormView.setData(teamFormItem);
                                     }
@@ -152,7 +152,7 @@ public final class UiEventObserver implements Observer {
                             } else {
                                 MatchInfoFragLayoutBinding visibilityBinding = fragment.binding;
                                 if (visibilityBinding != null) {
-                                    View teamFormView = visibilityBinding.teamFormView;
+                                    View teamFormView = visibilityBinding.infoTeamFormView;
                                     if (teamFormView != null) {
                                         Logger2 logger = ViewUtils.logger;
                                         teamFormView.setVisibility(8);
@@ -162,7 +162,7 @@ public final class UiEventObserver implements Observer {
                         } else if (state instanceof UiState.Error) {
                             MatchInfoFragLayoutBinding binding = fragment.binding;
                             if (binding != null) {
-                                View loadingView = binding.loadingView;
+                                View loadingView = binding.infoLoadingLl;
                                 if (loadingView != null) {
                                     Logger2 logger = ViewUtils.logger;
                                     loadingView.setVisibility(8);

@@ -43,7 +43,7 @@ import core.LazyKt;
 import core.LazyThreadSafetyMode;
 import core.Unit;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 import functions.Function1;
@@ -118,7 +118,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
   }
 
   @Override public void prepareUi() {
-    final Bundle arguments = mArguments;
+    final Bundle arguments = getArguments();
     if (arguments != null) {
       // The key must match the one the sender used. A missing entry or missing arguments leave
       // tabExtra null.
@@ -136,12 +136,11 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
     Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
     // Teams from the extra are shown directly only when both keys are empty. If either key is set,
     // the squad is fetched.
-    if (TextUtils.isEmpty(viewModel.teamKey) && TextUtils.isEmpty(viewModel.matchKey)) {
+    if (TextUtils.isEmpty(viewModel.title) && TextUtils.isEmpty(viewModel.squadId)) {
       final Collection teams = viewModel.teams;
       if (teams != null && !teams.isEmpty()) {
         final Iterable teamList = viewModel.teams;
         final String url = viewModel.appController.getImageBaseUrl();
-        Objects.requireNonNull(viewModel.squadMapper);
         Intrinsics.checkNotNullParameter(teamList, "teams");
         Intrinsics.checkNotNullParameter(url, "url");
         // The initial capacity is the team count, or 10 when the iterable's size is not known.
@@ -235,11 +234,11 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
     // presenterFactory builds it.
     this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquadSheetViewModel.class), new Function0() {
       @Override public Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
       }
     }, new Function0() {
       @Override public Object invoke() {
-        final ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+        final ViewModelStoreOwner storeOwner = androidx.fragment.app.o0_2.a(owner);
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -272,7 +271,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
 
     public static final SquadFragment.SquadTabBindingFactory INSTANCE;
 
-    @Override public Object inflate3(Object p0, Object p1, Object p2) {
+    @Override public Object invoke(Object p0, Object p1, Object p2) {
       final LayoutInflater layoutInflater = (LayoutInflater) p0;
       final ViewGroup viewGroup = (ViewGroup) p1;
       final boolean attachToParent = (Boolean) p2;

@@ -26,9 +26,9 @@ class MatchInfoViewModel(
         extra: MatchInfoExtra,
         private val repository: MatchLineDataSource
 ) : BaseViewModel() {
-    private val matchId = extra.matchKey
+    @JvmField val matchId = extra.matchKey
     private val mapper = AnalyticsInitializer.ERROR_LISTENER
-    private val buffer = ExpandableAdItem()
+    @JvmField val buffer = ExpandableAdItem()
 
     /**
      * Rows are added in a fixed order: header, result strip, info block, then squad. Each row is

@@ -54,8 +54,6 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
             // run.
             MatchInfoExtra matchInfoExtra = SquadFragment.this.matchInfoExtra;
             n8_2.e(matchInfoExtra);
-            int dataSourceId = MatchLineDataSource.ID;
-            int apiId = MatchLineApi.ID;
             // Each view model creation builds a new API, repository and data source chain.
             MatchLineApi matchLineApi = (MatchLineApi) new MatchLineApiFactory(0).create();
             MatchLineRepository matchLineRepository = new MatchLineRepository(matchLineApi);
@@ -65,7 +63,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
     };
     public final Lazy viewModel$delegate;
     public final AppServiceRegistry adapter;
-    public final MutableLiveData<UiState> squadLiveData;
+    public final androidx.lifecycle.q_2<UiState> squadLiveData;
 
     public SquadFragment() {
         // hands the fragment's view model factory to the lazy view model
@@ -88,7 +86,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
         // The adapter is built in the constructor, so createAdapter always returns the same
         // instance.
         this.adapter = new AppServiceRegistry(this);
-        this.squadLiveData = new MutableLiveData<>();
+        this.squadLiveData = new androidx.lifecycle.q_2<>();
     }
 
     @Override
@@ -121,7 +119,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
         // It subscribes only when ads are allowed and no ad is held yet, so a reload after an ad
         // has loaded adds no second subscription.
         if (AdFreeChecker.shouldLoadAds() && viewModel.buffer.adView == null) {
-            viewModel.sessionStore.subscribe(new AdLoadedCallback(viewModel, refreshItems));
+            viewModel.sessionStore.loadAdWith(new AdLoadedCallback(viewModel, refreshItems));
         }
     }
 
@@ -151,7 +149,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
         Objects.requireNonNull(viewModel);
         // The sheet gets both teams' keys and names, the tapped position and the match key. The
         // last two fields stay null.
-        SquadBottomSheetExtra extra = new SquadBottomSheetExtra(item.firstTeamKey, item.secondTeamKey, item.firstTeamName, item.secondTeamName, position, viewModel.matchKey, null, null);
+        SquadBottomSheetExtra extra = new SquadBottomSheetExtra(item.teamAKey, item.teamBKey, item.teamAName, item.teamBName, position, viewModel.matchId, null, null);
         navigateAction.invoke(new Destination.SquadBottomSheetDestination(extra));
     }
 

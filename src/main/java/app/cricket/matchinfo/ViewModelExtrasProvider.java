@@ -14,7 +14,7 @@ public final /* synthetic */ class ViewModelExtrasProvider extends Lambda implem
 
     @Override
     public final /* synthetic */ Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.o0_2.a(this.ownerLazy);
         boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;

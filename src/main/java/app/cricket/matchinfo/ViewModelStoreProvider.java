@@ -15,7 +15,7 @@ public final /* synthetic */ class ViewModelStoreProvider extends Lambda impleme
 
     @Override
     public final /* synthetic */ Object invoke() {
-        return ViewModelHelperKt.getStateLiveData(this.ownerLazy, "owner.viewModelStore");
+        return ViewModelHelperKt.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
     }
 
     public /* synthetic */ ViewModelStoreProvider(Lazy lazy) {

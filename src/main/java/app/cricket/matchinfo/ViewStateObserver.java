@@ -9,10 +9,9 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
 import app.binding.PlayerInfoFragmentBinding;
-import app.binding.SquadFragmentBinding;
+import app.binding.BaseListFragmentLayoutBinding;
 import app.player2.PlayerInfoObject;
 import app.player4.AdLoadedHandler;
-import app.player4.PlayerErrorRetryListener;
 import app.player4.PlayerInfoFragment;
 import app.player4.PlayerInfoViewModel;
 import app.player4.ReloadAction;
@@ -53,25 +52,25 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                 // skipped when the binding or that view is null, so a state that arrives without a
                 // view changes nothing.
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-                    SquadFragmentBinding squadFragmentBinding = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding = squadFragment.binding;
                     if (squadFragmentBinding != null) {
-                        View view = squadFragmentBinding.loadingView;
+                        View view = squadFragmentBinding.baseListLoadingView;
                         if (view != null) {
                             Logger2 logger = ViewUtils.logger;
                             view.setVisibility(0);
                         }
                     }
-                    SquadFragmentBinding squadFragmentBinding2 = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding2 = squadFragment.binding;
                     if (squadFragmentBinding2 != null) {
-                        View view2 = squadFragmentBinding2.contentView;
+                        View view2 = squadFragmentBinding2.baseRecyclerView;
                         if (view2 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view2.setVisibility(8);
                         }
                     }
-                    SquadFragmentBinding squadFragmentBinding3 = squadFragment.binding;
+                    BaseListFragmentLayoutBinding squadFragmentBinding3 = squadFragment.binding;
                     if (squadFragmentBinding3 != null) {
-                        View view3 = squadFragmentBinding3.errorView;
+                        View view3 = squadFragmentBinding3.baseListErrorView;
                         if (view3 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view3.setVisibility(8);
@@ -107,7 +106,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
                     if (playerInfoFragmentBinding2 != null) {
-                        View view8 = playerInfoFragmentBinding2.contentView;
+                        View view8 = playerInfoFragmentBinding2.recyclerView;
                         if (view8 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view8.setVisibility(8);
@@ -134,7 +133,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
                     if (playerInfoFragmentBinding2 != null) {
-                        View view5 = playerInfoFragmentBinding2.contentView;
+                        View view5 = playerInfoFragmentBinding2.recyclerView;
                         if (view5 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view5.setVisibility(0);
@@ -150,7 +149,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     // The list is rebuilt from the view model's items each time content arrives.
                     DelegateAdapter.updateItems$default(playerInfoFragment.adapter, playerInfoFragment.getViewModel().items, false, 2, null);
-                    PlayerInfoObject playerInfoObject = playerInfoFragment.getViewModel().profile;
+                    PlayerInfoObject playerInfoObject = playerInfoFragment.getViewModel().getProfile();
                     // The selection listener is told only when both a profile and a listener are
                     // present.
                     if (playerInfoObject != null) {
@@ -165,7 +164,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     // While ads are enabled, every content event subscribes a handler that is
                     // given the reload action.
                     if (AdFreeChecker.shouldLoadAds()) {
-                        viewModel.sessionStore.subscribe(new AdLoadedHandler(viewModel, reloadAction));
+                        viewModel.sessionStore.loadAdWith(new AdLoadedHandler(viewModel, reloadAction));
                     }
                 } else if (uiState2 instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState2).error;
@@ -185,7 +184,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         // Retry on this error view goes to the player fragment's retry listener.
                         ErrorView errorView = playerInfoFragmentBinding2.errorView;
                         if (errorView != null) {
-                            errorView.setError(standardizedError2, new PlayerErrorRetryListener(playerInfoFragment));
+                            errorView.setError(standardizedError2, new app.player4.ErrorRetryListener(playerInfoFragment));
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import app.text.regex.h_2;
+import kotlin.text.StringsKt;
 
 import logging.Logger2;
 
@@ -198,7 +198,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
             Object[] formatArgs = new Object[1];
             StringBuilder builder = new StringBuilder();
             builder.append(oddHistoryItem.over);
-            Integer overNumber = h_2.q(oddHistoryItem.over);
+            Integer overNumber = StringsKt.toIntOrNull(oddHistoryItem.over);
             formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : null).toString();
             string = resources.getString(R.string.over_args, formatArgs);
         }
@@ -209,7 +209,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
         // row keeps no stale score.
         if (!oddHistoryItem.odds.isEmpty()){
             Odds odds = oddHistoryItem.odds.get(0);
-            binding.fenroRioItemLastOverScoreTv.setText(StringBuilders.startingWith('(').append(odds.score).append(" - ").append(odds.overs).append(')').toString());
+            binding.fenroRioItemLastOverScoreTv.setText(StringBuilders.startingWith('(').append(odds.score).append(" - ").append(odds.over).append(')').toString());
         } else {
             binding.fenroRioItemLastOverScoreTv.setText("");
         }

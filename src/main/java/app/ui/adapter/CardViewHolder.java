@@ -196,7 +196,7 @@ public final class CardViewHolder extends ItemViewHolder {
 
                 StandardizedError standardizedError = errorItem.error;
                 DualViewSwitchBinding errorItemLayoutBinding = (DualViewSwitchBinding) binding;
-                TextView textView = (TextView) errorItemLayoutBinding.list_err_item_tv;
+                TextView textView = (TextView) errorItemLayoutBinding.secondView;
                 String message;
                 // Message priority is the display string resource, then the developer text, then
                 // the fixed fallback. A null error also uses the fallback.
@@ -214,11 +214,11 @@ public final class CardViewHolder extends ItemViewHolder {
 
                 // Every branch sets visibility, so a reused row never keeps a stale icon visible.
                 if (standardizedError != null && standardizedError.getSmallIcon() != null) {
-                    ImageView imageView = (ImageView) errorItemLayoutBinding.firstListErrItemIcon;
+                    ImageView imageView = (ImageView) errorItemLayoutBinding.firstView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.listErrItemIcon");
                     Logger2 logger = ViewUtils.logger;
                     imageView.setVisibility(View.VISIBLE);
-                    imageView = (ImageView) errorItemLayoutBinding.firstListErrItemIcon;
+                    imageView = (ImageView) errorItemLayoutBinding.firstView;
                     Context context = root.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     Integer smallIcon = standardizedError.getSmallIcon();
@@ -227,7 +227,7 @@ public final class CardViewHolder extends ItemViewHolder {
                     Intrinsics.checkNotNull(smallIcon);
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, smallIcon));
                 } else {
-                    ImageView imageView = (ImageView) errorItemLayoutBinding.firstListErrItemIcon;
+                    ImageView imageView = (ImageView) errorItemLayoutBinding.firstView;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.listErrItemIcon");
                     Logger2 logger = ViewUtils.logger;
                     imageView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ListItem;
-import app.squad.SquadPlayerViewHolder;
+import squad.SquadPlayerViewHolder;
 import app.squad2.SquadPlayerItem;
 
 import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 SquadPlayerViewHolder holder = (SquadPlayerViewHolder) this.first;
                 ListItem item = (ListItem) this.second;
-                holder.listener.onItemClick(((SquadPlayerItem) item).getKey());
+                holder.listener.onPlayerClick(((SquadPlayerItem) item).key);
                 return;
             }
         }

@@ -23,7 +23,7 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.recycler.DelegateAdapter;
 import app.ui.squad3.SquadPlayerViewHolder;
-import app.viewmodel.ViewModelStoreHelper;
+import app.commentary.ViewModelHelperKt;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.StandardizedError;
@@ -96,7 +96,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
         this.viewModel$delegate = o0_2.b(this, Reflection.getOrCreateKotlinClass(SquadListItemsBuilder.class), new Function0<Object>() {
             @Override
             public Object invoke() {
-                return ViewModelStoreHelper.storeOf(owner, "owner.viewModelStore");
+                return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
             }
         }, new Function0<Object>() {
             // Uses the owner's default creation extras when it offers them, and empty extras
@@ -144,7 +144,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
     public void prepareUi() {
         // With no arguments bundle, or no squad_list_extras in it, the previous squadListExtra is
         // kept; that is null on a first run.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             SquadListExtra squadListExtra = (SquadListExtra) bundle.getParcelable("squad_list_extras");
             if (squadListExtra != null) {
@@ -219,7 +219,7 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
     }
 
     // Inflates the fragment layout and binds its views
-    public static final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, SquadListFragmentLayoutBinding> {
+    public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final BindingInflater INSTANCE = new BindingInflater();
 
         public BindingInflater() {
@@ -229,7 +229,10 @@ public final class SquadListFragment extends BaseFragment<SquadListFragmentLayou
         }
 
         @Override
-        public SquadListFragmentLayoutBinding invoke(LayoutInflater inflater, ViewGroup group, Boolean attach) {
+        public SquadListFragmentLayoutBinding invoke(Object o0, Object o1, Object o2) {
+            LayoutInflater inflater = (LayoutInflater) o0;
+            ViewGroup group = (ViewGroup) o1;
+            Boolean attach = (Boolean) o2;
             boolean attachToParent = attach;
             View view = inflater.inflate(R.layout.squad_list_fragment_layout, group, false);
             if (attachToParent) {

@@ -58,7 +58,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
     public static final int DEFAULT_POSITION;
     public SquadBottomSheetExtra squadExtra;
-    public final e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
 
         @Override
@@ -139,7 +139,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = androidx.fragment.app.o0_2.a(owner);
             boolean isFactoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
@@ -174,7 +174,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
         @Override
         public Object invoke() {
-            return ViewModelHelperKt.getStateLiveData(owner, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
 
         public ViewModelStoreProvider(e_2 owner) {
@@ -207,7 +207,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         Bundle bundle = new Bundle();
         // Both tabs use this key; the two bundles differ only in the extra.
         bundle.putParcelable( "squad_bottom_sheet_tab_extra_", extra);
-        fragment.l1(bundle);
+        fragment.setArguments(bundle);
         SquadBottomSheetViewModel viewModel1 = getViewModel();
         String title1 = viewModel1.title;
         String teamBName = viewModel1.teamBName;
@@ -216,7 +216,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         Fragment fragment1 = new SquadFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putParcelable("squad_bottom_sheet_tab_extra_", extra1);
-        fragment1.l1(bundle1);
+        fragment1.setArguments(bundle1);
         // Tab order is team A then team B; labels come from matchId and seriesId, which hold the
         // two team keys.
         adapter.addFragment(fragment, getViewModel().matchId);
@@ -312,7 +312,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
     @Override
     public void setupViews() {
         // Without arguments squadExtra stays unset and the view model cannot be built from it.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
 
             squadExtra = (SquadBottomSheetExtra) arguments.getParcelable("squad_bottom_sheet_extra");

@@ -29,7 +29,7 @@ public final class SquadBottomSheetViewModel extends BaseViewModel {
         this.seriesId = squadBottomSheetExtra.teamBKey;
         this.teamAName = squadBottomSheetExtra.matchKey;
         this.teamBName = squadBottomSheetExtra.teamBName;
-        this.title = squadBottomSheetExtra.title;
+        this.title = squadBottomSheetExtra.matchKey;
         // The team lists are kept as given, not copied.
         this.teamsA = squadBottomSheetExtra.teamA;
         this.teamsB = squadBottomSheetExtra.teamB;
