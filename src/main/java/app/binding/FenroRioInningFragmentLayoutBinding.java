@@ -5,12 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
+
 import z1.a_2;
 
-/**
- * Views of one innings page of the odds history (odds_history_inning_fragment_layout): error view,
- * loading view and the odds list.
- */
+/** Views of one odds-history innings page (odds_history_inning_fragment_layout). a() returns the root. */
 public final class FenroRioInningFragmentLayoutBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final ErrorView errorView;

@@ -5,12 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
+
 import z1.a_2;
 
-/**
- * Views of one team's tab in the squads sheet (info_squad_bottom_sheet_tab_layout): error view,
- * loading view and the player list.
- */
+/** Views of one team tab of the squad bottom sheet (info_squad_bottom_sheet_tab_layout). a() returns the root. */
 public final class InfoSquadBottomSheetTabLayoutBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final ErrorView errorView;

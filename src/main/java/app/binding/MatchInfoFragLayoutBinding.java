@@ -10,33 +10,31 @@ import com.app.cricketapp.features.matchInfo.views.InfoSquadView;
 import com.app.cricketapp.features.matchInfo.views.InfoVenueGuideView;
 import com.app.cricketapp.features.matchInfo.views.teamForm.InfoTeamFormView;
 import com.app.cricketapp.features.matchLine.views.TeamHeaderView;
+
 import z1.a_2;
 
-/**
- * Views of the match Info tab (match_info_frag_layout): header, series detail, squads, inline ad,
- * head to head, team form, venue guide and the loading view.
- */
+/** Views of the match Info tab (match_info_frag_layout). a() returns the root. */
 public final class MatchInfoFragLayoutBinding implements a_2 {
     public final RelativeLayout rootView;
-    public final InfoHeadToHeadView headToHeadView;
+    public final InfoHeadToHeadView infoHeadToHeadView;
     public final TeamHeaderView infoHeaderView;
     public final InlineAdView infoInlineAdView;
-    public final LoadingView loadingView;
+    public final LoadingView infoLoadingLl;
     public final InfoSeriesDetailView infoSeriesDetailView;
     public final InfoSquadView infoSquadView;
-    public final InfoTeamFormView teamFormView;
-    public final InfoVenueGuideView venueGuideView;
+    public final InfoTeamFormView infoTeamFormView;
+    public final InfoVenueGuideView infoVenueView;
 
-    public MatchInfoFragLayoutBinding(RelativeLayout rootView, InfoHeadToHeadView headToHeadView, TeamHeaderView infoHeaderView, InlineAdView infoInlineAdView, LoadingView loadingView, InfoSeriesDetailView infoSeriesDetailView, InfoSquadView infoSquadView, InfoTeamFormView teamFormView, InfoVenueGuideView venueGuideView) {
+    public MatchInfoFragLayoutBinding(RelativeLayout rootView, InfoHeadToHeadView infoHeadToHeadView, TeamHeaderView infoHeaderView, InlineAdView infoInlineAdView, LoadingView infoLoadingLl, InfoSeriesDetailView infoSeriesDetailView, InfoSquadView infoSquadView, InfoTeamFormView infoTeamFormView, InfoVenueGuideView infoVenueView) {
         this.rootView = rootView;
-        this.headToHeadView = headToHeadView;
+        this.infoHeadToHeadView = infoHeadToHeadView;
         this.infoHeaderView = infoHeaderView;
         this.infoInlineAdView = infoInlineAdView;
-        this.loadingView = loadingView;
+        this.infoLoadingLl = infoLoadingLl;
         this.infoSeriesDetailView = infoSeriesDetailView;
         this.infoSquadView = infoSquadView;
-        this.teamFormView = teamFormView;
-        this.venueGuideView = venueGuideView;
+        this.infoTeamFormView = infoTeamFormView;
+        this.infoVenueView = infoVenueView;
     }
 
     @Override

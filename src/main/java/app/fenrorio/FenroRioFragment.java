@@ -284,7 +284,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                         MatchSnapshot matchSnapshot = model.snapshot;
                         // Segments follow the snapshot's current innings. Innings N gives segments
                         // for innings 1 to N, e.g. third innings gives three segments. A segment
-                        // is marked selected when its tag equals inningsTag.
+                        // is marked selected when its tag equals selectedInningTag.
                         Innings currentInning = Innings.Companion.getCurrentInning(
                                 matchSnapshot != null ? matchSnapshot.getI() : null);
                         List list;
@@ -295,43 +295,43 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                                 case FIRST_INNING:
                                     list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem(
                                             Innings.FIRST_INNING.getTitle(), Innings.FIRST_INNING.getTag(),
-                                            model.inningsTag == Innings.FIRST_INNING.getTag(), null, 8));
+                                            model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8));
                                     break;
                                 case SECOND_INNING:
                                     list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
                                             new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
-                                                    model.inningsTag == Innings.FIRST_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
-                                                    model.inningsTag == Innings.SECOND_INNING.getTag(), null, 8)});
+                                                    model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8)});
                                     break;
                                 case THIRD_INNING:
                                     list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
                                             new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
-                                                    model.inningsTag == Innings.FIRST_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
-                                                    model.inningsTag == Innings.SECOND_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.THIRD_INNING.getTitle(),
                                                     Innings.THIRD_INNING.getTag(),
-                                                    model.inningsTag == Innings.THIRD_INNING.getTag(), null, 8)});
+                                                    model.selectedInningTag == Innings.THIRD_INNING.getTag(), null, 8)});
                                     break;
                                 case FOURTH_INNING:
                                     list = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
                                             new SegmentWidget.SegmentTabItem(Innings.FIRST_INNING.getTitle(),
                                                     Innings.FIRST_INNING.getTag(),
-                                                    model.inningsTag == Innings.FIRST_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.FIRST_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.SECOND_INNING.getTitle(),
                                                     Innings.SECOND_INNING.getTag(),
-                                                    model.inningsTag == Innings.SECOND_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.SECOND_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.THIRD_INNING.getTitle(),
                                                     Innings.THIRD_INNING.getTag(),
-                                                    model.inningsTag == Innings.THIRD_INNING.getTag(), null, 8),
+                                                    model.selectedInningTag == Innings.THIRD_INNING.getTag(), null, 8),
                                             new SegmentWidget.SegmentTabItem(Innings.FOURTH_INNING.getTitle(),
                                                     Innings.FOURTH_INNING.getTag(),
-                                                    model.inningsTag == Innings.FOURTH_INNING.getTag(), null, 8)});
+                                                    model.selectedInningTag == Innings.FOURTH_INNING.getTag(), null, 8)});
                                     break;
                                 default:
                                     throw new NoWhenBranchMatchedException();
@@ -354,7 +354,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                             if (segmentBinding != null) {
                                 SegmentWidget segmentWidget = segmentBinding.segmentWidget;
                                 if (segmentWidget != null) {
-                                    segmentWidget.setup(segmentData, new SegmentSelectListener(FenroRioFragment.this));
+                                    segmentWidget.populate(segmentData, new SegmentSelectListener(FenroRioFragment.this));
                                 }
                             }
                         }
@@ -445,7 +445,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
         InningsResultHandler handler = new InningsResultHandler();
         // Without a network the no-internet error is shown, even if data was loaded earlier.
         if (!ViewUtils.isNetworkAvailable()) {
-            handler.invoke(null, NoInternetErrorHolder.noInternetError, viewModel.inningsTag);
+            handler.invoke(null, NoInternetErrorHolder.noInternetError, viewModel.selectedInningTag);
         } else {
             MatchSnapshot matchSnapshot = viewModel.snapshot;
             // The upcoming check comes before hasLoaded, so an unstarted match shows "match not
@@ -454,12 +454,12 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                 handler.invoke(null,
                         new StandardizedError(null, null, "Odds history is not available at moment", null,
                                 Integer.valueOf(R.string.match_not_started), null),
-                        viewModel.inningsTag);
+                        viewModel.selectedInningTag);
             } else if (!viewModel.hasLoaded) {
                 handler.invoke(null,
                         new StandardizedError(null, null, "Odds history is not available at moment", null,
                                 Integer.valueOf(R.string.odds_history_not_available_yet), null),
-                        viewModel.inningsTag);
+                        viewModel.selectedInningTag);
             } else {
                 MatchSnapshot snapshot = viewModel.snapshot;
                 Innings currentInning = Innings.Companion.getCurrentInning(snapshot != null ? snapshot.getI() : null);
@@ -469,20 +469,20 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                     handler.invoke(null,
                             new StandardizedError(null, null, null, null,
                                     Integer.valueOf(R.string.match_not_started), null),
-                            viewModel.inningsTag);
+                            viewModel.selectedInningTag);
                 } else {
                     switch (currentInning) {
                         case FIRST_INNING:
-                            handler.invoke(Innings.FIRST_INNING, null, viewModel.inningsTag);
+                            handler.invoke(Innings.FIRST_INNING, null, viewModel.selectedInningTag);
                             break;
                         case SECOND_INNING:
-                            handler.invoke(Innings.SECOND_INNING, null, viewModel.inningsTag);
+                            handler.invoke(Innings.SECOND_INNING, null, viewModel.selectedInningTag);
                             break;
                         case THIRD_INNING:
-                            handler.invoke(Innings.THIRD_INNING, null, viewModel.inningsTag);
+                            handler.invoke(Innings.THIRD_INNING, null, viewModel.selectedInningTag);
                             break;
                         case FOURTH_INNING:
-                            handler.invoke(Innings.FOURTH_INNING, null, viewModel.inningsTag);
+                            handler.invoke(Innings.FOURTH_INNING, null, viewModel.selectedInningTag);
                             break;
                         default:
                             break;

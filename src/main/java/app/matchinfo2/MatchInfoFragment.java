@@ -256,7 +256,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
         HandleInlineAd handleInlineAd = new HandleInlineAd();
         // Only request an inline ad when none has been loaded yet
         if (viewModel.adState.adView == null) {
-            viewModel.adLoader.loadAd(new AdLoadCallback(handleInlineAd, viewModel));
+            viewModel.sessionStore.loadAdWith(new AdLoadCallback(handleInlineAd, viewModel));
         }
     }
 
@@ -332,7 +332,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public Unit invoke(Destination destination) {
-            Navigator.navigate(destination, fragment.getNavigationHost());
+            Navigator.navigate(destination, fragment.getBaseActivity());
             return Unit.INSTANCE;
         }
 
@@ -397,7 +397,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         @Override
         public CreationExtras invoke() {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+            ViewModelStoreOwner owner = androidx.fragment.app.o0_2.a(ownerLazy);
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
             HasDefaultViewModelProviderFactory factoryOwner;

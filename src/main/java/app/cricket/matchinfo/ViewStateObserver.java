@@ -12,7 +12,6 @@ import app.binding.PlayerInfoFragmentBinding;
 import app.binding.BaseListFragmentLayoutBinding;
 import app.player2.PlayerInfoObject;
 import app.player4.AdLoadedHandler;
-import app.player4.PlayerErrorRetryListener;
 import app.player4.PlayerInfoFragment;
 import app.player4.PlayerInfoViewModel;
 import app.player4.ReloadAction;
@@ -150,7 +149,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     // The list is rebuilt from the view model's items each time content arrives.
                     DelegateAdapter.updateItems$default(playerInfoFragment.adapter, playerInfoFragment.getViewModel().items, false, 2, null);
-                    PlayerInfoObject playerInfoObject = playerInfoFragment.getViewModel().profile;
+                    PlayerInfoObject playerInfoObject = playerInfoFragment.getViewModel().getProfile();
                     // The selection listener is told only when both a profile and a listener are
                     // present.
                     if (playerInfoObject != null) {
@@ -165,7 +164,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     // While ads are enabled, every content event subscribes a handler that is
                     // given the reload action.
                     if (AdFreeChecker.shouldLoadAds()) {
-                        viewModel.sessionStore.subscribe(new AdLoadedHandler(viewModel, reloadAction));
+                        viewModel.sessionStore.loadAdWith(new AdLoadedHandler(viewModel, reloadAction));
                     }
                 } else if (uiState2 instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState2).error;
@@ -185,7 +184,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         // Retry on this error view goes to the player fragment's retry listener.
                         ErrorView errorView = playerInfoFragmentBinding2.errorView;
                         if (errorView != null) {
-                            errorView.setError(standardizedError2, new PlayerErrorRetryListener(playerInfoFragment));
+                            errorView.setError(standardizedError2, new app.player4.ErrorRetryListener(playerInfoFragment));
                         }
                     }
                 }

@@ -139,7 +139,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
 
         @Override
         public Object invoke() {
-            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
+            ViewModelStoreOwner storeOwner = androidx.fragment.app.o0_2.a(owner);
             boolean isFactoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
 
