@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,6 +39,7 @@ import app.base.ViewModelFactory;
 import app.data.commentary.BallByBallRepository;
 import app.commentary3.CommentaryItemViewHolder;
 import app.audio.LoadState;
+import commentary.CommentaryViewModel;
 import util.OriginScreen;
 import app.audio.ViewUtils;
 import app.rewardad.ui.SheetClickListener;
@@ -103,7 +105,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
      * Created once per fragment. onBindingCreated hands it to the view model, and
      * onViewCreatedLate observes it with StateObserver mode 0.
      */
-    public final MutableLiveData<LoadState> stateMachine;
+    public final q_2<LoadState> stateMachine;
     public final MatchLineController liveLineManager;
 
     public final Lazy commentaryViewModel;
@@ -130,9 +132,9 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         // The view model is scoped to this fragment's own store and is created on the first
         // getCommentaryViewModel call.
         this.commentaryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CommentaryViewModel.class), new StoreOwnerProvider(lazy), new CreationExtrasProvider(null, lazy), componentProvider);
-        this.liveLineManager = MatchLineControllerImpl.instance;
+        this.liveLineManager = MatchLineControllerImpl.INSTANCE;
         this.adapter = new CommentaryAdapter(this, this, this, this);
-        this.stateMachine = new MutableLiveData<>();
+        this.stateMachine = new q_2<>();
     }
 
     /**
@@ -143,7 +145,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public final void loadCommentary() {
         if (getCommentaryViewModel().dataSource == OriginScreen.LIVE_LINE) {
             if (ViewUtils.isNetworkAvailable()) {
-                String matchKey = getCommentaryViewModel().matchKey;
+                String matchKey = getCommentaryViewModel().getMatchKey();
                 if (matchKey != null) {
                     this.liveLineManager.addMkv2Listener(matchKey, new SearchKeyLambda(this));
                 }
@@ -197,12 +199,12 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     }
 
     @Override
-    public void onBatterClick(String key) {
+    public void onBatterStatSelected(String key) {
         openPlayerProfile(key);
     }
 
     @Override
-    public void onBowlerClick(String key) {
+    public void onBowlerStatSelected(String key) {
         openPlayerProfile(key);
     }
 
@@ -212,17 +214,17 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
      */
     @Override
     public void onDestroyView() {
-        String matchKey = getCommentaryViewModel().matchKey;
+        String matchKey = getCommentaryViewModel().getMatchKey();
         if (matchKey != null) {
             this.liveLineManager.removeMkv2Listener(matchKey);
         }
         getCommentaryViewModel().refreshOnMainThread();
-        getCommentaryViewModel().repository.refresh();
+        getCommentaryViewModel().repository.close();
         super.onDestroyView();
     }
 
     @Override
-    public void onWicketPlayerClick(String key) {
+    public void onWicketOutStatSelected(String key) {
         openPlayerProfile(key);
     }
 
@@ -265,7 +267,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public void prepareUi() {
         // If the bundle or the "commentary-extras" entry is missing, extra keeps its earlier
         // value. On a first call that leaves it unset, and the view model factory will throw.
-        Bundle bundle = this.g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             CommentaryExtra parcelable = (CommentaryExtra) bundle.getParcelable("commentary-extras");
             if (parcelable != null) {
@@ -278,10 +280,10 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
     public void onBindingCreated() {
         // Reading the view model here creates it, so prepareUi must already have supplied extra.
         CommentaryViewModel viewModel = getCommentaryViewModel();
-        MutableLiveData<LoadState> stateMachine2 = this.stateMachine;
+        q_2<LoadState> stateMachine2 = this.stateMachine;
         Objects.requireNonNull(viewModel);
         // The view model must share this LiveData, or its updates would never reach StateObserver.
-        viewModel.stateMachine = stateMachine2;
+        viewModel.setUiState(stateMachine2);
         CommentaryFragLayoutBinding commentaryBinding = this.binding;
         RecyclerView recyclerView = null;
         RecyclerView recyclerView1;
@@ -321,7 +323,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         if (commentaryBinding4 != null) {
             RecyclerView recyclerView3 = commentaryBinding4.commentaryRecyclerView;
             if (recyclerView3 != null) {
-                recyclerView3.h(commentaryScrollListener);
+                recyclerView3.addOnScrollListener(commentaryScrollListener);
             }
         }
         CommentaryFragLayoutBinding commentaryBinding5 = this.binding;
@@ -345,7 +347,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
         if (getCommentaryViewModel().dataSource == OriginScreen.LIVE_LINE) {
             CommentaryViewModel viewModel = getCommentaryViewModel();
             // When isAdded() is false, the match is treated as MATCH_UPCOMING.
-            MatchStatus status = isAdded() ? getViewModel().status : MatchStatus.MATCH_UPCOMING;
+            MatchStatus status = isAdded() ? getViewModel().filter : MatchStatus.MATCH_UPCOMING;
             Objects.requireNonNull(viewModel);
             viewModel.matchStatus = status;
         }
@@ -440,7 +442,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
             CommentaryFragment fragment2 = this.fragment;
             int i2 = CommentaryFragment.DEFAULT_INDEX;
             CommentaryViewModel viewModel = fragment2.getCommentaryViewModel();
-            CommentaryRequestParam commentaryRequest = viewModel.commentaryRequest;
+            CommentaryRequestParam commentaryRequest = viewModel.getCommentaryRequest();
             if (commentaryRequest != null) {
                 ArrayList arrayList = new ArrayList<>();
                 for (ListItem item : viewModel.items) {
@@ -451,12 +453,12 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
                 CommentaryItem commentaryItem = (CommentaryItem) CollectionsKt.lastOrNull(arrayList);
                 commentaryRequest.lastItemTime = commentaryItem != null ? commentaryItem.createdAt : null;
             }
-            CommentaryRequestParam commentaryRequest2 = viewModel.commentaryRequest;
+            CommentaryRequestParam commentaryRequest2 = viewModel.getCommentaryRequest();
             if (commentaryRequest2 != null) {
                 // Live matches page through the repository listener, while all other statuses
                 // fetch from the server.
                 if (viewModel.matchStatus == MatchStatus.MATCH_LIVE) {
-                    viewModel.repository.setListener(commentaryRequest2);
+                    viewModel.repository.update(commentaryRequest2);
                 } else {
                     viewModel.loadServerCommentary(commentaryRequest2);
                 }
@@ -539,7 +541,7 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
         @Override
         public Object invoke() {
-            return OwnerStoreHelper.getViewModelStore(this.lazy, "owner.viewModelStore");
+            return ViewModelHelperKt.getViewModelStore(this.lazy, "owner.viewModelStore");
         }
 
     }

@@ -1,5 +1,6 @@
 package app.commentary;
 
+import commentary.CommentaryViewModel;
 import com.inmobi.media.cq;
 
 import xe.n8_2;

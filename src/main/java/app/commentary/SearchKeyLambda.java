@@ -1,5 +1,6 @@
 package app.commentary;
 
+import commentary.CommentaryViewModel;
 import android.text.TextUtils;
 
 import androidx.lifecycle.q_2;
@@ -29,7 +30,7 @@ public final class SearchKeyLambda extends j_2 implements l_2 {
     public Object g(Object obj) {
         String str = (String) obj;
         n8_2.g(str, "key");
-        CommentaryViewModel b = this.fragment.getViewModel();
+        CommentaryViewModel b = this.fragment.getCommentaryViewModel();
         q_2<LoadState> stateMachine = this.fragment.stateMachine;
         Objects.requireNonNull(b);
         n8_2.g(stateMachine, "stateMachine");

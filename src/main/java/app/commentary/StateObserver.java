@@ -21,7 +21,7 @@ import app.audio.UiState;
 import matchheader.MatchHeader;
 import app.premium.payment.PaymentMethodBottomSheet;
 import app.recycler.DelegateAdapter;
-import teamdetail.RetryListener;
+import app.teamdetail.RetryListener;
 import app.teamdetail.TeamDetailFragment;
 
 import java.util.Locale;
@@ -240,7 +240,7 @@ public final class StateObserver implements Observer {
                 Log.e("Commentary", "Success");
                 // The header is only bound and shown when the view model has one. Otherwise it
                 // stays hidden, as the Loading state left it.
-                MatchHeader teamHeader = commentaryFragment.getCommentaryViewModel().teamHeader;
+                MatchHeader teamHeader = commentaryFragment.getCommentaryViewModel().getTeamHeader();
                 if (teamHeader != null) {
                     CommentaryFragLayoutBinding commentaryBinding6 = commentaryFragment.binding;
                     if (commentaryBinding6 != null) {
@@ -278,7 +278,7 @@ public final class StateObserver implements Observer {
                         recyclerView2.setVisibility(0);
                     }
                 }
-                // The f0(0) call on the list runs only while backToTopShown is false. Once the
+                // The scroll to the top of the list runs only while backToTopShown is false. Once the
                 // back-to-top control is showing, the call is skipped and the position is left as
                 // it is.
                 if (!commentaryFragment.backToTopShown) {
@@ -286,7 +286,7 @@ public final class StateObserver implements Observer {
                     if (commentaryBinding11 != null) {
                         RecyclerView recyclerView3 = commentaryBinding11.commentaryRecyclerView;
                         if (recyclerView3 != null) {
-                            recyclerView3.f0(0);
+                            recyclerView3.scrollToPosition(0);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ public final class StatClickListener implements View.OnClickListener {
                 BatsmanStatItem item = (BatsmanStatItem)this.item;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 // Reports the batter key of the item captured when the listener was created.
-                this$0.batterListener.onStatSelected2(item.batsmanKey);
+                this$0.batterListener.onBatterStatSelected(item.batsmanKey);
             return;
             default:
                 User user = (User)data;

@@ -57,7 +57,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
-        public BaseViewModel create() {
+        public BaseViewModel createViewModel() {
             ScorecardExtra scorecardExtra = ScorecardFragment.this.extra;
             ScorecardApi api = ScorecardApi.Companion.client;
             app.scorecard3.ScorecardRepository remoteDataSource = new app.scorecard3.ScorecardRepository(api);
@@ -89,7 +89,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         kl.e_2 storeOwnerLazy = kl.f_2.a(kl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModelLazy = o0_2.b(this, u_2.a(ScorecardViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new ViewModelExtrasProvider(null, storeOwnerLazy), factoryProvider);
         stateMachine = new q_2<>();
-        matchLineController = MatchLineControllerImpl.instance;
+        matchLineController = MatchLineControllerImpl.INSTANCE;
         // Only the first load forces a reload. refresh clears this flag after its first call.
         isFirstLoad = true;
         adapter = new ScorecardAdapter(this, this);
@@ -246,7 +246,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void prepareUi() {
         // If the arguments or the parcel are missing, the previous extra is kept.
-        Bundle arguments = g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             ScorecardExtra parcelable = (ScorecardExtra) arguments.getParcelable("score-card-extras");
             if (parcelable != null) {

@@ -57,12 +57,11 @@ public final class ActionClickHandler implements View.OnClickListener {
         MatchLineActivity activity = (MatchLineActivity) target;
         View pinView = (View) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int defaultIndex = MatchLineActivity.DEFAULT_INDEX;
-        AppPrefs appPrefs = activity.getViewModel().prefs;
+        AppPrefs appPrefs = activity.getViewModel().timer;
         Objects.requireNonNull(appPrefs);
         appPrefs.put(AppPrefs.OnBoardKey.MATCH_LINE_PIN_SCORE.toString(), Boolean.TRUE);
-        activity.getBinding2().pinContainer.removeView(pinView);
-        activity.getBinding2().rootLayout.removeView(activity.getBinding2().pinContainer);
+        activity.getBinding().spotlightContainer.removeView(pinView);
+        activity.getBinding().root.removeView(activity.getBinding().spotlightContainer);
         break;
       }
       // Any other kind is a balloon click. A null click listener is allowed and only skips the

@@ -55,28 +55,27 @@ implements View.OnClickListener {
             }
             case 2: {
                 MatchLineActivity activity = (MatchLineActivity)this.target;
-                int state = MatchLineActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter((Object)activity, (String)"this$0");
                 // The toolbar is refreshed only when the activity's flag is set, and before the
                 // sheet is built.
-                if (activity.shouldUpdateToolbar) {
-                    Toolbar toolbar = activity.getBinding2().matchLineToolbar;
+                if (activity.hasToolbar) {
+                    Toolbar toolbar = activity.getBinding().matchLineToolbar;
                     Intrinsics.checkNotNullExpressionValue((Object)toolbar, (String)"binding.matchLineToolbar");
-                    activity.updateToolbar(toolbar);
+                    activity.onToolbarAttached(toolbar);
                 }
                 PinMatchViewModel viewModel = activity.getViewModel();
-                int currentItem = activity.getBinding2().viewPager.getCurrentItem();
+                int currentItem = activity.getBinding().matchLineViewPager.getCurrentItem();
                 Objects.requireNonNull(viewModel);
                 // True only when the pager's current page maps to the live-line tab.
-                boolean liveLine = PinMatchViewModel.Tab.Companion.fromPosition(currentItem) == PinMatchViewModel.Tab.LIVE_LINE;
+                boolean liveLine = PinMatchViewModel.MatchTab.Companion.fromTab(currentItem) == PinMatchViewModel.MatchTab.LIVE_LINE;
                 MatchSnapshot snapshot;
                 // The hundred flag is false while no snapshot is available.
                 MatchLinePopUpBottomSheetExtra extra = new MatchLinePopUpBottomSheetExtra(viewModel.matchKey, viewModel.matchTitle, viewModel.matchStatus, liveLine,
-                        (snapshot = viewModel.getSnapshot()) != null && snapshot.isHundred());
+                        (snapshot = viewModel.getMatchSnapshot()) != null && snapshot.isHundred());
                 MatchLinePopUpBottomSheet sheet = new MatchLinePopUpBottomSheet();
                 Bundle bundle = new Bundle();
-                MatchLinePopUpBottomSheetExtra companion = MatchLinePopUpBottomSheetExtra.Companion;
-                bundle.putParcelable(MatchLinePopUpBottomSheetExtra.EXTRA_KEY, extra);
+                MatchLinePopUpBottomSheetExtra companion = MatchLinePopUpBottomSheetExtra.EMPTY;
+                bundle.putParcelable(MatchLinePopUpBottomSheetExtra.TAG, extra);
                 // Arguments are attached before show, so the sheet has its extra from its first
                 // lifecycle callback.
                 sheet.setArguments(bundle);
@@ -89,7 +88,7 @@ implements View.OnClickListener {
                 MatchLinePopUpBottomSheet sheet = (MatchLinePopUpBottomSheet)this.target;
                 int zeroIndex = MatchLinePopUpBottomSheet.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter((Object)sheet, (String)"this$0");
-                MatchLinePopUpBottomSheet.Listener listener = sheet.listener;
+                MatchLinePopUpBottomSheet.MatchLinePopUpListener listener = sheet.listener;
                 // The listener may be null. The sheet is dismissed either way.
                 if (listener != null) {
                     listener.onShareScoreClicked();

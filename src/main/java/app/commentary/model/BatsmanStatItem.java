@@ -80,7 +80,7 @@ public final class BatsmanStatItem {
      */
     @Override
     public int hashCode() {
-        return this.batsmanKey.hashCode() + o1.d_2.a(this.strikeRate, o1.d_2.a(this.runs, o1.d_2.a(this.best, o1.d_2.a(this.average, o1.d_2.a(this.matches, o1.d_2.a(this.batsmanImg, this.batsmanName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.batsmanKey.hashCode() + hashing.HashUtils.addHash(this.strikeRate, hashing.HashUtils.addHash(this.runs, hashing.HashUtils.addHash(this.best, hashing.HashUtils.addHash(this.average, hashing.HashUtils.addHash(this.matches, hashing.HashUtils.addHash(this.batsmanImg, this.batsmanName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

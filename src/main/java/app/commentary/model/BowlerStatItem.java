@@ -78,7 +78,7 @@ public final class BowlerStatItem {
      */
     @Override
     public int hashCode() {
-        return this.bowlerKey.hashCode() + o1.d_2.a(this.best, o1.d_2.a(this.average, o1.d_2.a(this.economy, o1.d_2.a(this.wickets, o1.d_2.a(this.matches, o1.d_2.a(this.bowlerImage, this.bowlerName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.bowlerKey.hashCode() + hashing.HashUtils.addHash(this.best, hashing.HashUtils.addHash(this.average, hashing.HashUtils.addHash(this.economy, hashing.HashUtils.addHash(this.wickets, hashing.HashUtils.addHash(this.matches, hashing.HashUtils.addHash(this.bowlerImage, this.bowlerName.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class CommentaryBatsmanItem implements ListItem {
      */
     @Override
     public int hashCode() {
-        return this.balls.hashCode() + o1.d_2.a(this.runs, this.playerName.hashCode() * 31, 31);
+        return this.balls.hashCode() + hashing.HashUtils.addHash(this.runs, this.playerName.hashCode() * 31, 31);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class CommentaryBowlerItem implements ListItem {
      */
     @Override
     public int hashCode() {
-        int partial = o1.d_2.a(this.dots, o1.d_2.a(this.balls, o1.d_2.a(this.wkts, o1.d_2.a(this.runs, o1.d_2.a(this.mOvers, o1.d_2.a(this.overs, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        int partial = hashing.HashUtils.addHash(this.dots, hashing.HashUtils.addHash(this.balls, hashing.HashUtils.addHash(this.wkts, hashing.HashUtils.addHash(this.runs, hashing.HashUtils.addHash(this.mOvers, hashing.HashUtils.addHash(this.overs, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31);
         MatchFormat matchFormat = this.matchFormat;
         return partial + (matchFormat == null ? 0 : matchFormat.hashCode());
     }

@@ -117,7 +117,7 @@ public final class CommentaryItem implements ListItem {
         int careerHash = 0;
         int hashCode = (commentarySummaryItem == null ? 0 : commentarySummaryItem.hashCode()) * 31;
         String str = this.currentOver;
-        int partial = o1.d_2.a(this.comment, o1.d_2.a(this.value, (((this.type.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31) + this.run) * 31, 31), 31);
+        int partial = hashing.HashUtils.addHash(this.comment, hashing.HashUtils.addHash(this.value, (((this.type.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31) + this.run) * 31, 31), 31);
         BatsmanStatItem batsmanStatItem = this.batsmanStat;
         int hashCode2 = (partial + (batsmanStatItem == null ? 0 : batsmanStatItem.hashCode())) * 31;
         BowlerStatItem bowlerStatItem = this.bowlerStat;

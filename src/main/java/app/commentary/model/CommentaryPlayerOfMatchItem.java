@@ -61,7 +61,7 @@ public final class CommentaryPlayerOfMatchItem implements ListItem {
      */
     @Override
     public int hashCode() {
-        return this.key.hashCode() + o1.d_2.a(this.logo, this.name.hashCode() * 31, 31);
+        return this.key.hashCode() + hashing.HashUtils.addHash(this.logo, this.name.hashCode() * 31, 31);
     }
 
     @Override

@@ -37,7 +37,7 @@ public enum CommentaryType {
 
             // Reached only if a constant is added without a case here.
             default:
-                throw new mg.a0_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

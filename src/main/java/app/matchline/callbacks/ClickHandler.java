@@ -3,7 +3,7 @@ package app.matchline.callbacks;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.callbacks.StringCallback;
+import app.ui.callbacks2.TextCallback;
 import app.prefs.AppPrefs;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
@@ -32,21 +32,21 @@ public final class ClickHandler implements View.OnClickListener {
         if (kind == 0) {
             MatchLineActivity activity = (MatchLineActivity) payload;
             View view = (View) anchor;
-            AppPrefs prefs = activity.getViewModel().prefs;
+            AppPrefs prefs = activity.getViewModel().timer;
             // Remember that the spotlight has been dismissed
-            prefs.put(AppPrefs.Key.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), Boolean.TRUE);
-            activity.getBinding2().spotlightContainer.removeView(view);
+            prefs.put(AppPrefs.OnBoardKey.MATCH_LINE_OTHER_MATCHES_DROP_DOWN.toString(), Boolean.TRUE);
+            activity.getBinding().spotlightContainer.removeView(view);
             // The flag is stored before the restart, so it is already saved when the screen is
             // rebuilt.
-            MatchLineActivity.postDelayedRestart(activity);
+            activity.postDelayedRestart();
         } else {
             String text = (String) payload;
             BattingLineUpView view = (BattingLineUpView) anchor;
             // Null or empty text is ignored, as is a missing listener.
             if (!TextUtils.isEmpty(text) && text != null) {
-                StringCallback listener = view.listener;
+                TextCallback listener = view.listener;
                 if (listener != null) {
-                    listener.onItemClicked(text);
+                    listener.onValue(text);
                 }
             }
         }

@@ -26,7 +26,7 @@ public final class DelayedActionListener extends FunctionBase implements Functio
         if ((Boolean) var) {
             new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this.activity, 1), 1000L);
         } else {
-            MatchLineActivity.postDelayedRestart(this.activity);
+            this.activity.postDelayedRestart();
         }
         return Unit.INSTANCE;
     }

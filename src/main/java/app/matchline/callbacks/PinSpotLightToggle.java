@@ -27,18 +27,18 @@ public final class PinSpotLightToggle extends FunctionBase implements Function1 
         // A null argument throws when unboxed.
         if ((Boolean) var) {
             LayoutInflater inflater = ViewUtils.getLayoutInflater(this.activity);
-            // rootLayout supplies only layout parameters; attachToRoot stays false because the
+            // root supplies only layout parameters; attachToRoot stays false because the
             // view is added to the spotlight container below.
-            View inflate = inflater.inflate(R.layout.live_line_pin_score_spot_light_layout, this.activity.getBinding2().rootLayout, false);
+            View inflate = inflater.inflate(R.layout.live_line_pin_score_spot_light_layout, this.activity.getBinding().root, false);
             inflate.setOnClickListener(new ActionClickHandler(this.activity, inflate, 1));
             int h = this.activity.getViewModel().getPinIconRes();
             MatchLineActivity activity = this.activity;
             ((ImageView) inflate.findViewById(R.id.pin_iv)).setImageDrawable(ViewUtils.getDrawable(activity, h));
-            this.activity.getBinding2().spotlightContainer.addView(inflate);
+            this.activity.getBinding().spotlightContainer.addView(inflate);
         } else {
             // This detaches the whole spotlight container, with every spotlight view inside it,
             // from the root layout.
-            this.activity.getBinding2().rootLayout.removeView(this.activity.getBinding2().spotlightContainer);
+            this.activity.getBinding().root.removeView(this.activity.getBinding().spotlightContainer);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import xe.n8_2;
  * Turns a pin-score request into at most one onNavigate call. Each call carries either a
  * destination or an error, never both.
  */
-public final class RenbeVikHandler extends Lambda implements Function1<RenbeVikExtra, Unit> {
+public final class RenbeVikHandler extends Lambda<Unit> implements Function1<RenbeVikExtra, Unit> {
     public final PinMatchViewModel viewModel;
     public final Function2<Destination, StandardizedError, Unit> onNavigate;
 
@@ -48,7 +48,7 @@ public final class RenbeVikHandler extends Lambda implements Function1<RenbeVikE
             onNavigate.invoke(Destination.OpenFavoritesDestination.INSTANCE, null);
         } else if (this.viewModel.isMatchActive(null)) {
             String matchKey = this.viewModel.getMatchKey();
-            Objects.requireNonNull(LiveUpdateSource.Companion);
+            Objects.requireNonNull(LiveUpdateSource.COMPANION);
             if (!n8_2.c(matchKey, FirebaseLiveUpdates.currentMatchId)) {
                 Objects.requireNonNull(viewModel);
                 // A match is already pinned, so the dismiss flow is shown instead of pinning a

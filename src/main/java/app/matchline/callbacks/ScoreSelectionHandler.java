@@ -23,8 +23,7 @@ public final class ScoreSelectionHandler extends FunctionBase implements Functio
         // changes.
         int i = ((Number) var).intValue();
         MatchLineActivity activity = this.activity;
-        int i2 = MatchLineActivity.DEFAULT_INDEX;
-        activity.getBinding2().selectorView.select(i);
+        activity.getBinding().selectorView.select(i);
         return Unit.INSTANCE;
     }
 }

@@ -169,7 +169,7 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
     @Override
     public void setupViews() {
         // With no arguments, extra stays null and onViewReady falls back to all-false flags.
-        Bundle args = this.g;
+        Bundle args = getArguments();
         if (args != null) {
             MatchLinePopUpBottomSheetExtra empty = MatchLinePopUpBottomSheetExtra.EMPTY;
             this.extra = args.getParcelable(MatchLinePopUpBottomSheetExtra.TAG);

@@ -57,41 +57,41 @@ public final class InningExpandClickListener implements View.OnClickListener {
                     // the list. The else branch is the exact reverse. Icon, flag and visibility
                     // must change together, or the next click acts on a stale state.
                     if (textBoxView.isBound) {
-                        ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context = textBoxView.getContext();
                         n8_2.f(context, "context");
                         imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
                         textBoxView.isBound = false;
-                        RecyclerView rcvInningOne = (RecyclerView) inningView1.rcvInningOne;
+                        RecyclerView rcvInningOne = (RecyclerView) inningView1.contentView;
                         n8_2.f(rcvInningOne, "inningView.rcvInningOne");
                         rcvInningOne.setVisibility(View.GONE);
                     } else {
-                        ImageView imageView2 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        ImageView imageView2 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context2 = textBoxView.getContext();
                         n8_2.f(context2, "context");
                         imageView2.setImageDrawable(ViewUtils.getDrawable(context2, R.drawable.ic_collapse));
                         textBoxView.isBound = true;
-                        RecyclerView rcvInningOne2 = (RecyclerView) inningView1.rcvInningOne;
+                        RecyclerView rcvInningOne2 = (RecyclerView) inningView1.contentView;
                         n8_2.f(rcvInningOne2, "inningView.rcvInningOne");
                         rcvInningOne2.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (textBoxView.isReady) {
-                        ImageView imageView3 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        ImageView imageView3 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context3 = textBoxView.getContext();
                         n8_2.f(context3, "context");
                         imageView3.setImageDrawable(ViewUtils.getDrawable(context3, R.drawable.ic_expand));
                         textBoxView.isReady = false;
-                        RecyclerView rcvInningOne3 = (RecyclerView) inningView1.rcvInningOne;
+                        RecyclerView rcvInningOne3 = (RecyclerView) inningView1.contentView;
                         n8_2.f(rcvInningOne3, "inningView.rcvInningOne");
                         rcvInningOne3.setVisibility(View.GONE);
                     } else {
-                        ImageView imageView4 = (ImageView) ((ShapeHeaderBinding) inningView1.inningsBinding).shapeImage;
+                        ImageView imageView4 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context4 = textBoxView.getContext();
                         n8_2.f(context4, "context");
                         imageView4.setImageDrawable(ViewUtils.getDrawable(context4, R.drawable.ic_collapse));
                         textBoxView.isReady = true;
-                        RecyclerView rcvInningOne4 = (RecyclerView) inningView1.rcvInningOne;
+                        RecyclerView rcvInningOne4 = (RecyclerView) inningView1.contentView;
                         n8_2.f(rcvInningOne4, "inningView.rcvInningOne");
                         rcvInningOne4.setVisibility(View.VISIBLE);
                     }
@@ -108,21 +108,21 @@ public final class InningExpandClickListener implements View.OnClickListener {
                 // !isExpended on.
                 boolean isExpended = item.expanded;
                 if (isExpended) {
-                    ImageView imageView = viewHolder.binding.arrow;
+                    ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
                     n8_2.f(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
-                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.expandableLl;
+                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
                     n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
                     llExpend.setVisibility(View.GONE);
 
                 }
                 else {
-                    ImageView imageView = viewHolder.binding.arrow;
+                    ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
                     n8_2.f(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
-                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.expandableLl;
+                    LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
                     n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
                     llExpend.setVisibility(View.VISIBLE);
                 }

@@ -3,6 +3,7 @@ package com.app.cricketapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.app.cricketapp.ads.ui.BannerAdView;
@@ -22,14 +23,16 @@ public final class ActivityMatchLineBinding implements z1.a_2 {
     public final TabLayout matchLineTabLayout;
     public final ViewPager matchLineViewPager;
     public final BannerAdView matchLineBannerAdView;
+    public final FrameLayout spotlightContainer;
 
-    public ActivityMatchLineBinding(LinearLayout root, Toolbar matchLineToolbar, OtherMatchesDropDownView matchLineOtherMatchesDropDownLl, TabLayout matchLineTabLayout, ViewPager matchLineViewPager, BannerAdView matchLineBannerAdView) {
+    public ActivityMatchLineBinding(LinearLayout root, Toolbar matchLineToolbar, OtherMatchesDropDownView matchLineOtherMatchesDropDownLl, TabLayout matchLineTabLayout, ViewPager matchLineViewPager, BannerAdView matchLineBannerAdView, FrameLayout spotlightContainer) {
         this.root = root;
         this.matchLineToolbar = matchLineToolbar;
         this.matchLineOtherMatchesDropDownLl = matchLineOtherMatchesDropDownLl;
         this.matchLineTabLayout = matchLineTabLayout;
         this.matchLineViewPager = matchLineViewPager;
         this.matchLineBannerAdView = matchLineBannerAdView;
+        this.spotlightContainer = spotlightContainer;
     }
 
     @Override
@@ -70,6 +73,10 @@ public final class ActivityMatchLineBinding implements z1.a_2 {
         if (matchLineBannerAdView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.match_line_banner_ad_view)));
         }
-        return new ActivityMatchLineBinding((LinearLayout) view, matchLineToolbar, matchLineOtherMatchesDropDownLl, matchLineTabLayout, matchLineViewPager, matchLineBannerAdView);
+        FrameLayout spotlightContainer = view.findViewById(R.id.spotlight_container);
+        if (spotlightContainer == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.spotlight_container)));
+        }
+        return new ActivityMatchLineBinding((LinearLayout) view, matchLineToolbar, matchLineOtherMatchesDropDownLl, matchLineTabLayout, matchLineViewPager, matchLineBannerAdView, spotlightContainer);
     }
 }

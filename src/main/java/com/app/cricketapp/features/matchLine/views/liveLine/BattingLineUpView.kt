@@ -9,7 +9,8 @@ import cards.BatsmenState
 class BattingLineUpView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LiveLineCardView(context, attrs) {
 
-    private var listener: TextCallback? = null
+    @JvmField
+    var listener: TextCallback? = null
 
     fun setListener(listener: TextCallback?) {
         this.listener = listener

@@ -165,9 +165,9 @@ public final class LiveLineTextBoxView extends LinearLayout {
         DelegateAdapter oddsAdapter = new OddsAdapter();
         // Orientation 1 is vertical; false keeps item order unreversed.
         LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
-        ViewUtils.addDivider((RecyclerView) inningView.rcvInningOne);
-        ((RecyclerView) inningView.rcvInningOne).setLayoutManager(manager);
-        ((RecyclerView) inningView.rcvInningOne).setAdapter(oddsAdapter);
+        ViewUtils.addDivider((RecyclerView) inningView.contentView);
+        ((RecyclerView) inningView.contentView).setLayoutManager(manager);
+        ((RecyclerView) inningView.contentView).setAdapter(oddsAdapter);
         ArrayList<ListItem> listItems = new ArrayList<>();
         Iterator iterator = list.iterator();
         ArrayList collectionSizeOrDefault = new ArrayList(f_2.A(list, 10));
@@ -197,18 +197,18 @@ public final class LiveLineTextBoxView extends LinearLayout {
         // Any inning other than FIRST_INNING gets the second-inning label, and the label always
         // ends with " -".
         if (inning == Innings.FIRST_INNING) {
-            ((ShapeHeaderBinding) inningView.inningsBinding).subtitleTv.setText(getContext().getResources().getString(R.string.first_inning) + " -");
+            ((ShapeHeaderBinding) inningView.headerView).subtitleTv.setText(getContext().getResources().getString(R.string.first_inning) + " -");
         } else {
-            ((ShapeHeaderBinding) inningView.inningsBinding).subtitleTv.setText(getContext().getResources().getString(R.string.second_inning) + " -");
+            ((ShapeHeaderBinding) inningView.headerView).subtitleTv.setText(getContext().getResources().getString(R.string.second_inning) + " -");
         }
-        ((ShapeHeaderBinding) inningView.inningsBinding).titleTv.setText(team != null ? team.name : null);
+        ((ShapeHeaderBinding) inningView.headerView).titleTv.setText(team != null ? team.name : null);
         // With a null team the title text is cleared and the placeholder and icon are built from
         // null inputs.
-        Drawable drawable = x_2.b.e((ImageView) ((ShapeHeaderBinding) inningView.inningsBinding).imageView, team != null ? team.shortName : null, 8.0f);
-        ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView.inningsBinding).imageView;
+        Drawable drawable = x_2.b.e((ImageView) ((ShapeHeaderBinding) inningView.headerView).imageView, team != null ? team.shortName : null, 8.0f);
+        ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView.headerView).imageView;
         Context context = getContext();
         ViewUtils.loadImage(imageView, context, drawable, team != null ? team.icon : null, true, null, false, null);
-        ((ConstraintLayout) ((ShapeHeaderBinding) inningView.inningsBinding).root).setOnClickListener(new InningExpandClickListener(inning, this, inningView, 0));
+        ((ConstraintLayout) ((ShapeHeaderBinding) inningView.headerView).rootView).setOnClickListener(new InningExpandClickListener(inning, this, inningView, 0));
     }
 
     /**

@@ -13,7 +13,7 @@ import matches.OtherMatchViewHolder;
 
 import app.audio.ViewUtils;
 
-import app.list.OtherMatchViewHolderFactory;
+import app.list.ViewHolderFactory;
 
 import kl.Lazy;
 import kl.LazyKt;
@@ -57,8 +57,8 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
      * updated.
      */
     public final void toggleExpanded(Function1<? super Boolean, Unit> callBack) {
-        LinearLayout linearLayout = getBinding().otherMatchesExpandableLl;
-        View root = getBinding().rootView;
+        LinearLayout linearLayout = getBinding().container;
+        View root = getBinding().root;
         boolean expanded = false;
         if (this.isExpanded) {
             ViewUtils.collapse(linearLayout);
@@ -80,7 +80,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
 
     @Override // matches.OtherMatchViewHolder.MatchListener
     public void onSelected(final String matchKey) {
-        final class MatchSelectedCallback extends Lambda implements Function1<Boolean, Unit> {
+        final class MatchSelectedCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             public MatchSelectedCallback() {
                 super(1);
             }
@@ -114,18 +114,18 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
         // onSelected.
         OtherMatchesAdapter otherMatchesAdapter = new OtherMatchesAdapter(this);
         this.adapter = otherMatchesAdapter;
-        getBinding().otherMatchesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // A null animator turns off change animations for the rows.
-        getBinding().otherMatchesRecyclerView.setItemAnimator(null);
-        getBinding().otherMatchesRecyclerView.setAdapter(otherMatchesAdapter);
-        RecyclerView recyclerView = getBinding().otherMatchesRecyclerView;
+        getBinding().list.setItemAnimator(null);
+        getBinding().list.setAdapter(otherMatchesAdapter);
+        RecyclerView recyclerView = getBinding().list;
         ViewUtils.addDivider(recyclerView);
-        getBinding().rootView.setOnClickListener(new DropDownClickListener(this, 2));
-        LinearLayout linearLayout = getBinding().otherMatchesExpandableLl;
+        getBinding().root.setOnClickListener(new DropDownClickListener(this, 2));
+        LinearLayout linearLayout = getBinding().container;
         ViewUtils.collapse(linearLayout);
         // setOnClickListener makes a view clickable, so clickable is reset afterwards to keep the
         // collapsed root from taking touches.
-        getBinding().rootView.setClickable(false);
+        getBinding().root.setClickable(false);
     }
 
     public final class OtherMatchesAdapter extends DelegateAdapter {
@@ -134,7 +134,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
         public OtherMatchesAdapter(OtherMatchViewHolder.MatchListener matchListener) {
             this.matchListener = matchListener;
             super.registerDelegates();
-            this.delegates.put(56, new OtherMatchViewHolderFactory(matchListener));
+            this.delegates.put(56, new ViewHolderFactory(matchListener));
         }
     }
 }
