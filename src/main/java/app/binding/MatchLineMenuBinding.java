@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
+
 import z1.a_2;
 
 /**
- * Views of the match line menu sheet (match_line_bottom_menu_layout): the option rows with their
- * divider lines, the voice segments, close button and title.
+ * Views of the match-line menu sheet (match_line_bottom_menu_layout).
  */
 public final class MatchLineMenuBinding implements a_2 {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final View pointsTableLineView;
     public final View rulesTableLineView;
     public final View seriesTableLineView;
@@ -27,8 +29,8 @@ public final class MatchLineMenuBinding implements a_2 {
     public final ImageView closeButton;
     public final TextView titleView;
 
-    public MatchLineMenuBinding(ConstraintLayout rootView, View pointsTableLineView, View rulesTableLineView, View seriesTableLineView, View shareScoreLineView, FrameLayout format100Layout, FrameLayout pointsTableLayout, SegmentWidget segmentWidget, FrameLayout seriesLayout, FrameLayout shareScoreLayout, FrameLayout voiceLayout, ImageView closeButton, TextView titleView) {
-        this.rootView = rootView;
+    public MatchLineMenuBinding(ConstraintLayout root, View pointsTableLineView, View rulesTableLineView, View seriesTableLineView, View shareScoreLineView, FrameLayout format100Layout, FrameLayout pointsTableLayout, SegmentWidget segmentWidget, FrameLayout seriesLayout, FrameLayout shareScoreLayout, FrameLayout voiceLayout, ImageView closeButton, TextView titleView) {
+        this.root = root;
         this.pointsTableLineView = pointsTableLineView;
         this.rulesTableLineView = rulesTableLineView;
         this.seriesTableLineView = seriesTableLineView;
@@ -45,6 +47,6 @@ public final class MatchLineMenuBinding implements a_2 {
 
     @Override
     public View a() {
-        return this.rootView;
+        return this.root;
     }
 }

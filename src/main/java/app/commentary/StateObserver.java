@@ -240,7 +240,7 @@ public final class StateObserver implements Observer {
                 Log.e("Commentary", "Success");
                 // The header is only bound and shown when the view model has one. Otherwise it
                 // stays hidden, as the Loading state left it.
-                MatchHeader teamHeader = commentaryFragment.getCommentaryViewModel().teamHeader;
+                MatchHeader teamHeader = commentaryFragment.getCommentaryViewModel().getTeamHeader();
                 if (teamHeader != null) {
                     CommentaryFragLayoutBinding commentaryBinding6 = commentaryFragment.binding;
                     if (commentaryBinding6 != null) {
@@ -278,7 +278,7 @@ public final class StateObserver implements Observer {
                         recyclerView2.setVisibility(0);
                     }
                 }
-                // The scrollToPosition(0) call on the list runs only while backToTopShown is false. Once the
+                // The scroll to the top of the list runs only while backToTopShown is false. Once the
                 // back-to-top control is showing, the call is skipped and the position is left as
                 // it is.
                 if (!commentaryFragment.backToTopShown) {

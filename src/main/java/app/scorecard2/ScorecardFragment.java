@@ -89,7 +89,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         kl.e_2 storeOwnerLazy = kl.f_2.a(kl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModelLazy = o0_2.b(this, u_2.a(ScorecardViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new ViewModelExtrasProvider(null, storeOwnerLazy), factoryProvider);
         stateMachine = new q_2<>();
-        matchLineController = MatchLineControllerImpl.instance;
+        matchLineController = MatchLineControllerImpl.INSTANCE;
         // Only the first load forces a reload. refresh clears this flag after its first call.
         isFirstLoad = true;
         adapter = new ScorecardAdapter(this, this);

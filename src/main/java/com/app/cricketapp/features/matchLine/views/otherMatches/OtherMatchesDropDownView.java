@@ -13,7 +13,7 @@ import matches.OtherMatchViewHolder;
 
 import app.audio.ViewUtils;
 
-import app.list.OtherMatchViewHolderFactory;
+import app.list.ViewHolderFactory;
 
 import kl.Lazy;
 import kl.LazyKt;
@@ -134,7 +134,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
         public OtherMatchesAdapter(OtherMatchViewHolder.MatchListener matchListener) {
             this.matchListener = matchListener;
             super.registerDelegates();
-            this.delegates.put(56, new OtherMatchViewHolderFactory(matchListener));
+            this.delegates.put(56, new ViewHolderFactory(matchListener));
         }
     }
 }
