@@ -10,8 +10,8 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
 import app.moremenu.MoreGroup;
-import pointstable.AdReadyCallback;
-import pointstable.AdReadyTask;
+import app.pointstable.AdReadyCallback;
+import app.pointstable.RefreshAction;
 import app.pointstable.PointsTableFragment;
 import app.pointstable.PointsTableViewModel;
 import app.recycler.DelegateAdapter;
@@ -28,25 +28,18 @@ import logging.Logger2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import feed.FeedCallback;
-import feed.FeedFragment;
-import feed.FeedLoadTask;
-import feed.FeedRetryListener;
-import feed.FeedViewModel;
-
 import collections.CollectionUtils;
 
-import databinding.FeedScreenBinding;
 import app.binding.SegmentedListScreenBinding;
 import com.app.cricketapp.databinding.VideoListFragmentLayoutBinding;
 
 import xe.n8_2;
 
 /**
- * One observer type serves four screens. type picks the branch and fixes both the class of target
+ * One observer type serves three screens. type picks the branch and fixes both the class of target
  * and the value onChanged receives: 0 is MoreFragment with a Boolean, 1 is VideoListFragment with
- * a LoadState, 2 is PointsTableFragment with a UiState, and any other value is FeedFragment with a
- * UiState. A mismatch fails with ClassCastException at the first cast.
+ * a LoadState, 2 is PointsTableFragment with a UiState; any other value does nothing (its feed
+ * screen is not in the tree). A mismatch fails with ClassCastException at the first cast.
  */
 public final class ViewStateObserver implements Observer {
     public final int type;
@@ -283,7 +276,7 @@ public final class ViewStateObserver implements Observer {
                     }
                     // The listener gets the view model's current tab before the widget is
                     // repopulated and the selection is reset.
-                    SelectionListener navigationListener = pointsTableFragment.navigationListener;
+                    SelectionListener navigationListener = pointsTableFragment.selectionListener;
                     if (navigationListener != null) {
                         navigationListener.onSelected(pointsTableFragment.getViewModel().currentTab);
                     }
@@ -303,12 +296,12 @@ public final class ViewStateObserver implements Observer {
                     // active before.
                     pointsTableFragment.onTabSelected(0);
                     PointsTableViewModel viewModel2 = pointsTableFragment.getViewModel();
-                    AdReadyCallback callback = new AdReadyCallback(pointsTableFragment);
+                    RefreshAction callback = new RefreshAction(pointsTableFragment);
                     // Throws NullPointerException if there is no view model. The ad request is
                     // queued on sessionStore only when ads are to be shown.
                     Objects.requireNonNull(viewModel2);
                     if (AdFreeChecker.shouldShowAds()) {
-                        viewModel2.sessionStore.execute(new AdReadyTask(viewModel2, callback));
+                        viewModel2.sessionStore.loadAdWith(new AdReadyCallback(viewModel2, callback));
                     }
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState).error;
@@ -341,110 +334,8 @@ public final class ViewStateObserver implements Observer {
                 return;
             }
             default: {
-                FeedFragment feedFragment = (FeedFragment) this.target;
-                UiState uiState2 = (UiState) o;
-                int i4 = FeedFragment.INITIAL_PAGE;
-                n8_2.g(feedFragment, "this$0");
-
-                // Same three-view pattern as the video list: loading view, list and error view,
-                // with one visible after each state.
-                if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
-                    FeedScreenBinding binding22 = feedFragment.binding;
-                    if (binding22 != null) {
-                        View loadingView = binding22.loadingView;
-                        if (loadingView != null) {
-                            Logger2 logger19 = ViewUtils.logger;
-                            loadingView.setVisibility(0);
-                        }
-                    }
-                    FeedScreenBinding binding23 = feedFragment.binding;
-                    if (binding23 != null) {
-                        View list = binding23.list;
-                        if (list != null) {
-                            Logger2 logger20 = ViewUtils.logger;
-                            list.setVisibility(8);
-                        }
-                    }
-                    FeedScreenBinding binding24 = feedFragment.binding;
-                    if (binding24 != null) {
-                        View errorView = binding24.errorView;
-                        if (errorView != null) {
-                            Logger2 logger21 = ViewUtils.logger;
-                            errorView.setVisibility(8);
-                        }
-                    }
-                } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
-                    FeedScreenBinding binding25 = feedFragment.binding;
-                    if (binding25 != null) {
-                        View loadingView = binding25.loadingView;
-                        if (loadingView != null) {
-                            Logger2 logger22 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
-                        }
-                    }
-                    FeedScreenBinding binding26 = feedFragment.binding;
-                    if (binding26 != null) {
-                        View list = binding26.list;
-                        if (list != null) {
-                            Logger2 logger23 = ViewUtils.logger;
-                            list.setVisibility(0);
-                        }
-                    }
-                    FeedScreenBinding binding27 = feedFragment.binding;
-                    if (binding27 != null) {
-                        View errorView = binding27.errorView;
-                        if (errorView != null) {
-                            Logger2 logger24 = ViewUtils.logger;
-                            errorView.setVisibility(8);
-                        }
-                    }
-                    // Items are pushed before the ad request, so the ad task starts from the list
-                    // already shown.
-                    DelegateAdapter.updateItems$default(feedFragment.adapter, feedFragment.getViewModel().items, false, 2, null);
-                    FeedViewModel viewModel3 = feedFragment.getViewModel();
-                    FeedCallback callback2 = new FeedCallback(feedFragment);
-                    Objects.requireNonNull(viewModel3);
-                    // No ad load for an empty feed or when ads are off.
-                    if (!viewModel3.items.isEmpty() && AdFreeChecker.shouldShowAds()) {
-                        viewModel3.sessionStore.execute(new FeedLoadTask(viewModel3, callback2));
-                    }
-                } else if (uiState2 instanceof UiState.Error) {
-                    StandardizedError standardizedError3 = ((UiState.Error) uiState2).error;
-                    n8_2.g(standardizedError3, "error");
-                    FeedScreenBinding binding28 = feedFragment.binding;
-                    if (binding28 != null) {
-                        View loadingView = binding28.loadingView;
-                        if (loadingView != null) {
-                            Logger2 logger25 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
-                        }
-                    }
-                    FeedScreenBinding binding29 = feedFragment.binding;
-                    if (binding29 != null) {
-                        View list = binding29.list;
-                        if (list != null) {
-                            Logger2 logger26 = ViewUtils.logger;
-                            list.setVisibility(8);
-                        }
-                    }
-                    FeedScreenBinding binding30 = feedFragment.binding;
-                    if (binding30 != null) {
-                        View errorView = binding30.errorView;
-                        if (errorView != null) {
-                            Logger2 logger27 = ViewUtils.logger;
-                            errorView.setVisibility(0);
-                        }
-                    }
-                    // Unlike the video list error branch, the adapter is not refreshed here; retry
-                    // goes back to this fragment through FeedRetryListener.
-                    FeedScreenBinding binding31 = feedFragment.binding;
-                    if (binding31 != null) {
-                        ErrorView errorView = binding31.errorView;
-                        if (errorView != null) {
-                            errorView.setError(standardizedError3, new FeedRetryListener(feedFragment));
-                        }
-                    }
-                }
+                // The feed screen (FeedFragment) this branch served is not in the tree, and no caller
+                // constructs this observer with a type other than 0, 1 or 2.
                 return;
             }
         }
