@@ -13,11 +13,10 @@ public interface AdsApi extends
         AdLoader2,
         AdFlags {
 
-    // Read as AdsApi.Companion (the field, as for AdConfig) and AdsApi.Companion.instance.
-    Companion Companion = new Companion();
-
     /**
-     * A singleton holder for the default Ads API implementation.
+     * A singleton holder for the default Ads API implementation. It is a class only, no field of
+     * AdsApi: AdManager's initialisation initialises AdsApi first, and a field made then would
+     * read AdManager.INSTANCE while it is still null.
      */
     final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -44,7 +44,7 @@ public abstract class BaseViewModel extends ViewModel {
         // Throws NullPointerException before DEFAULT is read if the companion is null.
         Objects.requireNonNull(AdConfig.Companion);
         appController = AdConfig.Companion.DEFAULT;
-        Objects.requireNonNull(AdsApi.Companion);
+        Objects.requireNonNull(AdsApi.Companion.INSTANCE);
         sessionStore = AdsApi.Companion.instance;
         // Resources are read once, at construction.
         Resources resources = appController.getProperContext().getResources();

@@ -7,6 +7,7 @@ import app.audio.LoadState
 import app.home.model.MediaListItem
 import app.network.api.ApiRepository
 import app.network.api.CricketApi
+import app.network.api.CricketApiClientFactory
 import app.prefs.AppPrefs
 import com.app.cricketapp.navigation.NewsListExtra
 import okhttp3.mockwebserver.MockResponse
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** News list (job 7.1): pages of GET /api/v1/news/list through NewsListViewModel. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +57,11 @@ class NewsListViewModelTest {
         server.enqueue(MockResponse().setBody(page("First")))
         server.enqueue(MockResponse().setBody(page("Second")))
         val vm = NewsListViewModel(NewsListExtra(null, null, null, 4),
-            NewsRepositoryDataSource(ApiRepository(CricketApi.CricketApiHolder.api)))
+            NewsRepositoryDataSource(ApiRepository(CricketApiClientFactory().create() as CricketApi)))
         assertTrue(load(vm, 1) is LoadState.SuccessState)
-        assertEquals("/api/v1/news/list?pageNo=1", server.takeRequest().path)
+        assertEquals("/api/v1/news/list?pageNo=1", server.takeRequest(5, TimeUnit.SECONDS)?.path)
         load(vm, 2)
-        assertEquals("/api/v1/news/list?pageNo=2", server.takeRequest().path)
+        assertEquals("/api/v1/news/list?pageNo=2", server.takeRequest(5, TimeUnit.SECONDS)?.path)
         val titles = vm.items.filterIsInstance<MediaListItem>().map { it.title }
         assertEquals(listOf("First", "Second"), titles)
     }
@@ -68,8 +70,8 @@ class NewsListViewModelTest {
     fun seriesNewsUsesTheSeriesPath() {
         server.enqueue(MockResponse().setBody(page("Cup")))
         val vm = NewsListViewModel(NewsListExtra("s9", null, null, 4),
-            NewsRepositoryDataSource(ApiRepository(CricketApi.CricketApiHolder.api)))
+            NewsRepositoryDataSource(ApiRepository(CricketApiClientFactory().create() as CricketApi)))
         load(vm, 1)
-        assertEquals("/api/v1/news/series/s9?pageNo=1", server.takeRequest().path)
+        assertEquals("/api/v1/news/series/s9?pageNo=1", server.takeRequest(5, TimeUnit.SECONDS)?.path)
     }
 }
