@@ -1,6 +1,7 @@
-// Pending (not compiled): runs once FirestoreHelper and HomeMatchStoreImpl (fire) join; move to src/test/java then.
 package app.match
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.app.cricketapp.R
 import com.app.cricketapp.models.Innings
@@ -12,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Match odds tab: one innings' odds history from Firestore odds/{matchKey}/{inning}, newest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +27,11 @@ class OddsHistoryTest {
     }
 
     private fun fetch(): Pair<List<FenroRioSnapshot>?, StandardizedError?> {
+        // Robolectric's default network has no internet capability, which the app reads as offline.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         var answer: Pair<List<FenroRioSnapshot>?, StandardizedError?>? = null
         MatchLineControllerImpl.INSTANCE.setKey("k1")
         MatchLineControllerImpl.INSTANCE.fetchOdds(Innings.FIRST_INNING) { odds, error -> answer = odds to error }
