@@ -125,12 +125,13 @@ class AppSettings : AdConfig {
     }
 
     override fun getUserToken(): String {
-        // Null becomes "" so callers never see null.
-        return userToken ?: ""
+        // Null becomes "" so callers never see null. Companion. is needed: a bare userToken here is
+        // this getter itself (the Java getter of AdConfig read as a property), which recursed.
+        return Companion.userToken ?: ""
     }
 
     override fun getUserName(): String {
-        return userName ?: ""
+        return Companion.userName ?: ""
     }
 
     override fun getUser(): User? = UserSession.INSTANCE.getStoredUser()

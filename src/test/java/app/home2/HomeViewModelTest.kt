@@ -3,7 +3,14 @@ package app.home2
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.q_2
+import app.api2.ApiClients
+import app.api2.HomeApi
+import app.api2.UserHomeApi
+import app.api2.UserServiceFactory
 import app.audio.UiState
+import app.data.local.LocalStore
+import network.ServiceProvider
+import remote.CricketServiceImpl
 import app.prefs.AppPrefs
 import app.settings.AdConfig
 import app.settings.AppSettings
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** Home bootstrap (jobs 1.3 / 2.2): HomeViewModel as HomeFragment starts it, over MockWebServer. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +53,11 @@ class HomeViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
+    // As HomeComponentFactory builds it (its ServiceFactory(0) is HomeApi on the content API; the factory is still out).
+    private fun homeViewModel() = HomeViewModel(CricketServiceImpl(
+        ApiClients(ServiceProvider(HomeApi::class.java, 1).create(), UserServiceFactory().create() as UserHomeApi),
+        storage.LocalDataSource(LocalStore.LocalStoreHolder.store)))
+
     private fun await(state: q_2<UiState>) {
         val end = System.currentTimeMillis() + 5000
         while (state.value == null && System.currentTimeMillis() < end) {
@@ -63,9 +76,9 @@ class HomeViewModelTest {
     @Test
     fun homeResponseStoresBucketsAndCachesNews() {
         server.enqueue(MockResponse().setBody(home))
-        val vm = HomeComponentFactory().createViewModel() as HomeViewModel
+        val vm = homeViewModel()
         assertEquals(UiState.ContentEvent, load(vm).value)
-        assertEquals("/api/v1/home", server.takeRequest().path)
+        assertEquals("/api/v1/home", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
         assertEquals("https://cdn.test/news/", AdConfig.instance.newsBucketUrl)
         assertTrue(prefs.getString(AppPrefs.PrefKey.HOME_NEWS.toString(), "")!!.contains("Opening day"))
         assertTrue(vm.items.contains(TitleActionViewItem(R.string.top_stories)))
@@ -75,7 +88,7 @@ class HomeViewModelTest {
     fun homeIsFetchedAgainOnlyWhenThirtyMinutesOld() {
         server.enqueue(MockResponse().setBody(home))
         server.enqueue(MockResponse().setBody(home))
-        val vm = HomeComponentFactory().createViewModel() as HomeViewModel
+        val vm = homeViewModel()
         load(vm)
         vm.refreshIfStale(q_2(), q_2())
         assertEquals(1, server.requestCount)
@@ -90,11 +103,11 @@ class HomeViewModelTest {
         AppSettings.userToken = server.url("/domains").toString()
         server.enqueue(MockResponse().setBody(home))
         server.enqueue(MockResponse().setBody("""{"an":["null",null]}"""))
-        val vm = HomeComponentFactory().createViewModel() as HomeViewModel
+        val vm = homeViewModel()
         val fsState = q_2<UiState>()
         vm.refreshIfStale(q_2(), fsState)
         await(fsState)
-        assertEquals("/domains", server.takeRequest().let { server.takeRequest() }.path)
+        assertEquals("/domains", server.takeRequest(5, TimeUnit.SECONDS)!!.let { server.takeRequest(5, TimeUnit.SECONDS)!! }.path)
         assertEquals(R.string.match_card_server_error, (fsState.value as UiState.Error).error.displayErrorId)
         assertEquals("", prefs.getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "x"))
     }
@@ -104,10 +117,10 @@ class HomeViewModelTest {
         AppPrefs.setUser(User(id = "u1", authToken = "tok"))
         server.enqueue(MockResponse().setBody(home))
         server.enqueue(MockResponse().setBody("""{"statusCode":1,"res":{"usr":{"_id":"u1","otherLogin":true}}}"""))
-        val vm = HomeComponentFactory().createViewModel() as HomeViewModel
+        val vm = homeViewModel()
         load(vm)
-        server.takeRequest()
-        assertEquals("tok", server.takeRequest().getHeader("authToken"))
+        server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("tok", server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("authToken"))
         assertNull(AdConfig.instance.user)
     }
 }
