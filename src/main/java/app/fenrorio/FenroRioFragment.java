@@ -206,9 +206,9 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
     @Override
     public void refresh() {
         prepareUi();
-        // hasLoaded is copied from getViewModel() only while isAdded() is true. Otherwise it is forced
+        // hasLoaded is copied from getViewModel().hasFilter (first innings has a score) only while isAdded() is true. Otherwise it is forced
         // to false, which leads to the "not available yet" error below.
-        getFenroRioViewModel().hasLoaded = isAdded() ? getViewModel().hasLoaded : false;
+        getFenroRioViewModel().hasLoaded = isAdded() ? getViewModel().hasFilter : false;
         FenroRioViewModel viewModel = getFenroRioViewModel();
         // Shows either an error or the innings tabs with their pages.
         final class InningsResultHandler extends Lambda implements Function3 {

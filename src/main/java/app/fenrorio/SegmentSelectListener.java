@@ -30,7 +30,7 @@ public final class SegmentSelectListener implements SegmentWidget.TabSelectListe
         Function1 callback = new PageSelectCallback(this.fragment, tag);
         // The tap is mapped through getInningFromTag before saving. The stored tag is then passed
         // on as the pager index, while the raw tap tag picks the page to refresh.
-        callback.invoke(viewModel.inningsTag = Innings.Companion.getInningFromTag(tag).getTag());
+        callback.invoke(viewModel.selectedInningTag = Innings.Companion.getInningFromTag(tag).getTag());
     }
 
     /**

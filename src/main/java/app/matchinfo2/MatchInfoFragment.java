@@ -246,7 +246,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
                 // When isAdded() is false, null is passed explicitly, so an earlier landing text is
                 // replaced.
                 if (isAdded()) {
-                    landingText = getParentViewModel().landingText;
+                    landingText = getViewModel().query;
                 }
                 infoSeriesDetailView.setLandingText(landingText);
             }

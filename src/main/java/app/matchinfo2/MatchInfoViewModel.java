@@ -29,6 +29,8 @@ public final class MatchInfoViewModel extends BaseViewModel {
     public final String team2ShortName;
     public final String uniqueKey;
     public String matchKeyValue;
+    // Toss text for the series detail row; the info answer carries no toss, so it stays null.
+    public String tossData;
     public final String team1FullName;
     public final String team2FullName;
     public final MatchSnapshot matchSnapshot;

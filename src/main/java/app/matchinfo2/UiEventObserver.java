@@ -94,7 +94,7 @@ public final class UiEventObserver implements Observer {
                                     }
                                 }
                             }
-                            String matchName = fragment.getViewModel2().matchName;
+                            String matchName = fragment.getViewModel2().matchSnapshot != null ? fragment.getViewModel2().matchSnapshot.getMn() : null;
                             if (matchName != null) {
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
                                 if (dataBinding != null) {

@@ -1,6 +1,6 @@
 package app.squad;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 

@@ -2,7 +2,7 @@ package app.squad;
 
 import java.util.Objects;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.Result;
 import network.SafeApiCall;

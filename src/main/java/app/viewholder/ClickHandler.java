@@ -70,7 +70,7 @@ implements View.OnClickListener {
                 boolean liveLine = PinMatchViewModel.MatchTab.Companion.fromTab(currentItem) == PinMatchViewModel.MatchTab.LIVE_LINE;
                 MatchSnapshot snapshot;
                 // The hundred flag is false while no snapshot is available.
-                MatchLinePopUpBottomSheetExtra extra = new MatchLinePopUpBottomSheetExtra(viewModel.matchKey, viewModel.matchTitle, viewModel.matchStatus, liveLine,
+                MatchLinePopUpBottomSheetExtra extra = new MatchLinePopUpBottomSheetExtra(viewModel.isLoading, viewModel.isSeriesMode, viewModel.isPinned, liveLine,
                         (snapshot = viewModel.getMatchSnapshot()) != null && snapshot.isHundred());
                 MatchLinePopUpBottomSheet sheet = new MatchLinePopUpBottomSheet();
                 Bundle bundle = new Bundle();

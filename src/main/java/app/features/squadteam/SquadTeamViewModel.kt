@@ -23,8 +23,8 @@ class SquadTeamViewModel(
     private val repository: SquadDataSource,
 ) : BaseViewModel() {
 
-    @JvmField val teamName = extra.name
-    @JvmField val teamShortName = extra.logo
+    val teamName = extra.name
+    val teamShortName = extra.logo
     val matchFormat = extra.format
     val teamId = extra.teamKey
     val seriesId = extra.seriesKey

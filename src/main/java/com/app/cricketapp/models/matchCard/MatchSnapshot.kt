@@ -5,10 +5,12 @@ package com.app.cricketapp.models.matchCard
 import android.os.Parcelable
 import com.app.cricketapp.models.Innings
 import com.app.cricketapp.models.MatchFormat
+import com.app.cricketapp.models.TeamItemV2
 import kotlinx.parcelize.Parcelize
 import matchcard.CricketUtils
 import matchcard.MatchStatus
 import matchcard.Team
+import matchheader.MatchHeader
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -283,6 +285,15 @@ data class MatchSnapshot(
 
     val matchCardTeam1: Team get() = cardTeam(if (swapped) "t2" else "t1")
     val matchCardTeam2: Team get() = cardTeam(if (swapped) "t1" else "t2")
+
+    /** The two-team header row (names, logos, scores) from the card teams; finished matches show no score rows. */
+    fun getTeamHeaderViewItem(isScorecard: Boolean): MatchHeader {
+        fun item(team: Team) = TeamItemV2(
+            key = null, logo = team.icon, name = team.name, shortName = team.shortName,
+            score = TeamItemV2.MatchCardScore(team.score, team.over, team.lastIScore, null, team.isTestMatchInning, null)
+        )
+        return MatchHeader(item(matchCardTeam1), item(matchCardTeam2), matchStatus == MatchStatus.MATCH_FINISHED, isScorecard)
+    }
 
     /**
      * The landing text (lt). With [withTarget], a live chase without one shows what the batting
