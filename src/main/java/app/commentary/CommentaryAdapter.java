@@ -5,7 +5,7 @@ import app.commentary3.StatsDelegateAdapter;
 import app.ads.holder2.ViewHolderDelegate;
 import app.commentary4.PlayerOfMatchViewHolder;
 import app.recycler.ExtraDelegateAdapter;
-import sectionheader.HeaderDelegate;
+import app.header.HeaderDelegate;
 import priderel.ViewHolderFactory;
 
 /**

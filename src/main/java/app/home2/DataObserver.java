@@ -163,8 +163,8 @@ public final class DataObserver implements Observer {
                         view7.setVisibility(8);
                     }
                     // This runs even when binding is null.
-                    scorecardFragment.adapter.updateItems(scorecardFragment.getViewModel().items, false);
-                    MatchHeader matchHeader = scorecardFragment.getViewModel().teamHeader;
+                    scorecardFragment.adapter.updateItems(scorecardFragment.getScorecardViewModel().items, false);
+                    MatchHeader matchHeader = scorecardFragment.getScorecardViewModel().teamHeader;
                     // The team header is only shown when a header exists. Otherwise it keeps its
                     // previous visibility.
                     if (matchHeader != null) {

@@ -27,7 +27,7 @@ public final class PlayerKeyHandler extends j_2 implements l_2 {
     @Override
     public Object g(Object obj) {
         String key = (String) obj;
-        ScorecardViewModel viewModel = fragment.getViewModel();
+        ScorecardViewModel viewModel = fragment.getScorecardViewModel();
         q_2<UiState> stateMachine = fragment.stateMachine;
         boolean reload = forceReload;
         viewModel.matchId = key;

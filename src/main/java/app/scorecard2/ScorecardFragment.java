@@ -101,9 +101,9 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      * happens.
      */
     public final void loadData(boolean forceReload) {
-        if (getViewModel().dataSource == OriginScreen.LIVE_LINE) {
+        if (getScorecardViewModel().dataSource == OriginScreen.LIVE_LINE) {
             if (ViewUtils.isNetworkAvailable()) {
-                String key = getViewModel().matchKey;
+                String key = getScorecardViewModel().matchKey;
                 if (key != null) {
                     matchLineController.addMkv2Listener(key, new PlayerKeyHandler(this, forceReload));
                 }
@@ -111,12 +111,12 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
                 // The no-internet error is shown only on the live-line path.
                 showError(NoInternetErrorHolder.noInternetError);
             }
-        } else if (getViewModel().matchId != null) {
-            getViewModel().loadScorecard(stateMachine, forceReload);
+        } else if (getScorecardViewModel().matchId != null) {
+            getScorecardViewModel().loadScorecard(stateMachine, forceReload);
         }
     }
 
-    public final ScorecardViewModel getViewModel() {
+    public final ScorecardViewModel getScorecardViewModel() {
         return (ScorecardViewModel) viewModelLazy.getValue();
     }
 
@@ -162,7 +162,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      * key.
      */
     public final void cancelLoad() {
-        String key = getViewModel().matchKey;
+        String key = getScorecardViewModel().matchKey;
         if (key != null) {
             matchLineController.removeMkv2Listener(key);
         }
@@ -171,13 +171,13 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getViewModel().refresh();
+        getScorecardViewModel().refresh();
         cancelLoad();
     }
 
     @Override
     public void onDestroyView() {
-        getViewModel().refresh();
+        getScorecardViewModel().refresh();
         cancelLoad();
         super.onDestroyView();
     }
@@ -188,12 +188,12 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      */
     @Override
     public void onExpandChanged(int index, boolean expanded) {
-        ScorecardViewModel viewModel = getViewModel();
+        ScorecardViewModel viewModel = getScorecardViewModel();
         final class ItemRefresher extends j_2 implements ul.a_2 {
             @Override
             public Object invoke() {
                 ScorecardFragment fragment = ScorecardFragment.this;
-                fragment.adapter.updateItemAt(index, fragment.getViewModel().items);
+                fragment.adapter.updateItemAt(index, fragment.getScorecardViewModel().items);
                 return m_2.a;
             }
 
@@ -205,12 +205,12 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         if (index >= 0) {
             // Assumes that every item at this index is a ScorecardItem.
             ScorecardItem item = (ScorecardItem) viewModel.items.get(index);
-            if (viewModel.expandedPositions.contains(index)) {
+            if (viewModel.expandedCardIndexes.contains(index)) {
                 // Integer.valueOf selects remove(Object). remove(int) would remove the element at
                 // that position instead.
-                viewModel.expandedPositions.remove(Integer.valueOf(index));
+                viewModel.expandedCardIndexes.remove(Integer.valueOf(index));
             } else {
-                viewModel.expandedPositions.add(Integer.valueOf(index));
+                viewModel.expandedCardIndexes.add(Integer.valueOf(index));
             }
             item.isExpanded = expanded;
             onUpdated.invoke();
@@ -223,7 +223,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
      */
     @Override
     public void onMatchIdSelected(String key) {
-        getViewModel();
+        getScorecardViewModel();
         final class ProfileNavigator extends j_2 implements l_2 {
             @Override
             public Object g(Object o) {
@@ -237,7 +237,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
             }
         }
         l_2<Destination, m_2> navigate = new ProfileNavigator();
-        if (!n8_2.c(cm.m_2.d0(key).toString(), "")) {
+        if (!n8_2.c(kotlin.text.StringsKt.trim((CharSequence) key).toString(), "")) {
             PlayerProfileExtra profileExtra = new PlayerProfileExtra(key);
             navigate.g(new Destination.PlayerProfileDestination(profileExtra));
         }
@@ -257,7 +257,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
 
     @Override
     public void onVisibleAgain() {
-        getViewModel().refresh();
+        getScorecardViewModel().refresh();
         cancelLoad();
     }
 
@@ -268,25 +268,25 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void refresh() {
         prepareUi();
-        if (getViewModel().dataSource == OriginScreen.LIVE_LINE) {
-            ScorecardViewModel viewModel = getViewModel();
+        if (getScorecardViewModel().dataSource == OriginScreen.LIVE_LINE) {
+            ScorecardViewModel viewModel = getScorecardViewModel();
             MatchStatus matchStatus;
             if (isAdded()) {
-                matchStatus = getMatchViewModel().matchStatus;
+                matchStatus = getViewModel().filter;
             } else {
                 matchStatus = MatchStatus.MATCH_UPCOMING;
             }
             viewModel.matchStatus = matchStatus;
-            getViewModel();
+            getScorecardViewModel();
             if (isAdded()) {
                 // the live flag is read but not passed on
-                boolean isLive = getMatchViewModel().isLive;
+                boolean isLive = getViewModel().hasFilter;
             }
         }
         // Only the first refresh forces a reload.
         loadData(isFirstLoad);
         isFirstLoad = false;
-        MatchStatus status = getViewModel().matchStatus;
+        MatchStatus status = getScorecardViewModel().matchStatus;
         // True for every status other than live or upcoming.
         hasRequestedData = status != MatchStatus.MATCH_LIVE && status != MatchStatus.MATCH_UPCOMING;
     }

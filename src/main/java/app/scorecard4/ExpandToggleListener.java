@@ -8,9 +8,9 @@ import com.app.cricketapp.R;
 import app.audio.ViewUtils;
 import app.binding.ScoreCardBinding;
 import app.checks.Intrinsics;
-import app.images.ImageLoader;
+import icons.IconHelper;
 import app.recycler.ListItem;
-import app.scorecard.items.ScoreCardItem;
+import app.scorecard.items.ScorecardItem;
 
 /**
  * Toggles a score card section on click and reports the new state. It changes the views directly
@@ -35,18 +35,18 @@ public final class ExpandToggleListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        ScoreCardItem scoreCardItem = (ScoreCardItem) item;
+        ScorecardItem scoreCardItem = (ScorecardItem) item;
         // isExpanded is the state before the click: an expanded card collapses (rounded header,
         // expand arrow, hidden body), and a collapsed one expands.
         if (scoreCardItem.isExpanded) {
             binding.topLl.setBackgroundResource(R.drawable.title_icon_all_round_header_bg);
-            ImageLoader.loadImage(holder.itemView, "itemView.context", R.drawable.ic_expand, binding.arrowIv);
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, binding.arrowIv);
             LinearLayout scoreCardItemExpandableLl = binding.expandableLl;
             Intrinsics.checkNotNullExpressionValue(scoreCardItemExpandableLl, "scoreCardItemExpandableLl");
             ViewUtils.hide(scoreCardItemExpandableLl);
         } else {
             binding.topLl.setBackgroundResource(R.drawable.title_icon_header_bg);
-            ImageLoader.loadImage(holder.itemView, "itemView.context", R.drawable.ic_collapse, binding.arrowIv);
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, binding.arrowIv);
             LinearLayout scoreCardItemExpandableLl = binding.expandableLl;
             Intrinsics.checkNotNullExpressionValue(scoreCardItemExpandableLl, "scoreCardItemExpandableLl");
             ViewUtils.show(scoreCardItemExpandableLl);

@@ -15,13 +15,13 @@ import com.app.cricketapp.R;
 import app.audio.ViewUtils;
 import app.binding.ScoreCardBinding;
 import app.checks.Intrinsics;
-import app.images.ImageLoader;
+import icons.IconHelper;
 import inflation.LayoutInflaterHelper;
 import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.scorecard.items.ScoreCardItem;
+import app.scorecard.items.ScorecardItem;
 import app.ui.scorecard.BattingAdapterDelegate;
 import app.ui.scorecard.BattingTitlesFactory;
 import app.ui.adapters.DelegateFactory;
@@ -105,7 +105,7 @@ public final class ScoreCardViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ScoreCardItem scoreCardItem = (ScoreCardItem) item;
+        ScorecardItem scoreCardItem = (ScorecardItem) item;
         ScoreCardBinding b = binding;
         // Nested items are replaced on every bind because the holder may be reused for another
         // team.
@@ -116,13 +116,13 @@ public final class ScoreCardViewHolder extends ItemViewHolder {
         // body visibility change together.
         if (scoreCardItem.isExpanded) {
             b.topLl.setBackgroundResource(R.drawable.title_icon_header_bg);
-            ImageLoader.loadImage(itemView, "itemView.context", R.drawable.ic_collapse, b.arrowIv);
+            IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_collapse, b.arrowIv);
             LinearLayout scoreCardItemExpandableLl = b.expandableLl;
             Intrinsics.checkNotNullExpressionValue(scoreCardItemExpandableLl, "scoreCardItemExpandableLl");
             scoreCardItemExpandableLl.setVisibility(View.VISIBLE);
         } else {
             b.topLl.setBackgroundResource(R.drawable.title_icon_all_round_header_bg);
-            ImageLoader.loadImage(itemView, "itemView.context", R.drawable.ic_expand, b.arrowIv);
+            IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_expand, b.arrowIv);
             LinearLayout scoreCardItemExpandableLl = b.expandableLl;
             Intrinsics.checkNotNullExpressionValue(scoreCardItemExpandableLl, "scoreCardItemExpandableLl");
             scoreCardItemExpandableLl.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import app.list.ViewHolderFactory;
 import app.recycler.DelegateAdapter;
 import app.squads.SquadsHeaderViewHolder.SquadsListener;
 import app.ui.adapters.TitleDetailFactory;
-import header.HeaderDelegate;
+import app.header.HeaderDelegate;
 import squadlist.SquadListDelegate;
 
 /**

@@ -39,7 +39,7 @@ public final class UdrsClickListener implements View.OnClickListener {
                 n8_2.g(viewHolder, "this$0");
                 n8_2.g(item, "$item");
                 // The item must be a ScorecardFallOfWicketsItemV2, and its key is passed on as is.
-                viewHolder.listener.onItemClicked(((ScorecardFallOfWicketsItemV2) item).key);
+                viewHolder.listener.onMatchIdSelected(((ScorecardFallOfWicketsItemV2) item).key);
         }
 
     }

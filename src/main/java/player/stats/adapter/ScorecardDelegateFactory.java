@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
-import app.stats.list.TopPlayersAdapter;
 import app.stats.ui.TopPlayerStatViewHolder;
 
 import xe.n8_2;
@@ -36,12 +35,12 @@ public final class ScorecardDelegateFactory extends BaseViewDelegate {
             }
             default: {
                 n8_2.g(parent, "parent");
-                return new TopPlayerStatViewHolder(parent, (TopPlayersAdapter.PlayerClickListener)listeners, null, 4);
+                return new TopPlayerStatViewHolder(parent, (TopPlayerStatViewHolder.PlayerClickListener)listeners, null, 4);
             }
         }
     }
 
-    public ScorecardDelegateFactory(TopPlayersAdapter.PlayerClickListener listeners) {
+    public ScorecardDelegateFactory(TopPlayerStatViewHolder.PlayerClickListener listeners) {
         super();
         this.viewType = 1;
         n8_2.g(listeners, "listeners");
