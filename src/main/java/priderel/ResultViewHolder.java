@@ -108,7 +108,7 @@ public final class ResultViewHolder extends ItemViewHolder {
             case 0: {
                 n8_2.g(item, "item");
                 ResultStripViewItem stripViewItem = (ResultStripViewItem) item;
-                ((ResultStripView) ((ChoiceLayoutBinding) this.binding).payload).setResultText(stripViewItem.getResult());
+                ((ResultStripView) ((ChoiceLayoutBinding) this.binding).chooserView).setResultText(stripViewItem.getResult());
                 return;
             }
 

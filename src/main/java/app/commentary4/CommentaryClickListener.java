@@ -70,11 +70,11 @@ public final class CommentaryClickListener implements View.OnClickListener {
             case 2:
                 BattingDataViewHolder this$03 = (BattingDataViewHolder) this.first;
                 ListItem item2 = (ListItem) this.second;
-                int initialValue = BattingDataViewHolder.initialValue;
+                int initialValue = BattingDataViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 // The batter key is forwarded as stored on the item.
-                this$03.listener.onBatterSelected(((ScorecardBatterItemV2) item2).key);
+                this$03.listener.onMatchIdSelected(((ScorecardBatterItemV2) item2).key);
                 return;
             default:
                 // The callback may be null. It always runs before j(), which is called only when

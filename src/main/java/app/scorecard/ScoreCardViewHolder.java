@@ -113,7 +113,7 @@ extends ItemViewHolder {
                 ((TextView)commentaryBatsmanItemBinding.batsmanScoreTv).setText((CharSequence)new StringBuilder().append(bowlerItem.balls).append("-").append(bowlerItem.dots).append("-").append(bowlerItem.runs).append("-").append(bowlerItem.wkts).toString());
                 return;
             }
-            ((TextView)commentaryBatsmanItemBinding.batsmanScoreTv).setText((CharSequence)new StringBuilder().append(bowlerItem.overs).append("-").append(bowlerItem.maidens).append("-").append(bowlerItem.runs).append("-").append(bowlerItem.wkts).toString());
+            ((TextView)commentaryBatsmanItemBinding.batsmanScoreTv).setText((CharSequence)new StringBuilder().append(bowlerItem.overs).append("-").append(bowlerItem.mOvers).append("-").append(bowlerItem.runs).append("-").append(bowlerItem.wkts).toString());
             return;
         }
         Intrinsics.checkNotNullParameter((Object)listItem, (String)"item");
@@ -123,11 +123,11 @@ extends ItemViewHolder {
         // Yet-to-bat names take priority. A null or empty value falls back to the did-not-bat
         // label and names.
         if (!TextUtils.isEmpty(yetToBatItem.yetToBat)) {
-            ((TextView)groupTextSwitchBinding.child).setText((CharSequence)view.getContext().getResources().getString(R.string.yet_to_bat));
+            ((TextView)groupTextSwitchBinding.container).setText((CharSequence)view.getContext().getResources().getString(R.string.yet_to_bat));
             groupTextSwitchBinding.titleTv.setText(yetToBatItem.yetToBat);
             return;
         }
-        ((TextView)groupTextSwitchBinding.child).setText((CharSequence)view.getContext().getResources().getString(R.string.did_not_bat));
+        ((TextView)groupTextSwitchBinding.container).setText((CharSequence)view.getContext().getResources().getString(R.string.did_not_bat));
         // Shown even when didNotBat is also empty, leaving only the label visible.
         groupTextSwitchBinding.titleTv.setText(yetToBatItem.didNotBat);
     }

@@ -47,7 +47,7 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
 
     private static LinearLayout rootOf(LinearBodyBinding linearBodyBinding) {
         Intrinsics.g(linearBodyBinding, "binding");
-        LinearLayout root = linearBodyBinding.root;
+        LinearLayout root = linearBodyBinding.rootView;
         Intrinsics.f(root, "binding.root");
         return root;
     }
