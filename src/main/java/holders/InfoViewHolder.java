@@ -36,7 +36,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
      */
     public int kind;
 
-    // ---- Kind 0: LayoutChoiceBinding (LinearLayout root, ReadMoreTextView labelView) ----
+    // ---- Kind 0: LayoutChoiceBinding (LinearLayout root, ReadMoreTextView contentView) ----
 
     public InfoViewHolder(ViewGroup parent, LayoutChoiceBinding binding) {
         super(checkedRoot(parent, binding));
@@ -51,7 +51,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
         this(parent, (flags & 2) != 0 ? inflatePlayerProfileBinding(parent) : null);
     }
 
-    // ---- Kind 1: RelativeTextPairBinding (RelativeLayout root, titleView + subtitleView) ----
+    // ---- Kind 1: RelativeTextPairBinding (RelativeLayout root, detailView + roundTv) ----
 
     public InfoViewHolder(ViewGroup parent, RelativeTextPairBinding binding) {
         super(checkedRoot(parent, binding));
@@ -77,7 +77,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
     private static RelativeLayout checkedRoot(ViewGroup parent, RelativeTextPairBinding b) {
         n8_2.g(parent, "parent");
         n8_2.g(b, "binding");
-        RelativeLayout root = b.root;
+        RelativeLayout root = b.rootView;
         n8_2.f(root, "binding.root");
         return root;
     }
@@ -139,17 +139,17 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
                         ? android.text.Html.fromHtml(data.title, 0)
                         : android.text.Html.fromHtml(data.title);
                 n8_2.f(html, "spannedText");
-                ((ReadMoreTextView) b.labelView).setText(cm.m_2.d0(html));
+                ((ReadMoreTextView) b.contentView).setText(kotlin.text.StringsKt.trim(html));
                 break;
             }
             default: {
                 n8_2.g(item, "item");
                 ScorecardExtraItem data = (ScorecardExtraItem) item;
                 RelativeTextPairBinding b = (RelativeTextPairBinding) binding;
-                b.subtitleView.setText(data.extra);
+                b.roundTv.setText(data.extra);
                 // extraInfo "x" is shown as "(x)"; a null extraInfo is shown as "(null)" by string
                 // concatenation.
-                b.titleView.setText("(" + data.extraInfo + ")");
+                b.detailView.setText("(" + data.extraInfo + ")");
                 break;
             }
         }

@@ -7,15 +7,14 @@ import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import actions.IndexedClickListener;
-import clicks.ActionClickListener;
+import app.clicks.ActionClickListener;
 import app.binding.InfoSquadViewBinding;
 import app.audio.ViewUtils;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchInfo.SquadTag;
 
-import res.ResourceUtils;
+import h0.f_2;
 
 import strings.ToStringHelper;
 
@@ -81,8 +80,8 @@ public final class InfoSquadView extends LinearLayout {
         inflate.squadHeader.titleTv.setText(this.getResources().getString(R.string.squads));
         ImageView imageView = inflate.squadHeader.iconView;
         Resources resources = this.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceUtils.typedValueCache;
-        imageView.setImageDrawable(ResourceUtils.DrawableLoader.getDrawable(resources, R.drawable.ic_cheerleader, null));
+        ThreadLocal<TypedValue> threadLocal = f_2.a;
+        imageView.setImageDrawable(f_2.a_2.a(resources, R.drawable.ic_cheerleader, null));
     }
 
     /**
@@ -99,7 +98,7 @@ public final class InfoSquadView extends LinearLayout {
      */
     public final void setListener(OnSquadTagClickListener listener) {
         this.binding.team1Layout.setOnClickListener(new ActionClickListener(listener, 1));
-        this.binding.team2Layout.setOnClickListener(new IndexedClickListener(listener, 1));
+        this.binding.team2Layout.setOnClickListener(new app.ui.premium.ActionClickListener(listener, 1));
     }
 
     public InfoSquadView(Context context, AttributeSet attributeSet) {

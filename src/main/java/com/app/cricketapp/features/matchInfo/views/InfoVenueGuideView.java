@@ -25,7 +25,7 @@ import app.text.regex.HtmlTextUtils;
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
 
-import res.ResourceUtils;
+import h0.f_2;
 
 import java.util.List;
 
@@ -110,9 +110,9 @@ public final class InfoVenueGuideView extends LinearLayout {
                                                                         // exists. setData never touches the header.
                                                                         ImageView imageView = header.iconView;
                                                                         Resources resources = this.getResources();
-                                                                        ThreadLocal<TypedValue> threadLocal = ResourceUtils.typedValueCache;
+                                                                        ThreadLocal<TypedValue> threadLocal = f_2.a;
                                                                         imageView.setImageDrawable(
-                                                                                ResourceUtils.DrawableLoader.getDrawable(
+                                                                                f_2.a_2.a(
                                                                                         resources,
                                                                                         R.drawable.ic_location_pin,
                                                                                         null));

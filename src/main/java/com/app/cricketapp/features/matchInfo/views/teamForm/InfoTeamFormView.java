@@ -152,18 +152,18 @@ public final class InfoTeamFormView extends LinearLayout {
         ArrayList team2Items = new ArrayList();
         // The marker goes in first so it always occupies the leading position.
         team1Items.add(new TeamFormStatusItem(TeamFormStatus.CURRENT_MATCH));
-        Iterator<String> team1Forms = data.team1Data.forms.iterator();
+        Iterator<String> team1Forms = data.team1Data.lastMatches.iterator();
         while (team1Forms.hasNext()) {
-            team1Items.add(new TeamFormStatusItem(TeamFormStatus.Companion.fromString((String) team1Forms.next())));
+            team1Items.add(new TeamFormStatusItem(TeamFormStatus.Companion.fromStatus((String) team1Forms.next())));
         }
         team2Items.add(new TeamFormStatusItem(TeamFormStatus.CURRENT_MATCH));
-        Iterator<String> team2Forms = data.team2Data.forms.iterator();
+        Iterator<String> team2Forms = data.team2Data.lastMatches.iterator();
         while (team2Forms.hasNext()) {
-            team2Items.add(new TeamFormStatusItem(TeamFormStatus.Companion.fromString((String) team2Forms.next())));
+            team2Items.add(new TeamFormStatusItem(TeamFormStatus.Companion.fromStatus((String) team2Forms.next())));
         }
         // Names are set before the lists are refreshed, but neither step depends on the other.
-        getBinding().team1NameTv.setText(data.team1Data.name);
-        getBinding().team2NameTv.setText(data.team2Data.name);
+        getBinding().team1NameTv.setText(data.team1Data.teamName);
+        getBinding().team2NameTv.setText(data.team2Data.teamName);
         DelegateAdapter.updateItems$default(this.team1Adapter, team1Items, false, 2, null);
         DelegateAdapter.updateItems$default(this.team2Adapter, team2Items, false, 2, null);
     }
