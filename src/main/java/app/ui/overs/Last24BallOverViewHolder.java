@@ -19,7 +19,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import overs.BallOverItem;
+import fa.SummaryItem;
 
 import xe.Intrinsics;
 
@@ -70,18 +70,18 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
     @Override
     public void bind(ListItem listItem) {
         Intrinsics.g(listItem, "item");
-        BallOverItem ballOverItem = (BallOverItem) listItem;
+        SummaryItem ballOverItem = (SummaryItem) listItem;
         GroupTextSwitchBinding groupTextSwitchBinding = this.binding;
         // Adapter position 0 never shows the separator, whatever the text is.
         if ((m_2.I(ballOverItem.text, "Ov", false, 2) || m_2.I(ballOverItem.text, "-", false, 2)) && getAdapterPosition() != 0) {
-            // The binding's child field holds the separator view passed in at inflation, hence the
+            // The binding's container field holds the separator view passed in at inflation, hence the
             // cast to View.
-            View view = (View) groupTextSwitchBinding.child;
+            View view = (View) groupTextSwitchBinding.container;
             Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
             ViewUtils.show(view);
         } else {
             // The separator is hidden explicitly, because a recycled row may still have it shown.
-            View view = (View) groupTextSwitchBinding.child;
+            View view = (View) groupTextSwitchBinding.container;
             Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
             ViewUtils.hide(view);
         }

@@ -99,7 +99,7 @@ public final class Last24BallsView extends LinearLayout {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 0, false);
             getBinding().previousBallsRv.setLayoutManager(linearLayoutManager);
             getBinding().previousBallsRv.setAdapter(previousBallsAdapter);
-            getBinding().previousBallsRv.f0(scrollPosition);
+            getBinding().previousBallsRv.scrollToPosition(scrollPosition);
             previousBallsAdapter.updateItems(items, true);
             View view = getBinding().last24BallsMainLl;
             Logger2 logger = ViewUtils.logger;

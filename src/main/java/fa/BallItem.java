@@ -1,0 +1,22 @@
+package fa;
+
+import app.recycler.ListItem;
+
+/** One ball cell of the last 24 balls strip (view type 6). */
+public final class BallItem implements ListItem {
+    public final String balls;
+
+    public BallItem(String balls) {
+        this.balls = balls;
+    }
+
+    @Override
+    public int getViewType() {
+        return 6;
+    }
+
+    @Override
+    public Object getUnique() {
+        return this.balls;
+    }
+}
