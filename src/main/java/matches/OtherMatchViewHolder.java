@@ -20,7 +20,7 @@ import app.list.ItemClickListener;
 import com.app.cricketapp.R;
 import com.google.android.play.core.assetpacks.x_2;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import inflation.LayoutInflaterHelper;
 
@@ -168,7 +168,7 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
             TextView textView2 = this.binding.otherMatchesStatusTv;
             Context context3 = view.getContext();
             Checks.checkNotNullExpressionValue(context3, "context");
-            textView2.setTextColor(ColorCompat.getColor(context3, R.color.live_match_text_color));
+            textView2.setTextColor(ContextCompat.getColor(context3, R.color.live_match_text_color));
             View view2 = this.binding.otherMatchesDotView;
             Checks.checkNotNullExpressionValue(view2, "binding.otherMatchesDotView");
             // 0 is View.VISIBLE.
@@ -177,7 +177,7 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
             TextView textView3 = this.binding.otherMatchesStatusTv;
             Context context4 = view.getContext();
             Checks.checkNotNullExpressionValue(context4, "context");
-            textView3.setTextColor(ColorCompat.getColor(context4, R.color.other_match_text_color));
+            textView3.setTextColor(ContextCompat.getColor(context4, R.color.other_match_text_color));
             View view3 = this.binding.otherMatchesDotView;
             Checks.checkNotNullExpressionValue(view3, "binding.otherMatchesDotView");
             // 8 is View.GONE, so the hidden dot takes no space.

@@ -42,7 +42,7 @@ public final class SeriesItemViewHolder extends ItemViewHolder {
     private SeriesItemViewHolder(SeriesItemListener listeners, SwitchLayoutBinding binding) {
         // The inflated RelativeLayout root becomes itemView, so the layout's root must be a
         // RelativeLayout or this cast throws.
-        super((RelativeLayout) binding.group);
+        super((RelativeLayout) binding.root);
         this.listeners = listeners;
         this.binding = binding;
     }
@@ -96,7 +96,7 @@ public final class SeriesItemViewHolder extends ItemViewHolder {
 
         n8_2.g(listeners, "listeners");
         n8_2.g(binder, "binding");
-        RelativeLayout root = (RelativeLayout) binder.group;
+        RelativeLayout root = (RelativeLayout) binder.root;
         n8_2.f(root, "binding.root");
         return binder;
     }
@@ -110,8 +110,8 @@ public final class SeriesItemViewHolder extends ItemViewHolder {
 
         View view = this.itemView;
 
-        ((TextView) binding.dateTimeView).setText(instance.dateTime);
-        ((TextView) binding.titleView).setText(instance.title);
+        ((TextView) binding.containerView).setText(instance.dateTime);
+        ((TextView) binding.summaryView).setText(instance.title);
 
         // A new listener is set on every bind, so a recycled row reports the item it currently
         // shows, not the previous one.

@@ -76,14 +76,14 @@ public final class TeamViewHolder extends ItemViewHolder {
         TeamItem teamItem = (TeamItem) listItem;
         GroupTextSwitchBinding groupTextSwitchBinding = this.binding;
         String str = teamItem.name;
-        ImageView imageView = (ImageView) groupTextSwitchBinding.child;
+        ImageView imageView = (ImageView) groupTextSwitchBinding.container;
         Context context = this.itemView.getContext();
         // The same name is passed to the placeholder builder for the image view and shown as the
         // title.
-        ViewUtils.loadImage(imageView, context, x_2.b.e((ImageView) groupTextSwitchBinding.child, str, 12.0f), teamItem.logo, true, null, false, null);
+        ViewUtils.loadImage(imageView, context, x_2.b.e((ImageView) groupTextSwitchBinding.container, str, 12.0f), teamItem.logo, true, null, false, null);
         // The click listener is reset on every bind, so a recycled row reports its current item.
         groupTextSwitchBinding.titleTv.setText(str);
-        ((ConstraintLayout) groupTextSwitchBinding.container).setOnClickListener(new ViewClickListener(this, listItem, 3));
+        ((ConstraintLayout) groupTextSwitchBinding.rootView).setOnClickListener(new ViewClickListener(this, listItem, 3));
     }
 
     public interface TeamClickListener {

@@ -17,4 +17,9 @@ public final class m_2 {
     public static boolean I(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** trim(CharSequence): the text without leading and trailing whitespace. */
+    public static CharSequence d0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -18,7 +18,7 @@ import matches.OtherMatchViewHolder;
 
 import app.series2.model.SeriesItem;
 
-import selection.SelectableItem;
+import othermatch.OtherMatchItem;
 
 import videos.VideoViewHolder;
 
@@ -59,18 +59,18 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ListItem listItem = this.item;
                 OtherMatchViewHolder otherMatchViewHolder = (OtherMatchViewHolder)this.target;
-                int i = OtherMatchViewHolder.layoutType;
+                int i = OtherMatchViewHolder.VIEW_TYPE;
                 n8_2.g(listItem, "$item");
                 n8_2.g(otherMatchViewHolder, "this$0");
-                SelectableItem selectableItem = (SelectableItem)listItem;
-                if (!n8_2.c(selectableItem.current, selectableItem.value))
-                    otherMatchViewHolder.listeners.onSelected(selectableItem.value);
+                OtherMatchItem selectableItem = (OtherMatchItem)listItem;
+                if (!n8_2.c(selectableItem.selectedMatchId, selectableItem.matchId))
+                    otherMatchViewHolder.listeners.onSelected(selectableItem.matchId);
                 return;
             }
             case 2: {
                 SquadsHeaderViewHolder squadsHeaderViewHolder = (SquadsHeaderViewHolder)this.target;
                 ListItem listItem = this.item;
-                int i = SquadsHeaderViewHolder.VIEW_TYPE;
+                int i = SquadsHeaderViewHolder.DEFAULT_FLAGS;
                 n8_2.g(squadsHeaderViewHolder, "this$0");
                 n8_2.g(listItem, "$item");
                 // Squad header clicks always report index 0.
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
         SeriesItemViewHolder seriesItemViewHolder = (SeriesItemViewHolder)this.target;
         ListItem listItem = this.item;
-        int i = SeriesItemViewHolder.VIEW_TYPE;
+        int i = SeriesItemViewHolder.STABLE;
         n8_2.g(seriesItemViewHolder, "this$0");
         n8_2.g(listItem, "$item");
         String seriesId = ((SeriesItem)listItem).seriesId;

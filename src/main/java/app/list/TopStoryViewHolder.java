@@ -91,7 +91,7 @@ public final class TopStoryViewHolder extends ItemViewHolder {
     private static LinearLayout rootOf(Listener listener, ShapeHeaderBinding binding) {
         n8_2.g(listener, "listener");
         n8_2.g(binding, "binding");
-        LinearLayout linearLayout = (LinearLayout) binding.root;
+        LinearLayout linearLayout = (LinearLayout) binding.rootView;
         n8_2.f(linearLayout, "binding.root");
         return linearLayout;
     }
@@ -107,19 +107,19 @@ public final class TopStoryViewHolder extends ItemViewHolder {
         ThreadLocal<TypedValue> typedValueCache = f_2.a;
         Drawable drawable = f_2.a_2.a(resources, R.drawable.ic_news_image_placeholder, null);
         n8_2.e(drawable);
-        ShapeableImageView shapeableImageView = (ShapeableImageView) shapeHeaderBinding.videoThumbnail;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) shapeHeaderBinding.imageView;
         n8_2.f(shapeableImageView, "videoThumbnail");
         Context context = this.itemView.getContext();
         n8_2.f(context, "itemView.context");
         ViewUtils.loadImage(shapeableImageView, context, drawable, mediaListItem.thumbnail, false, null, false, null);
-        TextView detailTextView = shapeHeaderBinding.topStoryDetailTv;
+        TextView detailTextView = shapeHeaderBinding.subtitleTv;
         n8_2.f(detailTextView, "topStoryDetailTv");
         ViewUtils.setTextOrGone(detailTextView, mediaListItem.detail);
         // Detail goes through setTextOrHide, while date and title are set directly. The click
         // listener is rebuilt on every bind, so a recycled row reports the item it currently
         // shows.
-        shapeHeaderBinding.topStoryDateAndTimeTv.setText(mediaListItem.date);
-        ((TextView) shapeHeaderBinding.topStoryTitleTv).setText(mediaListItem.title);
-        ((LinearLayout) shapeHeaderBinding.root).setOnClickListener(new ItemClickListener(this, item, 0));
+        shapeHeaderBinding.titleTv.setText(mediaListItem.date);
+        ((TextView) shapeHeaderBinding.badgeView).setText(mediaListItem.title);
+        ((LinearLayout) shapeHeaderBinding.rootView).setOnClickListener(new ItemClickListener(this, item, 0));
     }
 }

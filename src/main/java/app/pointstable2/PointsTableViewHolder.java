@@ -99,7 +99,7 @@ public final class PointsTableViewHolder extends ItemViewHolder {
       PointsTableItemBinding binding) {
     n8_2.g(listener, "listener");
     n8_2.g(binding, "binding");
-    LinearLayout binding1 = binding.getRoot();
+    LinearLayout binding1 = (LinearLayout) binding.getRoot();
     n8_2.f(binding1, "binding.root");
     return binding1;
   }
@@ -151,9 +151,9 @@ public final class PointsTableViewHolder extends ItemViewHolder {
     binding.matchesWon.setText(team.getWon() == null ? null : team.getWon().toString());
     binding.netRunRate.setText(team.getNrr() == null ? null : team.getNrr().toString());
     // Eliminated is checked first, so a team flagged both ways shows "(E)".
-    if (team.isEliminated()) {
+    if (team.isEliminated) {
       binding.isQualifiedOrEliminatedTv.setText("(E)");
-    } else if (team.isQualified()) {
+    } else if (team.isQualified) {
       binding.isQualifiedOrEliminatedTv.setText("(Q)");
     } else {
       // The empty string clears a mark left over from a recycled row.

@@ -228,7 +228,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
                 n8_2.f(context, "itemView.context");
-                landingTextTv.setTextColor(g0.a_2.b(context, R.color.landing_text_color));
+                landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.landing_text_color));
                 TextView team1Name = this.binding.team1Name;
                 n8_2.f(team1Name, "binding.team1Name");
                 // INVISIBLE (4) rather than GONE keeps the space of the regular name views while
@@ -293,7 +293,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
                 n8_2.f(context, "itemView.context");
-                landingTextTv.setTextColor(g0.a_2.b(context, R.color.finished_match_landing_text_color));
+                landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.finished_match_landing_text_color));
                 TextView team1Name = this.binding.team1Name;
                 n8_2.f(team1Name, "binding.team1Name");
                 team1Name.setVisibility(0);
@@ -322,7 +322,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
                 n8_2.f(context, "itemView.context");
-                landingTextTv.setTextColor(g0.a_2.b(context, R.color.landing_text_color));
+                landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.landing_text_color));
                 TextView team1Name = this.binding.team1Name;
                 n8_2.f(team1Name, "binding.team1Name");
                 team1Name.setVisibility(0);

@@ -17,9 +17,9 @@ import app.binding.DualViewSwitchBinding;
 import app.binding.LinearTextBinding;
 import app.binding.ViewSwitchBinding;
 import app.checks.Intrinsics;
-import app.colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import cricket.stats.StatsHeaderItem;
-import app.fonts.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 import app.lastballs.LastBallItem;
 import logging.Logger2;
 import app.player2.PlayerTeamsPlayedForItem;
@@ -127,7 +127,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
                 // The item must be the type that matches viewType, or the cast throws
                 // ClassCastException.
                 LastBallItem last24BallItem = (LastBallItem) item;
-                TextView last24BallsBallTv = (TextView) ((ViewSwitchBinding) this.binding).child;
+                TextView last24BallsBallTv = (TextView) ((ViewSwitchBinding) this.binding).contentView;
                 Intrinsics.checkNotNullExpressionValue(last24BallsBallTv, "binding.last24BallsBallTv");
                 ViewUtils.setText(last24BallsBallTv, last24BallItem.balls);
                 return;
@@ -142,7 +142,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
                     Context this_context = holderView.getContext();
                     Intrinsics.checkNotNullExpressionValue(this_context, "context");
                     Logger2 logger = ViewUtils.logger;
-                    chip.setTextColor(ColorHelper.getColor(this_context, R.color.black_text_color));
+                    chip.setTextColor(ContextCompat.getColor(this_context, R.color.black_text_color));
                     chip.setClickable(false);
                     chip.setTextSize(12f);
                     chip.setCloseIcon(null);
@@ -152,11 +152,11 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
                         chip.setChipStrokeWidth(1.0f);
                         Context strokeContext = holderView.getContext();
                         Intrinsics.checkNotNullExpressionValue(strokeContext, "context");
-                        chip.setChipStrokeColor(ColorStateList.valueOf(ColorHelper.getColor(strokeContext, R.color.blue)));
+                        chip.setChipStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(strokeContext, R.color.blue)));
                         Context backgroundContext = holderView.getContext();
                         Intrinsics.checkNotNullExpressionValue(backgroundContext, "context");
-                        chip.setChipBackgroundColor(ColorStateList.valueOf(ColorHelper.getColor(backgroundContext, R.color.card_color)));
-                        chip.setTypeface(Typeface.create(FontHelper.getFont(holderView.getContext(), R.font.medium_font), 0));
+                        chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(backgroundContext, R.color.card_color)));
+                        chip.setTypeface(Typeface.create(ResourcesCompat.getFont(holderView.getContext(), R.font.medium_font), 0));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -166,7 +166,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
             default:
                 // Any viewType other than 0 or 1 is treated as a stats header.
                 StatsHeaderItem statsHeaderItem = (StatsHeaderItem) item;
-                ((LinearTextBinding) this.binding).titleTv.setText(statsHeaderItem.statLabel);
+                ((LinearTextBinding) this.binding).text.setText(statsHeaderItem.statLabel);
                 return;
         }
     }
