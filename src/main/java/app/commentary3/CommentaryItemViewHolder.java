@@ -24,8 +24,8 @@ import binding.BowlerStatBinding;
 import binding.CommentaryItemBinding;
 import binding.WicketStatBinding;
 import delegates.StatsViewDelegate;
-import di.AppComponent;
-import di.AppInjector;
+import app.settings.AppSettings;
+import app.settings.AdConfig;
 import extensions.ViewExtensions;
 import priderel.ViewHolderFactory;
 import h0.f_2;
@@ -221,7 +221,7 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
         // This list is filled only in the BALL branch, with the batters first and then the bowler.
         List arrayList = new ArrayList();
         CommentaryItemBinding binding = this.binding;
-        switch (commentaryItem.getType()) {
+        switch (commentaryItem.type) {
             case BAT_STAT: {
                 View dataLl = binding.commentaryItemDataLl;
                 dataLl.setVisibility(View.GONE);
@@ -231,9 +231,9 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 bowlerStatRoot.setVisibility(View.GONE);
                 ConstraintLayout wicketStatRoot = binding.wicketStatLl.root;
                 wicketStatRoot.setVisibility(View.GONE);
-                BatsmanStatItem batsmanStat = commentaryItem.getBatsmanStat();
+                BatsmanStatItem batsmanStat = commentaryItem.batsmanStat;
                 // A null career text is shown as empty text.
-                String career = commentaryItem.getCareer();
+                String career = commentaryItem.career;
                 if (career == null) {
                     career = "";
                 }
@@ -242,11 +242,11 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 // change.
                 if (batsmanStat != null) {
                     binding.batsmanStatLl.careerStatTv.setText(career);
-                    binding.batsmanStatLl.matchStatTv.setText(batsmanStat.getMatches());
-                    binding.batsmanStatLl.strikeRateTv.setText(batsmanStat.getStrikeRate());
-                    binding.batsmanStatLl.averageStatTv.setText(batsmanStat.getAverage());
-                    binding.batsmanStatLl.runsStatTv.setText(batsmanStat.getRuns());
-                    binding.batsmanStatLl.bestScoreTv.setText(batsmanStat.getBest());
+                    binding.batsmanStatLl.matchStatTv.setText(batsmanStat.matches);
+                    binding.batsmanStatLl.strikeRateTv.setText(batsmanStat.strikeRate);
+                    binding.batsmanStatLl.averageStatTv.setText(batsmanStat.average);
+                    binding.batsmanStatLl.runsStatTv.setText(batsmanStat.runs);
+                    binding.batsmanStatLl.bestScoreTv.setText(batsmanStat.best);
                     ImageView imageView = binding.batsmanStatLl.batsmanOnCreaseIv;
                     Context context = this.itemView.getContext();
                     Drawable placeholder;
@@ -255,16 +255,16 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                     // context, not the view's. requireNonNull throws if it cannot be loaded, so
                     // the image call never gets a null placeholder.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                        Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                         placeholder = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
                         Objects.requireNonNull(placeholder);
                     } else {
-                        Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                        Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                         placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
                         Objects.requireNonNull(placeholder);
                     }
-                    ViewExtensions.loadImage$default(imageView, context, placeholder, batsmanStat.getBatsmanImg(), false, null, false, null, 120);
-                    binding.batsmanStatLl.batsmanNameTv.setText(batsmanStat.getBatsmanName());
+                    ViewExtensions.loadImage(imageView, context, placeholder, batsmanStat.batsmanImg);
+                    binding.batsmanStatLl.batsmanNameTv.setText(batsmanStat.batsmanName);
                     binding.batsmanStatLl.root.setOnClickListener(new StatClickListener(this, batsmanStat, 0));
                 }
                 // The ball and info sections are hidden for a stat card whether or not a stat was
@@ -278,8 +278,8 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
             case BALL_STAT: {
                 View dataLl = binding.commentaryItemDataLl;
                 dataLl.setVisibility(View.GONE);
-                BowlerStatItem bowlerStat = commentaryItem.getBowlerStat();
-                String career = commentaryItem.getCareer();
+                BowlerStatItem bowlerStat = commentaryItem.bowlerStat;
+                String career = commentaryItem.career;
                 if (career == null) {
                     career = "";
                 }
@@ -288,26 +288,26 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 if (bowlerStat != null) {
                     BowlerStatBinding bowlerStatNew = binding.bowlerStatLl;
                     bowlerStatNew.careerStatTv.setText(career);
-                    bowlerStatNew.matchStatTv.setText(bowlerStat.getMatches());
-                    bowlerStatNew.wicketsTv.setText(bowlerStat.getWickets());
-                    bowlerStatNew.economyTv.setText(bowlerStat.getEconomy());
-                    bowlerStatNew.averageStatTv.setText(bowlerStat.getAverage());
-                    bowlerStatNew.bowlerNameTv.setText(bowlerStat.getBowlerName());
-                    bowlerStatNew.bestScoreTv.setText(bowlerStat.getBest());
+                    bowlerStatNew.matchStatTv.setText(bowlerStat.matches);
+                    bowlerStatNew.wicketsTv.setText(bowlerStat.wickets);
+                    bowlerStatNew.economyTv.setText(bowlerStat.economy);
+                    bowlerStatNew.averageStatTv.setText(bowlerStat.average);
+                    bowlerStatNew.bowlerNameTv.setText(bowlerStat.bowlerName);
+                    bowlerStatNew.bestScoreTv.setText(bowlerStat.best);
                     ConstraintLayout constraintLayout = bowlerStatNew.root;
                     ImageView imageView = bowlerStatNew.bowlerIv;
                     Context context = this.itemView.getContext();
                     Drawable placeholder;
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                        Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                         placeholder = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
                         Objects.requireNonNull(placeholder);
                     } else {
-                        Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                        Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                         placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
                         Objects.requireNonNull(placeholder);
                     }
-                    ViewExtensions.loadImage$default(imageView, context, placeholder, bowlerStat.getBowlerImage(), false, null, false, null, 120);
+                    ViewExtensions.loadImage(imageView, context, placeholder, bowlerStat.bowlerImage);
                     constraintLayout.setOnClickListener(new SegmentTabClickListener(this, bowlerStat, 1));
                 }
                 ConstraintLayout batsmanStatRoot = binding.batsmanStatLl.root;
@@ -327,7 +327,7 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 dataLl.setVisibility(View.GONE);
                 // If the item has no wicket stat, the card is still made visible below, showing
                 // the values from the previous bind.
-                bindWicketStat(commentaryItem.getWicketStat());
+                bindWicketStat(commentaryItem.wicketInfoStatItem);
                 ConstraintLayout batsmanStatRoot = binding.batsmanStatLl.root;
                 batsmanStatRoot.setVisibility(View.GONE);
                 ConstraintLayout bowlerStatRoot = binding.bowlerStatLl.root;
@@ -355,7 +355,7 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 ConstraintLayout infoLl = binding.commentaryItemInfoLl;
                 infoLl.setVisibility(View.VISIBLE);
                 TextView infoTv = binding.commentaryItemInfoTv;
-                ViewExtensions.bindText(infoTv, commentaryItem.getComment());
+                ViewExtensions.bindText(infoTv, commentaryItem.comment);
                 break;
             }
             // The data block is left alone here and is decided below by whether a summary exists.
@@ -371,11 +371,11 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
                 ConstraintLayout ballsLl = binding.commentaryItemBallsLl;
                 ballsLl.setVisibility(View.VISIBLE);
                 TextView commentaryTv = binding.commentaryTv;
-                ViewExtensions.bindText(commentaryTv, commentaryItem.getComment());
-                binding.overDataTv.setText(commentaryItem.getCurrentOver());
+                ViewExtensions.bindText(commentaryTv, commentaryItem.comment);
+                binding.overDataTv.setText(commentaryItem.currentOver);
                 TextView ballScoreTv = binding.ballScoreTv;
-                ViewExtensions.setBallScore(ballScoreTv, commentaryItem.getValue(), commentaryItem.getRun());
-                CommentarySummaryItem commObject = commentaryItem.getSummary();
+                ViewExtensions.setBallScore(ballScoreTv, commentaryItem.value, commentaryItem.run);
+                CommentarySummaryItem commObject = commentaryItem.summary;
                 // The end-of-over block is shown only when the ball carries a summary.
                 if (commObject != null) {
                     LinearLayout dataLl = binding.commentaryItemDataLl;
@@ -433,15 +433,15 @@ public final class CommentaryItemViewHolder extends ItemViewHolder {
             Context context = this.itemView.getContext();
             Drawable placeholder;
             if (Build.VERSION.SDK_INT >= 24) {
-                Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                 placeholder = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
                 Objects.requireNonNull(placeholder);
             } else {
-                Resources resources = ((AppComponent) AppInjector.Holder.component).getContext().getResources();
+                Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
                 placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
                 Objects.requireNonNull(placeholder);
             }
-            ViewExtensions.loadImage$default(imageView, context, placeholder, wicketInfoStatItem.getPlayerLogo(), false, null, false, null, 120);
+            ViewExtensions.loadImage(imageView, context, placeholder, wicketInfoStatItem.getPlayerLogo());
             wicketStatNew.wktSrTv.setText(wicketInfoStatItem.getStrikeRates());
             wicketStatNew.wktPlayerTv.setText(wicketInfoStatItem.getPlayerName());
             wicketStatNew.wktPlayerScoreTv.setText(wicketInfoStatItem.getScore());

@@ -24,7 +24,7 @@ import app.recycler.ListItem;
 import app.settings.AppSettings;
 import app.settings.AdConfig;
 
-import compat.ResourceHelper;
+import h0.f_2;
 
 import inflation.LayoutInflaterHelper;
 
@@ -46,7 +46,7 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
     }
 
     private PlayerOfMatchViewHolder(PlayerListener playerListener, ImageTextCardBinding imageTextCardBinding) {
-        super(imageTextCardBinding.root);
+        super(imageTextCardBinding.rootView);
         this.listener = playerListener;
         this.binding = imageTextCardBinding;
     }
@@ -101,7 +101,7 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
         }
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         return binding;
     }
 
@@ -121,15 +121,15 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
         if (Build.VERSION.SDK_INT >= 24) {
             Objects.requireNonNull(AdConfig.Companion);
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
-            ThreadLocal<TypedValue> typedValue = ResourceHelper.typedValue;
-            drawable = ResourceHelper.DrawableLoader.getDrawable(resources, R.drawable.ic_player_placeholder, null);
+            ThreadLocal<TypedValue> typedValue = f_2.a;
+            drawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder, null);
             // A null drawable is rejected here, before loadImage gets it.
             Intrinsics.checkNotNull(drawable);
         } else {
             Objects.requireNonNull(AdConfig.Companion);
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
-            ThreadLocal<TypedValue> typedValue = ResourceHelper.typedValue;
-            drawable = ResourceHelper.DrawableLoader.getDrawable(resources, R.drawable.placeholder, null);
+            ThreadLocal<TypedValue> typedValue = f_2.a;
+            drawable = f_2.a_2.a(resources, R.drawable.placeholder, null);
             Intrinsics.checkNotNull(drawable);
         }
         ViewUtils.loadImage(imageView, context, drawable, commentaryPlayerOfMatchItem.logo, false, null, false, null);
