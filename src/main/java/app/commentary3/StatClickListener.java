@@ -40,12 +40,12 @@ public final class StatClickListener implements View.OnClickListener {
                 PremiumHeaderViewHolder this$02 = (PremiumHeaderViewHolder)this.item;
                 int vt2 = PremiumHeaderViewHolder.VIEW_TYPE_HEADER;
                 NullChecks.checkNotNullParameter(this$02, "this$0");
-                // A null user goes to login. Any non-null user goes to upgrade, whatever their
+                // A null user goes to login. Any non-null user goes to logout, whatever their
                 // state.
                 if (user == null) {
-                    this$02.listeners.onLogin();
+                    this$02.listeners.onLoginClick();
                 } else {
-                    this$02.listeners.onUpgrade();
+                    this$02.listeners.onLogoutClick();
                 }
 
         }
