@@ -8,26 +8,18 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import com.bumptech.glide.Glide
+import app.audio.ViewUtils
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = ViewUtils.show(this)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = ViewUtils.hide(this)
 
-fun getColorCompat(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+fun getColorCompat(context: Context, colorRes: Int): Int = ViewUtils.getColor(context, colorRes)
 
-fun getDrawableCompat(context: Context, drawableRes: Int): Drawable? = ContextCompat.getDrawable(context, drawableRes)
+fun getDrawableCompat(context: Context, drawableRes: Int): Drawable? = ViewUtils.getDrawable(context, drawableRes)
 
-/**
- * Loads [url] with Glide, showing [placeholder] meanwhile and [error] (else the placeholder) on
- * failure; [isCircle] crops to a circle, [skipCache] bypasses the caches, [cornerRadius] rounds.
- */
+/** Loads [url] into the view (ViewUtils.loadImage). */
 @JvmOverloads
 fun ImageView.loadImage(
     context: Context,
@@ -37,15 +29,7 @@ fun ImageView.loadImage(
     error: Drawable? = null,
     skipCache: Boolean = false,
     cornerRadius: Int? = null
-) {
-    var request = Glide.with(context).load(url).placeholder(placeholder).error(error ?: placeholder)
-    if (isCircle) request = request.circleCrop()
-    if (cornerRadius != null) request = request.transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(cornerRadius))
-    if (skipCache) {
-        request = request.skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
-    }
-    request.into(this)
-}
+) = ViewUtils.loadImage(this, context, placeholder, url, isCircle, error, skipCache, cornerRadius)
 
 /** Shows [text], read as HTML (commentary lines carry simple markup). */
 fun TextView.bindText(text: String?) {
