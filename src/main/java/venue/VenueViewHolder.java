@@ -90,7 +90,7 @@ public final class VenueViewHolder extends ItemViewHolder {
         // Any other item type routed to this holder fails here with ClassCastException.
         VenueItem venueItem = (VenueItem) item;
         LayoutChoiceBinding layoutChoiceBinding = this.binding;
-        ((TextView) layoutChoiceBinding.labelView).setText(venueItem.title);
+        ((TextView) layoutChoiceBinding.smallTitleTv).setText(venueItem.title);
         ((TextView) layoutChoiceBinding.contentView).setText(venueItem.subtitle + " (" + venueItem.detail + ')');
         // The listener is set again on every bind, so a click reports the item shown now and not
         // one from an earlier bind of this row.

@@ -2,8 +2,6 @@ package app.commentary4;
 
 import android.view.View;
 
-import com.skydoves.balloon.Balloon;
-
 import app.commentary.model.CommentaryPlayerOfMatchItem;
 import app.pointstable2.PointsTableViewHolder;
 import app.pointstable3.PointsTable;
@@ -11,12 +9,10 @@ import app.recycler.ListItem;
 import app.scorecard.items.ScorecardBatterItemV2;
 import app.ui.scorecard.BattingDataViewHolder;
 
-import callbacks.ClickCallback;
-
 import util.Intrinsics;
 
 /**
- * One click handler shared by several holders and by a Balloon. Kind decides how first and second
+ * One click handler shared by several holders. Kind decides how first and second
  * are cast.
  */
 public final class CommentaryClickListener implements View.OnClickListener {
@@ -51,7 +47,6 @@ public final class CommentaryClickListener implements View.OnClickListener {
                 // Unlike the other kinds, first holds the team and second holds the holder.
                 PointsTable team = (PointsTable) this.first;
                 PointsTableViewHolder this$02 = (PointsTableViewHolder) this.second;
-                int defaultValue = PointsTableViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(team, "$team");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 String key2 = team.key;
@@ -75,20 +70,6 @@ public final class CommentaryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 // The batter key is forwarded as stored on the item.
                 this$03.listener.onMatchIdSelected(((ScorecardBatterItemV2) item2).key);
-                return;
-            default:
-                // The callback may be null. It always runs before j(), which is called only when
-                // b.G is set.
-                ClickCallback callback = (ClickCallback) this.first;
-                Balloon this$04 = (Balloon) this.second;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                if (callback != null) {
-                    callback.onClick();
-                }
-                if (this$04.b.G) {
-                    this$04.j();
-                    return;
-                }
                 return;
         }
     }

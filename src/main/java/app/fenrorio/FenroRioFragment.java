@@ -44,7 +44,7 @@ import network.NoInternetErrorHolder;
 import ul.Function0;
 import ul.Function3;
 
-import util.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import vl.Lambda;
 import vl.Reflection;

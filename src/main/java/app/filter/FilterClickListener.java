@@ -64,7 +64,6 @@ public final class FilterClickListener implements View.OnClickListener {
             case 2:
                 MoreItemViewHolder this$03 = (MoreItemViewHolder) this.holder;
                 Destination nav = (Destination) this.data;
-                int defaultValue = MoreItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(nav, "$nav");
                 MoreItemViewHolder.MoreItemListener moreItemListener = this$03.listener;

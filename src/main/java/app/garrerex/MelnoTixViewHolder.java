@@ -40,7 +40,7 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
    private MelnoTixViewHolder(
          final MelnoTixListener listener,
          final RecyclerWithTitleBinding recyclerWithTitleBinding) {
-      super(recyclerWithTitleBinding.root);
+      super(recyclerWithTitleBinding.rootView);
       this.binding = recyclerWithTitleBinding;
       this.adapter = new MelnoTixAdapter(listener);
       this.binding.list.setAdapter(this.adapter);
@@ -55,7 +55,7 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
       n8_2.g(listItem, "item");
       MelnoTixViewItem melnoTixViewItem = (MelnoTixViewItem) listItem;
       this.binding.titleTv.setText(melnoTixViewItem.title);
-      DelegateAdapter.updateItems$default(this.adapter, melnoTixViewItem.options, false, 2, null);
+      DelegateAdapter.updateItems$default(this.adapter, melnoTixViewItem.opts, false, 2, null);
    }
 
    public static final class MelnoTixAdapter extends DelegateAdapter {
@@ -114,7 +114,7 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
      }
      n8_2.g(listener, "listener");
      n8_2.g(binding, "binding");
-     LinearLayout root = binding.root;
+     LinearLayout root = binding.rootView;
      n8_2.f(root, "binding.root");
      return binding;
   }

@@ -33,6 +33,10 @@ public final class MatchTypeViewHolder extends ItemViewHolder {
    public final MatchTypeViewHolder.MatchTypeAdapter adapter;
 
    public MatchTypeViewHolder(ViewGroup parent, FixtureMatchCardViewHolder.FixtureCardListener listener, TextListBinding binding, int defaultsMask) {
+      this(listener, resolveBinding(parent, listener, binding, defaultsMask));
+   }
+
+   private static TextListBinding resolveBinding(ViewGroup parent, FixtureMatchCardViewHolder.FixtureCardListener listener, TextListBinding binding, int defaultsMask) {
       TextListBinding resolvedBinding;
       resolve: {
          // Bit 4 set: the binding is inflated from the parent.
@@ -61,7 +65,11 @@ public final class MatchTypeViewHolder extends ItemViewHolder {
       Intrinsics.checkNotNullParameter(resolvedBinding, "binding");
       LinearLayout root = resolvedBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      super(root);
+      return resolvedBinding;
+   }
+
+   private MatchTypeViewHolder(FixtureMatchCardViewHolder.FixtureCardListener listener, TextListBinding resolvedBinding) {
+      super(resolvedBinding.getRoot());
       this.binding = resolvedBinding;
       // The adapter is created before it is attached. The layout manager built from the item
       // context gives a vertical list.

@@ -18,7 +18,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.models.Player;
 
 import databinding.PlayerViewHolderItemLayoutBinding;
-import feed.ItemClickListener;
+import app.feed.adapters2.ItemClickListener;
 import inflation.LayoutInflaterHelper;
 import app.player2.PlayerItem;
 import app.recycler.ItemViewHolder;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 
 import app.audio.ViewUtils;
 import app.binding.InfoSquadViewBinding;
-import app.listeners.RowClickListener;
 import app.matchinfo.MatchInfoSquadItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.ui.ViewHolderImages;
+import icons.IconHelper;
 
 import com.app.cricketapp.R;
 
@@ -44,13 +43,13 @@ public final class SquadsHeaderViewHolder extends ItemViewHolder {
      * the item.
      */
     private SquadsHeaderViewHolder(SquadsListener squadsListener, InfoSquadViewBinding infoSquadViewBinding) {
-        super(infoSquadViewBinding.root);
+        super(infoSquadViewBinding.rootView);
         this.listeners = squadsListener;
         this.binding = infoSquadViewBinding;
-        ((TextView) this.binding.squadHeader.root.findViewById(R.id.title_icon_header_tv))
+        ((TextView) this.binding.squadHeader.rootView.findViewById(R.id.title_icon_header_tv))
                 .setText(this.itemView.getContext().getResources().getString(R.string.squads));
-        ImageView imageView = (ImageView) this.binding.squadHeader.root.findViewById(R.id.title_icon_icon_view);
-        ViewHolderImages.setDrawable(this.itemView, "itemView.context", R.drawable.ic_cheerleader, imageView);
+        ImageView imageView = (ImageView) this.binding.squadHeader.rootView.findViewById(R.id.title_icon_icon_view);
+        IconHelper.setIcon(this.itemView, "itemView.context", R.drawable.ic_cheerleader, imageView);
     }
 
     // Bit 4 in flags means no binding was passed and one is inflated from the parent
@@ -65,7 +64,7 @@ public final class SquadsHeaderViewHolder extends ItemViewHolder {
         // These checks run after inflation, so a null binding is accepted only when bit 4 is set.
         n8_2.g(squadsListener, "listeners");
         n8_2.g(infoSquadViewBinding, "binding");
-        n8_2.f(infoSquadViewBinding.root, "binding.root");
+        n8_2.f(infoSquadViewBinding.rootView, "binding.root");
         return infoSquadViewBinding;
     }
 
@@ -76,9 +75,9 @@ public final class SquadsHeaderViewHolder extends ItemViewHolder {
         // reused holder shows different items.
         MatchInfoSquadItem matchInfoSquadItem = (MatchInfoSquadItem) listItem;
         InfoSquadViewBinding infoSquadViewBinding = this.binding;
-        // The first team row uses RowClickListener kind 2, and the second uses ItemClickListener
+        // The first team row uses app.list.ItemClickListener kind 2, and the second uses ItemClickListener
         // kind 0.
-        infoSquadViewBinding.team1Layout.setOnClickListener(new RowClickListener(this, listItem, 2));
+        infoSquadViewBinding.team1Layout.setOnClickListener(new app.list.ItemClickListener(this, listItem, 2));
         infoSquadViewBinding.team2Layout.setOnClickListener(new ItemClickListener(this, listItem, 0));
         infoSquadViewBinding.team1Tv.setText(matchInfoSquadItem.teamAName);
         infoSquadViewBinding.team2Tv.setText(matchInfoSquadItem.teamBName);

@@ -131,7 +131,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
     public void prepareUi() {
         // If the bundle or the stats_extra_key entry is absent, extra stays null and building
         // StatsViewModel then throws.
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.extra = (StatsExtra) bundle.getParcelable("stats_extra_key");
         }
@@ -171,7 +171,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                     Bundle extras = new Bundle();
                     extras.putParcelable("stats_tab_extra_key", extra);
                     Fragment f = new PlayerStatsFragment();
-                    f.l1(extras);
+                    f.setArguments(extras);
                     adapter.addFragment(f, extra.selectedOption.title);
                 }
             }

@@ -8,10 +8,11 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.models.TitleActionViewItem;
+import com.skydoves.balloon.Balloon;
 
 import java.util.Objects;
 
-import tooltip.BalloonClickListener;
+import com.skydoves.balloon.OnBalloonClickListener;
 
 import runtime.Intrinsics;
 
@@ -66,8 +67,8 @@ public final class ActionClickHandler implements View.OnClickListener {
       // Any other kind is a balloon click. A null click listener is allowed and only skips the
       // callback.
       default: {
-        BalloonClickListener clickListener = (BalloonClickListener) target;
-        Object balloon = owner;
+        OnBalloonClickListener clickListener = (OnBalloonClickListener) target;
+        Balloon balloon = (Balloon) owner;
         Intrinsics.checkNotNullParameter(balloon, "this$0");
         if (clickListener != null) {
           Intrinsics.checkNotNullExpressionValue(view, "it");

@@ -15,7 +15,7 @@ import com.app.cricketapp.models.ads.CustomAdItem
  * Inflates the item layout and fails with NullPointerException when it has no custom_ad_view
  * child, so the casts to CustomAdView below always succeed.
  */
-class CustomAdViewHolder(
+class CustomAdViewHolder @JvmOverloads constructor(
     group: ViewGroup,
     listener: CustomAdView.AdViewListener,
     val binding: ContainerSwitchBinding = LayoutInflater.from(group.context)

@@ -2,6 +2,7 @@ package app.ads.holder2;
 
 import android.view.ViewGroup;
 
+import app.commentary4.PlayerOfMatchViewHolder;
 import app.pointstable2.PointsTableViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
@@ -10,11 +11,13 @@ import com.app.cricketapp.ads.ui.customAd.CustomAdView;
 
 /**
  * Delegate merged under one name: the points-table rows (view type 39), every row reporting to one
- * listener, or the home feed's custom ad rows (CustomAdViewHolder), by the constructor used.
+ * listener, the home feed's custom ad rows (CustomAdViewHolder), or the commentary's player of
+ * the match row, by the constructor used.
  */
 public final class ViewHolderDelegate extends BaseViewDelegate {
     public final PointsTableViewHolder.PointsTableListener listener;
     private final CustomAdView.AdViewListener adViewListener;
+    private PlayerOfMatchViewHolder.PlayerListener playerListener;
 
     public ViewHolderDelegate(PointsTableViewHolder.PointsTableListener listener) {
         this.listener = listener;
@@ -26,8 +29,16 @@ public final class ViewHolderDelegate extends BaseViewDelegate {
         this.adViewListener = adViewListener;
     }
 
+    public ViewHolderDelegate(PlayerOfMatchViewHolder.PlayerListener playerListener) {
+        this((PointsTableViewHolder.PointsTableListener) null);
+        this.playerListener = playerListener;
+    }
+
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
+        if (playerListener != null) {
+            return new PlayerOfMatchViewHolder(parent, playerListener, null, 4);
+        }
         if (adViewListener != null) {
             return new CustomAdViewHolder(parent, adViewListener);
         }

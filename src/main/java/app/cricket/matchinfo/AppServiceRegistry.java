@@ -1,11 +1,10 @@
 package app.cricket.matchinfo;
 
-import app.list.ViewHolderFactory;
+import priderel.ViewHolderFactory;
 import app.recycler.DelegateAdapter;
 import app.squads.SquadsHeaderViewHolder.SquadsListener;
 import app.ui.adapters.TitleDetailFactory;
 import app.header.HeaderDelegate;
-import squadlist.SquadListDelegate;
 
 /**
  * Adapter for the squad screen list, with this fragment's listener used for row clicks.
@@ -21,6 +20,6 @@ public final class AppServiceRegistry extends DelegateAdapter {
         this.delegates.put(25, new HeaderDelegate());
         this.delegates.put(103, new TitleDetailFactory());
         // Squad rows get the same listener that this adapter keeps in its field.
-        this.delegates.put(104, new SquadListDelegate(listener));
+        this.delegates.put(104, new app.list.ViewHolderFactory(listener));
     }
 }

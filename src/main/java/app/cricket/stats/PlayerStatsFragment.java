@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +67,7 @@ public final class PlayerStatsFragment extends BaseFragment<StatsTabFragmentLayo
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatsTabViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProvider);
         // The same LiveData is passed to loadData by refresh and by the retry listener, and is
         // observed in onViewCreatedLate.
-        this.statsLiveData = new MutableLiveData<>();
+        this.statsLiveData = new q_2<>();
     }
 
     public final StatsTabViewModel getViewModel() {
@@ -76,13 +76,13 @@ public final class PlayerStatsFragment extends BaseFragment<StatsTabFragmentLayo
 
     public final StatsAdapterDelegates statsAdapter = new StatsAdapterDelegates(this);
     public final Lazy viewModel;
-    public final MutableLiveData<UiState> statsLiveData;
+    public final q_2<UiState> statsLiveData;
 
     @Override
     public void prepareUi() {
         // With no arguments, statsTabExtra keeps its previous value. Arguments without the key set
         // it to null.
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.statsTabExtra = (StatsTabExtra) bundle.getParcelable("stats_tab_extra_key");
         }

@@ -42,10 +42,10 @@ public final class AdStripViewHolder extends ItemViewHolder {
     }
 
     private AdStripViewHolder(AdClickListener listeners, ImageRowBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         NullChecks.checkNotNullParameter(listeners, "listeners");
         NullChecks.checkNotNullParameter(binding, "binding");
-        NullChecks.checkNotNullExpressionValue(binding.root, "binding.root");
+        NullChecks.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.listeners = listeners;
         this.binding = binding;
     }
@@ -84,7 +84,7 @@ public final class AdStripViewHolder extends ItemViewHolder {
         ViewUtils.loadImage(ivAd, context, drawable, appCustomAd.getAdImageUrl(), false, null, false, 25);
         // A fresh listener on every bind captures the ad bound now, so a recycled row never opens
         // the previous ad's link.
-        imageRowBinding.root.setOnClickListener(new ItemClickListener(appCustomAd, this, 0));
+        imageRowBinding.rootView.setOnClickListener(new ItemClickListener(appCustomAd, this, 0));
     }
 
     public interface AdClickListener {

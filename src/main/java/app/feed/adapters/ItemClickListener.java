@@ -63,7 +63,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2:
                 TopPlayerStatViewHolder this$03 = (TopPlayerStatViewHolder) data;
                 ListItem listItem = (ListItem) extra;
-                int i2 = TopPlayerStatViewHolder.DEFAULT_FLAGS;
                 NullChecks.checkNotNullParameter(this$03, "this$0");
                 NullChecks.checkNotNullParameter(listItem, "$item");
                 TopPlayerStatViewHolder.PlayerClickListener playerClickListener = this$03.listener;

@@ -52,27 +52,25 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) this.owner;
                 Player player = (Player) this.payload;
-                int stable = PlayerViewHolder.$stable;
                 Intrinsics.g(playerViewHolder, "this$0");
                 Intrinsics.g(player, "$player");
                 PlayerViewHolder.OnPlayerClickListener playerListener = playerViewHolder.listener;
                 String key = player.getKey();
                 // A player with no key still reports a click, with an empty string instead of
                 // null.
-                playerListener.onPlayerClick(key == null ? "" : key);
+                playerListener.onPlayerSelected(key == null ? "" : key);
                 return;
             }
             default: {
                 VenueViewHolder venueViewHolder = (VenueViewHolder) this.owner;
                 ListItem listItem = (ListItem) this.payload;
-                int stable = VenueViewHolder.$stable;
                 Intrinsics.g(venueViewHolder, "this$0");
                 Intrinsics.g(listItem, "$item");
-                VenueViewHolder.VenueListener venueListener = venueViewHolder.listener;
+                VenueViewHolder.VenueListener venueListener = venueViewHolder.listeners;
                 VenueItem venueItem = (VenueItem) listItem;
                 // Both key and name come from the item that was bound when this listener was
                 // created.
-                venueListener.onVenueClick(venueItem.key, venueItem.name);
+                venueListener.onVenueSelected(venueItem.key, venueItem.name);
                 return;
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.ViewUtils;
 import app.binding.ScorecardItemBinding;
-import app.drawable.DrawableHelper;
+import icons.IconHelper;
 import inflation.LayoutInflaterHelper;
 import app.recycler.BaseViewDelegate;
 import app.recycler.DelegateAdapter;
@@ -155,12 +155,12 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         // Both branches set the icon and the visibility because recycled holders keep the previous
         // row's state. The value 0 is VISIBLE and 8 is GONE.
         if (squadV2Item.expanded) {
-            DrawableHelper.setImage(itemView,"context", R.drawable.ic_collapse, binding.logoView);
+            IconHelper.setIcon(itemView,"context", R.drawable.ic_collapse, binding.logoView);
             LinearLayout linearLayout = (LinearLayout) binding.subtitleView;
             n8_2.f(linearLayout,"binding.galmeNiaViewV2ExpandableLl");
             linearLayout.setVisibility(0);
         } else {
-            DrawableHelper.setImage(itemView,"context", R.drawable.ic_expand, binding.logoView);
+            IconHelper.setIcon(itemView,"context", R.drawable.ic_expand, binding.logoView);
             LinearLayout linearLayout2 = (LinearLayout) binding.subtitleView;
             n8_2.f(linearLayout2,"binding.galmeNiaViewV2ExpandableLl");
             linearLayout2.setVisibility(8);

@@ -40,7 +40,7 @@ public final class SquadViewHolder extends ItemViewHolder {
     }
 
     private SquadViewHolder(SquadListener listeners, MatchOddsInningsBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
         this.listeners = listeners;
         this.binding = binding;
     }
@@ -54,7 +54,7 @@ public final class SquadViewHolder extends ItemViewHolder {
         MatchOddsInningsBinding inflate = (flags & 4) != 0 ? bindViews(LayoutInflaterHelper.inflate(parent, "parent.context", R.layout.series_squad_view_holder_layout, parent, false)) : binding;
         n8_2.g(listeners,"listeners");
         n8_2.g(inflate,"binding");
-        ConstraintLayout root = (ConstraintLayout) inflate.root;
+        ConstraintLayout root = (ConstraintLayout) inflate.rootView;
         n8_2.f(root,"binding.root");
         return inflate;
     }
@@ -89,7 +89,7 @@ public final class SquadViewHolder extends ItemViewHolder {
         SquadItem squadItem = (SquadItem) listItem;
         MatchOddsInningsBinding binding = this.binding;
         x_2 imageLibHelper = x_2.b;
-        ImageView rcvInningOne = (ImageView) binding.rcvInningOne;
+        ImageView rcvInningOne = (ImageView) binding.contentView;
         String name = squadItem.team.getName();
         // A null name becomes empty only for the placeholder drawable. The text view below still
         // receives the raw getName() value.
@@ -99,13 +99,13 @@ public final class SquadViewHolder extends ItemViewHolder {
         // The placeholder is derived from the squad name, so it stands in while the logo loads or
         // when there is no logo.
         Drawable placeholder = imageLibHelper.e(rcvInningOne, name, 12.0f);
-        ImageView galmeNiaIv = (ImageView) binding.rcvInningOne;
+        ImageView galmeNiaIv = (ImageView) binding.contentView;
         n8_2.f(galmeNiaIv,"galmeNiaIv");
         Context context = itemView.getContext();
         n8_2.f(context, "itemView.context");
         ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.team.getLogo(), true, null, false, null);
-        ((TextView) binding.container).setText(squadItem.team.getName());
-        ((ConstraintLayout) binding.root).setOnClickListener(new ItemClickListener(this, listItem, 1));
+        ((TextView) binding.containerView).setText(squadItem.team.getName());
+        ((ConstraintLayout) binding.rootView).setOnClickListener(new ItemClickListener(this, listItem, 1));
     }
 
     public interface SquadListener {

@@ -44,7 +44,7 @@ public final class PlayerInfoViewHolder extends ItemViewHolder {
     }
 
     private PlayerInfoViewHolder(RecyclerOnlyBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         // The adapter and layout manager are attached once per holder; bind() only replaces the
         // item list.
         binding.list.setAdapter(registry);
@@ -79,7 +79,7 @@ public final class PlayerInfoViewHolder extends ItemViewHolder {
         }
         NullSafety.checkParam(binding, "binding");
 
-        LinearLayout root = binding.root;
+        LinearLayout root = binding.rootView;
 
         NullSafety.checkValue(root, "binding.root");
 

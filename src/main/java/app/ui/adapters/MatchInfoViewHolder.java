@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import android.util.SparseArray;
+import java.util.HashMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,6 +14,7 @@ import app.matchinfo.MatchInfoItem;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
+import app.recycler.ViewDelegate;
 
 import com.app.cricketapp.R;
 
@@ -31,7 +32,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     public static final class MatchInfoAdapter extends DelegateAdapter {
         public MatchInfoAdapter() {
             super.registerDelegates();
-            SparseArray sparseArray = this.delegates;
+            HashMap<Integer, ViewDelegate> sparseArray = this.delegates;
             // The put comes after registerDelegates(), so it replaces any delegate that call
             // placed under view type 26.
             sparseArray.put(26, new DelegateFactory(0));
@@ -64,7 +65,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     }
 
     private MatchInfoViewHolder(RecyclerListBinding recyclerListBinding) {
-        super(recyclerListBinding.root);
+        super(recyclerListBinding.rootView);
         // Each holder gets its own adapter, so nested lists in recycled rows never share items.
         recyclerListBinding.list.setAdapter(this.adapter);
         recyclerListBinding.list.setLayoutManager(new LinearLayoutManager(itemView.getContext()));

@@ -9,6 +9,7 @@ import squad.SquadPlayerViewHolder;
 import app.squad2.SquadPlayerItem;
 
 import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
+import com.app.cricketapp.models.FilterItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,14 +34,15 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 TeamsFilterView filterView = (TeamsFilterView) this.first;
                 TeamsFilterView.FilterListener listener = (TeamsFilterView.FilterListener) this.second;
-                int size = filterView.teamViews.size();
+                int size = filterView.filterItems.size();
                 // Stays -1 when nothing is selected. If several entries are selected, only the
                 // last one's index is kept and notified.
                 int selectedIndex = -1;
                 // Clear the current selection and remember which entry it was
                 for (int index = 0; index < size; index++) {
-                    if (filterView.teamViews.get(index).isSelected()) {
-                        filterView.teamViews.get(index).setSelected(false);
+                    FilterItem item = (FilterItem) filterView.filterItems.get(index);
+                    if (item.isSelected()) {
+                        item.setSelected(false);
                         selectedIndex = index;
                     }
                 }
@@ -51,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(selectedIndex);
                 // The listener is optional. The filters are hidden whether or not it is present.
                 if (listener != null) {
-                    listener.onFilterCleared(filterView);
+                    listener.onFilterDismissed(filterView);
                 }
                 filterView.hideFilters();
                 return;

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.callbacks.StringCallback;
+import app.ui.callbacks2.TextCallback;
 import app.home.model.PromoListItem;
 import app.news.viewholder.SmallVideoViewHolder;
 import app.recycler.ListItem;
@@ -39,9 +39,9 @@ public final class LineUpClickListener implements View.OnClickListener {
                 // Blank or null player keys are dropped. The view's listener may also be null, and
                 // then the click does nothing.
                 if (!TextUtils.isEmpty(playingXIPlayerKey) && playingXIPlayerKey != null) {
-                    StringCallback stringCallback = lineUpView.listener;
+                    TextCallback stringCallback = lineUpView.listener;
                     if (stringCallback != null) {
-                        stringCallback.onValue2(playingXIPlayerKey);
+                        stringCallback.onValue(playingXIPlayerKey);
                     }
                 }
                 break;
@@ -54,7 +54,7 @@ public final class LineUpClickListener implements View.OnClickListener {
                 n8_2.g(videoViewHolder, "this$0");
                 String tag = ((PromoListItem) item).tag;
                 if (tag != null)
-                    videoViewHolder.listeners.onTagClicked(tag);
+                    videoViewHolder.listeners.onVideoSelected(tag);
 
         }
     }

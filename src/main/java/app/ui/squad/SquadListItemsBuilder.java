@@ -22,7 +22,7 @@ public final class SquadListItemsBuilder extends BaseViewModel {
         this.items.clear();
         // A null extra or a null team list leaves items empty, which the fragment shows as the
         // no-squad error.
-        if (!(squadListExtra == null || (list = squadListExtra.getTeams()) == null)) {
+        if (!(squadListExtra == null || (list = squadListExtra.teams) == null)) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (TeamV2 teamV2 : list) {
                 List<ListItem> list2 = this.items;
@@ -34,7 +34,7 @@ public final class SquadListItemsBuilder extends BaseViewModel {
                 String str = name == null ? "" : name;
                 String logo = teamV2.getLogo();
                 String str2 = logo == null ? "" : logo;
-                String pp = squadListExtra.getPp();
+                String pp = squadListExtra.pp;
                 String key = teamV2.getKey();
                 arrayList.add(list2.add(new SquadItem(role, str, str2, pp, key == null ? "" : key)));
             }

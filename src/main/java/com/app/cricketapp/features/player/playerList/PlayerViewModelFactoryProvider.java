@@ -17,7 +17,7 @@ import app.playerlist.PlayerListViewModel;
 public final class PlayerViewModelFactoryProvider extends ViewModelFactory {
     @Override
     public BaseViewModel createViewModel() {
-        int value = HomeDataSource.VALUE;
+        int value = HomeDataSource.DEFAULT_VALUE;
         // Throws if the companion is null, before the shared instance is read.
         Objects.requireNonNull(PlayerApi.Companion);
         PlayerApi api = PlayerApi.Companion.client;

@@ -68,11 +68,11 @@ public final class RankingHeaderView extends LinearLayout {
         this.binding.titleTv.setText(getContext().getResources().getString(type.getTitle()));
         // Only team rankings show the rating column
         if (type == RankingType.TEAMS) {
-            TextView rankingHeaderViewRatingTv = (TextView) this.binding.rankingHeaderViewRatingTv;
+            TextView rankingHeaderViewRatingTv = (TextView) this.binding.list;
             Intrinsics.checkNotNullExpressionValue(rankingHeaderViewRatingTv, "binding.rankingHeaderViewRatingTv");
             ViewUtils.show(rankingHeaderViewRatingTv);
         } else {
-            TextView rankingHeaderViewRatingTv2 = (TextView) this.binding.rankingHeaderViewRatingTv;
+            TextView rankingHeaderViewRatingTv2 = (TextView) this.binding.list;
             Intrinsics.checkNotNullExpressionValue(rankingHeaderViewRatingTv2, "binding.rankingHeaderViewRatingTv");
             ViewUtils.hide(rankingHeaderViewRatingTv2);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view model lazy's last argument from the activity's C(). It is evaluated when the
+ * Supplies the view model lazy's last argument, the activity's default creation extras. It is evaluated when the
  * view model is first created.
  */
 public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class ActivityDefaultFactoryProvider extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return this.$this_viewModels.C();
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

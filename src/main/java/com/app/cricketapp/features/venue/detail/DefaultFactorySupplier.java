@@ -15,7 +15,7 @@ public final class DefaultFactorySupplier extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        return this.activity.C();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 
     public DefaultFactorySupplier(a_2 producer, ComponentActivity componentActivity) {

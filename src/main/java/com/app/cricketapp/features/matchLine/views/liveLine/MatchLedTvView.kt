@@ -95,7 +95,7 @@ class MatchLedTvView : LinearLayout {
     )
   }
 
-  var tts: TextToSpeech? = null
+  @JvmField var tts: TextToSpeech? = null
   private var countDownTimer: CountDownTimer? = null
 
   private fun setTvScoreData(tvScoreData: MatchLedTvData) {

@@ -17,7 +17,7 @@ import app.audio.ViewUtils;
 
 import logging.Logger2;
 
-import fa.BallItem;
+import app.lastballs.LastBallItem;
 import fa.Last24BallsData;
 import fa.Over;
 import fa.SummaryItem;
@@ -85,7 +85,7 @@ public final class Last24BallsView extends LinearLayout {
                     if (HtmlTextUtils.contains(ball, "Ov", false, 2) || HtmlTextUtils.contains(ball, "-", false, 2)) {
                         items.add(new SummaryItem(ball));
                     } else {
-                        items.add(new BallItem(ball));
+                        items.add(new LastBallItem(ball));
                     }
                 }
                 if (over.showTotal) {

@@ -1,12 +1,12 @@
-package fa;
+package app.lastballs;
 
 import app.recycler.ListItem;
 
 /** One ball cell of the last 24 balls strip (view type 6). */
-public final class BallItem implements ListItem {
+public final class LastBallItem implements ListItem {
     public final String balls;
 
-    public BallItem(String balls) {
+    public LastBallItem(String balls) {
         this.balls = balls;
     }
 
