@@ -2,33 +2,19 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.ads2.ExpandableAdItem;
 import app.prefs.AppPrefs;
-import app.settings.AppSettings;
 
 import com.app.cricketapp.R;
-import com.app.cricketapp.ads.ui.BannerAdView;
-import com.app.cricketapp.ads.ui.inlineAd.InlineAdView;
-import com.app.cricketapp.models.StandardizedError;
+import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.models.User;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
-
-import java.lang.ref.WeakReference;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,82 +22,61 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import testsupport.ScreenServer;
 
-/** The ad paths against the no-fill Mobile Ads stand-in, and the ad-free gate from the stored user. */
+/** Ad manager (job 10.1) as the home screen drives it, against the no-fill Mobile Ads stand-in, and its ad-free gate. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private Activity activity;
 
     @Before
     public void setUp() {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        AppSettings.Companion.setContextRef(new WeakReference<>(app));
-        AdManager.contextRef = new WeakReference<>(app);
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager.INSTANCE.setActivity(new WeakReference<>(activity));
+        ScreenServer.reset();
     }
 
     @After
     public void tearDown() {
         AppPrefs.INSTANCE.clearUser();
         AdManager.bannerAd = null;
-        AdManager.inlineBannerAd = null;
         AdManager.interstitialLoading = false;
-        AdManager.rewardedLoading = false;
+    }
+
+    private HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return home;
     }
 
     @Test
-    public void withoutFillTheScreensGoOnWithEmptyAdViews() {
-        BannerAdView banner = new BannerAdView(activity);
-        ExpandableAdItem inlineItem = new ExpandableAdItem();
-        AdManager.INSTANCE.loadAdWith((adView, error) -> {
-            inlineItem.adView = adView;
-            return Unit.INSTANCE;
-        });
-        InlineAdView inline = new InlineAdView(activity);
-        inline.attachAd(inlineItem);
-        AdManager.INSTANCE.pauseAds();
+    public void homeCarriesTheBannerAndATabSwitchAsksForAnInterstitial() {
+        HomeActivity home = home();
+        ViewGroup bannerSlot = home.getBinding().adView.findViewById(R.id.banner_ad_parent_ll);
+        assertEquals(View.VISIBLE, bannerSlot.getVisibility());
+        assertEquals(1, bannerSlot.getChildCount());
+        // No fill: the banner stays empty.
+        assertEquals(0, ((AdView) bannerSlot.getChildAt(0)).getChildCount());
+
+        home.findViewById(R.id.llMatches).performClick();
         assertTrue(AdManager.interstitialLoading);
-
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertNotNull(AdManager.bannerAd);
-        assertEquals(0, AdManager.bannerAd.getChildCount());
-        assertEquals(banner.findViewById(R.id.banner_ad_parent_ll), AdManager.bannerAd.getParent());
-        assertEquals(0, inline.adView.getChildCount());
-        // The no-fill answer clears the flag, so the next tab switch may ask again.
+        ShadowLooper.idleMainLooper();
+        // The no-fill answer clears the flag, so the next switch may ask again.
         assertFalse(AdManager.interstitialLoading);
         assertNull(AdManager.interstitialAd);
-        AdManager.INSTANCE.showInterstitialAd();
+        home.findViewById(R.id.llPolls).performClick();
         assertTrue(AdManager.interstitialLoading);
+        // More carries no banner.
+        home.findViewById(R.id.llMore).performClick();
+        assertEquals(View.GONE, bannerSlot.getVisibility());
     }
 
     @Test
     public void storedPremiumUserGetsNoAdRequest() {
-        AppPrefs.INSTANCE.setUser(new Gson().fromJson("{\"subscription\":{\"isActive\":true}}", User.class));
-
-        BannerAdView banner = new BannerAdView(activity);
-        AdManager.INSTANCE.pauseAds();
-
+        AppPrefs.INSTANCE.setUser(new Gson().fromJson("{\"id\":\"u1\",\"subscription\":{\"plan\":\"gold\",\"isActive\":true}}", User.class));
+        HomeActivity home = home();
         assertNull(AdManager.bannerAd);
+        assertEquals(View.GONE, home.getBinding().adView.findViewById(R.id.banner_ad_parent_ll).getVisibility());
+
+        home.findViewById(R.id.llMatches).performClick();
         assertFalse(AdManager.interstitialLoading);
-        assertEquals(View.GONE, banner.findViewById(R.id.banner_ad_parent_ll).getVisibility());
-    }
-
-    @Test
-    public void rewardedNoFillReportsAFailureAndClearsLoading() {
-        StandardizedError[] result = new StandardizedError[1];
-        AdManager.rewardedLoading = true;
-        RewardedAd.a(activity, AdManager.rewardedUnitId, new AdRequest(new AdRequest.Builder()),
-                new RewardedLoadCallback(error -> {
-                    result[0] = error;
-                    return Unit.INSTANCE;
-                }));
-
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(AdManager.rewardedLoading);
-        assertNull(AdManager.rewardedAd);
-        assertNotNull(result[0]);
     }
 }

@@ -1,0 +1,42 @@
+package app.feed.adapters
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import app.prefs.AppPrefs
+import com.app.cricketapp.R
+import com.app.cricketapp.features.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.ScreenServer
+
+/** Custom / house ads (job 10.4): the home API's strip ad shows on the Home tab and a tap opens its link. */
+@RunWith(RobolectricTestRunner::class)
+class HouseAdTest {
+
+    @Test
+    fun homeStripAdOpensItsLink() {
+        ScreenServer.reset()
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE).edit()
+            .putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "https://rtdb.test")
+            .putLong(AppPrefs.PrefKey.FS_LOCAL_UPD_TIME.toString(), System.currentTimeMillis()).commit()
+        ScreenServer.on("/api/v1/home", """{"status":1,"res":{"lastTime":5,"adb":"https://cdn.test/ads/","vers":{"fsUpd":0},
+            "ads":[{"link":"https://offer.test/ipl","media":"strip.png","type":"strip"}]}}""")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+        assertTrue(ScreenServer.idleUntil { home.findViewById<View>(R.id.strip_img_view) != null })
+        var row: View? = home.findViewById(R.id.strip_img_view)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://offer.test/ipl", opened.dataString)
+    }
+}

@@ -1,0 +1,61 @@
+package app.news.list
+
+import android.content.Intent
+import android.os.Looper
+import com.app.cricketapp.features.news.detail.NewsDetailActivity
+import com.app.cricketapp.features.news.list.NewsListActivity
+import com.app.cricketapp.navigation.NewsDetailExtra
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testsupport.ScreenServer
+import testsupport.Views
+
+/** News list (job 7.1): More -> "Trending articles" opens NewsListActivity, whose News tab pages GET /api/v1/news/list. */
+@RunWith(RobolectricTestRunner::class)
+class NewsListScreenTest {
+
+    @Before
+    fun setUp() = ScreenServer.reset()
+
+    private fun page(from: Int, count: Int) = (from until from + count).joinToString(",", """{"status":1,"res":{"news":[""", "]}}") {
+        """{"_id":"n$it","title":"Story $it","image":"i$it.png","desc":"d","createdAt":0}"""
+    }
+
+    @Test
+    fun storiesArePagedInAsTheListEndsAndATapOpensTheStory() {
+        ScreenServer.on("/api/v1/news/list", page(1, 9))
+        ScreenServer.on("/api/v1/news/list", page(10, 9))
+        ScreenServer.on("/api/v1/video/list", """{"status":1,"res":{"videos":[]}}""")
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
+        val list = fragment.binding!!.recyclerView
+        assertTrue(ScreenServer.idleUntil { Views.withText(list, "Story 1") != null })
+        assertEquals("/api/v1/news/list?pageNo=1", ScreenServer.requestsTo("/api/v1/news/list")[0].path)
+
+        // Reaching the end of the list asks for the next page, which lands after the first one.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(ScreenServer.idleUntil { ScreenServer.requestsTo("/api/v1/news/list").size == 2 })
+        assertEquals("/api/v1/news/list?pageNo=2", ScreenServer.requestsTo("/api/v1/news/list")[1].path)
+        assertTrue(ScreenServer.idleUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            Views.withText(list, "Story 18") != null
+        })
+
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        Views.tap(list, "Story 1")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, opened.component!!.className)
+        val extra = opened.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")!!
+        assertEquals("n1", extra.toNewsV2().itemId)
+        assertEquals("Story 1", extra.toNewsV2().title)
+    }
+}

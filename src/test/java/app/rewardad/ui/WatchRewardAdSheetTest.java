@@ -1,0 +1,65 @@
+package app.rewardad.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import com.app.cricketapp.models.matchCard.MatchSnapshot;
+import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+
+import java.time.Duration;
+
+import ads.AdManager;
+import app.navigation.Destination;
+import app.navigation.Navigator;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import testsupport.ScreenServer;
+
+/** Rewarded-ad unlock for pin score (job 10.2): the sheet counts down while it asks for an ad, and offers a retry when none comes. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchRewardAdSheetTest {
+
+    @After
+    public void tearDown() {
+        AdManager.rewardedLoading = false;
+        AdManager.rewardedAd = null;
+    }
+
+    @Test
+    public void countdownEndsInATryAgainWhenNoAdIsFilled() {
+        ScreenServer.reset();
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        MatchSnapshot match = new MatchSnapshot();
+        match.setMatchKey("m1");
+        // What the match line's pin button hands on.
+        Navigator.navigate(new Destination.RenbeVikDestination(new RenbeVikExtra(match)), host);
+        ShadowLooper.idleMainLooper();
+        WatchRewardAdSheet sheet = null;
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WatchRewardAdSheet) sheet = (WatchRewardAdSheet) fragment;
+        }
+        assertEquals(host.getString(R.string.watch_ad_to_unlock_in_args, "5"), sheet.binding.renbeVikActionBtnTv.getText().toString());
+        // The rewarded request went out and the no-fill answer cleared it.
+        assertFalse(AdManager.rewardedLoading);
+
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(host.getString(R.string.try_again), sheet.binding.renbeVikActionBtnTv.getText().toString());
+        assertEquals(View.VISIBLE, sheet.binding.errorText.getVisibility());
+        assertEquals(host.getString(R.string.failed_to_load_ad_please_try_again), sheet.binding.errorText.getText().toString());
+
+        sheet.binding.actionBtnContent.performClick();
+        assertTrue(AdManager.rewardedLoading);
+        assertEquals(View.GONE, sheet.binding.errorText.getVisibility());
+    }
+}

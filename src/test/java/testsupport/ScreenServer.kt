@@ -1,0 +1,83 @@
+package testsupport
+
+import android.content.Context
+import android.os.Looper
+import app.prefs.AppPrefs
+import app.settings.AppSettings
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.ref.WeakReference
+import java.util.Collections
+
+/**
+ * One MockWebServer for the whole run, behind both the content and the user API. The app's
+ * Retrofit clients are built once per run (static holders), so every screen test points them at
+ * this one address and routes its answers by path instead of starting a server of its own.
+ */
+object ScreenServer {
+    private val routes = Collections.synchronizedMap(LinkedHashMap<String, MutableList<MockResponse>>())
+
+    /** Every request received since the last reset, oldest first. */
+    @JvmField
+    val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
+
+    private val server: MockWebServer by lazy {
+        MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    requests.add(request)
+                    val path = request.path.orEmpty().substringBefore('?')
+                    synchronized(routes) {
+                        val queue = routes[path] ?: return MockResponse().setResponseCode(404)
+                        // The last answer of a path keeps being served.
+                        return if (queue.size > 1) queue.removeAt(0) else queue[0]
+                    }
+                }
+            }
+            start()
+        }
+    }
+
+    /** Clears routes and requests and points both APIs of the app at this server. */
+    @JvmStatic
+    fun reset() {
+        routes.clear()
+        requests.clear()
+        val context = RuntimeEnvironment.getApplication()
+        AppSettings.contextRef = WeakReference(context)
+        context.getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE).edit()
+            .putString("content_api_base_url", server.url("/").toString())
+            .putString("user_api_base_url", server.url("/").toString())
+            .commit()
+    }
+
+    /** Answers [path] (no query) with [body]; several calls queue answers in order. */
+    @JvmStatic
+    fun on(path: String, body: String) = on(path, MockResponse().setBody(body))
+
+    @JvmStatic
+    fun on(path: String, response: MockResponse) {
+        synchronized(routes) { routes.getOrPut(path) { mutableListOf() }.add(response) }
+    }
+
+    /** The requests made to [path] (no query). */
+    @JvmStatic
+    fun requestsTo(path: String): List<RecordedRequest> =
+        synchronized(requests) { requests.filter { it.path.orEmpty().substringBefore('?') == path } }
+
+    /** Runs the main looper until [done] holds (the answers come back on OkHttp's threads). */
+    @JvmStatic
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+}
