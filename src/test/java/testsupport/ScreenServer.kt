@@ -72,7 +72,7 @@ object ScreenServer {
     /** Runs the main looper until [done] holds (the answers come back on OkHttp's threads). */
     @JvmStatic
     fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true

@@ -143,10 +143,11 @@ public class MoreItemViewHolder extends ItemViewHolder {
     binding.moreItemSwitch.setVisibility(visible ? View.VISIBLE : View.GONE);
     binding.moreItemForwardArrowIv.setVisibility(visible ? View.GONE : View.VISIBLE);
     binding.moreItemUpdateBtn.setVisibility(View.GONE);
+    // The listener is detached while the state is set, so only the user's toggles reach it.
+    binding.moreItemSwitch.setOnCheckedChangeListener(null);
     binding.moreItemSwitch.setChecked(on);
 
-    // A new listener is attached on every call. The state set by setChecked above may reach
-    // whichever listener is already attached.
+    // A new listener is attached on every call.
     binding.moreItemSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this));
   }
 

@@ -30,7 +30,8 @@ class HouseAdTest {
             "ads":[{"link":"https://offer.test/ipl","media":"strip.png","type":"strip"}]}}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-        assertTrue(ScreenServer.idleUntil { home.findViewById<View>(R.id.strip_img_view) != null })
+        assertTrue("requests: " + ScreenServer.requests.map { it.path },
+            ScreenServer.idleUntil { home.findViewById<View>(R.id.strip_img_view) != null })
         var row: View? = home.findViewById(R.id.strip_img_view)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()

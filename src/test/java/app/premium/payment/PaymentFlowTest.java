@@ -83,6 +83,7 @@ public class PaymentFlowTest {
         RecordedRequest create = ScreenServer.requestsTo(CREATE).get(0);
         assertEquals("tok", create.getHeader("authToken"));
         assertTrue(create.getBody().readUtf8().contains("gold"));
+        assertTrue(Views.texts(activity.getBinding().list).contains("Payment of \u20b9 499.0 failed"));
         assertNull(sheet(activity));
         assertTrue(ScreenServer.requestsTo(STATUS).isEmpty());
         assertNull(UserSession.INSTANCE.getStoredUser().getSubscription());
