@@ -3,6 +3,8 @@ package app.feed.adapters
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.home2.HomeFragment
 import app.prefs.AppPrefs
 import com.app.cricketapp.R
 import com.app.cricketapp.features.home.HomeActivity
@@ -13,10 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import testsupport.ScreenServer
 
 /** Custom / house ads (job 10.4): the home API's strip ad shows on the Home tab and a tap opens its link. */
+// A phone-sized screen: the Home list sits under the live-match cards, which fill the default 470dp.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class HouseAdTest {
 
@@ -30,9 +35,15 @@ class HouseAdTest {
             "ads":[{"link":"https://offer.test/ipl","media":"strip.png","type":"strip"}]}}""")
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
-        assertTrue("requests: " + ScreenServer.requests.map { it.path },
-            ScreenServer.idleUntil { home.findViewById<View>(R.id.strip_img_view) != null })
-        var row: View? = home.findViewById(R.id.strip_img_view)
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val list = all(home.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().first().binding!!.recyclerView
+        // The strip follows the sections above it: look for it down the list.
+        val found = ScreenServer.idleUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            list.findViewById<View>(R.id.strip_img_view) != null
+        }
+        assertTrue("requests: " + ScreenServer.requests.map { it.path }, found)
+        var row: View? = list.findViewById(R.id.strip_img_view)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
 
