@@ -2,6 +2,9 @@ package app.news.list
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.app.cricketapp.R
+import okhttp3.mockwebserver.MockResponse
 import com.app.cricketapp.features.news.detail.NewsDetailActivity
 import com.app.cricketapp.features.news.list.NewsListActivity
 import com.app.cricketapp.navigation.NewsDetailExtra
@@ -57,5 +60,22 @@ class NewsListScreenTest {
         val extra = opened.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")!!
         assertEquals("n1", extra.toNewsV2().itemId)
         assertEquals("Story 1", extra.toNewsV2().title)
+    }
+
+    @Test
+    fun failedFirstPageShowsTheErrorAndRetryLoadsTheStories() {
+        ScreenServer.on("/api/v1/news/list", MockResponse().setResponseCode(500).setBody("{}"))
+        ScreenServer.on("/api/v1/news/list", page(1, 3))
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
+        val binding = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single().binding!!
+        assertTrue(ScreenServer.idleUntil { binding.errorView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.recyclerView.visibility)
+
+        Views.tap(binding.errorView, activity.getString(R.string.try_again))
+        assertTrue(ScreenServer.idleUntil { Views.withText(binding.recyclerView, "Story 1") != null })
+        assertEquals("/api/v1/news/list?pageNo=1", ScreenServer.requestsTo("/api/v1/news/list")[1].path)
+        assertEquals(View.GONE, binding.errorView.visibility)
+        assertEquals(View.VISIBLE, binding.recyclerView.visibility)
     }
 }
