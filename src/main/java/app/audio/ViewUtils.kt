@@ -274,7 +274,8 @@ object ViewUtils {
         val text = textView.text.toString()
         val start = text.indexOf(linkText)
         if (start < 0) return
-        val spannable = SpannableString(text)
+        // Built from the text with its spans, so a link added before stays.
+        val spannable = SpannableString(textView.text)
         spannable.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 action()

@@ -1,6 +1,10 @@
 package com.app.cricketapp.features.webView
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import app.cricket.header.MoreFragment
+import app.login.LoginBottomSheet
+import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity
 import com.app.cricketapp.R
 import com.app.cricketapp.features.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** In-app web page (job 7.4): More -> "Terms of use" opens WebViewActivity, which loads the terms page under its title. */
+/** In-app web page (job 7.4): More's "Terms of use" row and the login sheet's links open WebViewActivity on their page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 
@@ -38,5 +42,28 @@ class WebPageTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("https://app.example/terms-and-conditions", shadowOf(page.binding.webView).lastLoadedUrl)
         assertTrue(Views.texts(page.binding.toolbar).contains(terms))
+    }
+
+    @Test
+    fun loginSheetLinksOpenTheTermsAndPrivacyPages() {
+        ScreenServer.reset()
+        val plans = Robolectric.buildActivity(SubscriptionPlansActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        Views.tap(plans.binding.list, "Login now")
+        ShadowLooper.idleMainLooper()
+        val sheet = plans.supportFragmentManager.fragments.filterIsInstance<LoginBottomSheet>().single()
+        val links = sheet.binding!!.loginTitleTv
+
+        fun open(link: String): String? {
+            val text = links.text as Spanned
+            val start = text.toString().indexOf(link)
+            text.getSpans(start, start + link.length, ClickableSpan::class.java).single().onClick(links)
+            val intent = shadowOf(plans).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
+            val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+            return shadowOf(page.binding.webView).lastLoadedUrl
+        }
+        assertEquals("https://app.example/terms-and-conditions", open(plans.getString(R.string.terms)))
+        assertEquals("https://app.example/privacy-policy", open(plans.getString(R.string.privacy_policy)))
     }
 }
