@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.cricket.header.MoreFragment;
+import com.app.cricketapp.R;
+import com.app.cricketapp.features.home.HomeActivity;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
 import com.app.cricketapp.models.User;
 import com.google.gson.Gson;
 
@@ -25,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Plans screen (job 9.1): SubscriptionPlansActivity lists the plans under the user header; a plan tap leads on by the user's state. */
+/** Plans screen (job 9.1): More's premium row opens SubscriptionPlansActivity, which lists the plans under the user header; a plan tap leads on by the user's state. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansScreenTest {
 
@@ -56,7 +62,17 @@ public class PlansScreenTest {
 
     @Test
     public void signedInUserSeesThePlansAndATapOpensPaymentForThatPlan() {
-        SubscriptionPlansActivity activity = open("{\"id\":\"u1\",\"email\":\"asha@example.com\",\"authToken\":\"tok\",\"type\":\"google\"}");
+        AppPrefs.INSTANCE.setUser(new Gson().fromJson("{\"id\":\"u1\",\"email\":\"asha@example.com\",\"authToken\":\"tok\",\"type\":\"google\"}", User.class));
+        // Reached from More's premium row, for a result Home acts on.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.llMore).performClick();
+        MoreFragment more = shown(home, MoreFragment.class);
+        Views.tap(more.binding.baseRecyclerView, home.getString(R.string.heading_more_premium));
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(SubscriptionPlansActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(54231, started.requestCode);
+        SubscriptionPlansActivity activity = Robolectric.buildActivity(SubscriptionPlansActivity.class, started.intent).setup().get();
+        ShadowLooper.idleMainLooper();
         List<String> shown = Views.texts(activity.getBinding().list);
         assertTrue(shown.toString(), shown.contains("asha@example.com"));
         assertTrue(shown.toString(), shown.contains("Logout"));
