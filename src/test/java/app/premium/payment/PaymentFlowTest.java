@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import session.UserSession;
 import testsupport.ScreenServer;
@@ -99,5 +102,12 @@ public class PaymentFlowTest {
         assertEquals("2027-06-30", stored.getSubscription().getExpiryDate());
         assertEquals("tok", stored.getAuthToken());
         assertTrue(AdFreeChecker.INSTANCE.isAdFree());
+
+        // Closing the sheet shows the new plan on the screen, and back reports the change to Home.
+        paid.binding.crossButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Views.texts(activity.getBinding().list).contains("Your premium plan will expire on 2027-06-30"));
+        activity.onBackPressed();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }
 }
