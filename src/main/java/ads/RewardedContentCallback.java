@@ -22,9 +22,9 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
         AdManager.rewardedAd = null;
-        // rewardEarned is read but not reset here, so a true value carries over to the next
-        // dismissal.
+        // rewardEarned is reset once read, so a reward counts for this ad only.
         if (AdManager.rewardEarned) {
+            AdManager.rewardEarned = false;
             this.callback.invoke(true);
         } else {
             this.callback.invoke(false);
