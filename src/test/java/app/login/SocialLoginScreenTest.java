@@ -99,14 +99,28 @@ public class SocialLoginScreenTest {
         assertEquals(activity.getString(R.string.no_ads_detail), welcome.binding.titleTv.getText().toString());
     }
 
+    /** The welcome-back sheet follows the answer's subscription: only an active one reports premium, so back tells Home. */
     @Test
-    public void welcomeBackSheetOfASubscriberReportsPremiumSoBackReturnsOk() {
-        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t3\",\"status\":1,"
-                + "\"subs\":{\"plan\":\"gold\",\"expiryDate\":\"2027-06-30\",\"isActive\":true}}}}");
+    public void welcomeBackSheetFollowsTheSubscriptionAndOnlyAnActiveOneReportsPremium() {
+        String subs = "\"subs\":{\"plan\":\"gold\",\"expiryDate\":\"2026-01-31\",\"isActive\":true}";
+        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t2\",\"status\":0," + subs + "}}}");
+        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t3\",\"status\":1," + subs + "}}}");
+
+        SubscriptionPlansActivity lapsed = Robolectric.buildActivity(SubscriptionPlansActivity.class).setup().get();
+        LoginSuccessDialog expired = loginWithFacebook(lapsed, openLoginSheet(lapsed));
+        assertEquals("Welcome back your premium was expired on\n2026-01-31", expired.binding.titleTv.getText().toString());
+        assertEquals(lapsed.getString(R.string.premium_expired), expired.binding.premiumTv.getText().toString());
+        expired.binding.closeBtn.performClick();
+        ShadowLooper.idleMainLooper();
+        lapsed.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(lapsed).getResultCode());
+
+        AppPrefs.INSTANCE.clearUser();
         SubscriptionPlansActivity activity = Robolectric.buildActivity(SubscriptionPlansActivity.class).setup().get();
         LoginSuccessDialog welcome = loginWithFacebook(activity, openLoginSheet(activity));
-        assertEquals("Welcome back your premium is valid till\n2027-06-30", welcome.binding.titleTv.getText().toString());
+        assertEquals("Welcome back your premium is valid till\n2026-01-31", welcome.binding.titleTv.getText().toString());
         assertEquals(activity.getString(R.string.premium), welcome.binding.premiumTv.getText().toString());
+        assertEquals("gold", UserSession.INSTANCE.getStoredUser().getSubscription().getPlan());
 
         welcome.binding.closeBtn.performClick();
         ShadowLooper.idleMainLooper();
