@@ -43,12 +43,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.ScreenServer;
+
 /** Every destination Navigator handles opens its screen, sheet, service or outside app. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigatorTest {
 
     @Test
     public void everyDestinationOpensItsScreen() {
+        ScreenServer.reset();
         HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MatchSnapshot match = new MatchSnapshot();
         match.setMatchKey("m1");

@@ -5,38 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.prefs.AppPrefs;
-
 import com.app.cricketapp.features.home.HomeActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.ScreenServer;
 
 /**
  * The start as a user meets it: the launcher forwards to HomeActivity, which comes up with its five
@@ -47,33 +41,18 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class StartTest {
-    private final MockWebServer server = new MockWebServer();
     private final File dir = new File(System.getProperty("api.dir", "src/test/resources/api"));
 
     @Before
     public void serveFolder() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                String path = request.getRequestUrl().encodedPath();
-                File file = new File(dir, (path.endsWith("/") ? path + "index" : path) + ".json");
-                try {
-                    return file.isFile() ? new MockResponse().setBody(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
-                            : new MockResponse().setResponseCode(404);
-                } catch (Exception e) {
-                    return new MockResponse().setResponseCode(500);
-                }
+        ScreenServer.reset();
+        try (Stream<Path> files = Files.walk(dir.toPath())) {
+            for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".json"))::iterator) {
+                String path = "/" + dir.toPath().relativize(file).toString().replace(File.separatorChar, '/');
+                path = path.substring(0, path.length() - ".json".length());
+                ScreenServer.on(path.equals("/index") ? "/" : path, new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
             }
-        });
-        server.start();
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsName(), Context.MODE_PRIVATE).edit()
-                .putString("content_api_base_url", server.url("/").toString())
-                .putString("user_api_base_url", server.url("/").toString()).commit();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
+        }
     }
 
     @Test
