@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ContainerSwitchBinding;
 import app.audio.ViewUtils;
 import app.feed.adapters.AdDelegateAdapter;
-import headers.StatsHeaderDelegateAdapter;
+import app.binding.LinearTextBinding;
+import app.recycler.BaseViewDelegate;
 import inflation.LayoutInflaterHelper;
-import playerstats.TopPlayerStatsPage.PlayerClickListener;
+import app.stats.ui.TopPlayerStatViewHolder.PlayerClickListener;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -43,13 +44,13 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
         // it.
         super((View) ((ContainerSwitchBinding) binding).getRoot());
         adapter = new TopPlayerStatAdapter(listeners);
-        ((RecyclerView) binding.childView).setAdapter(adapter);
+        ((RecyclerView) binding.contentView).setAdapter(adapter);
         RecyclerView recyclerView =
-            (RecyclerView) ((ContainerSwitchBinding) binding).childView;
+            (RecyclerView) ((ContainerSwitchBinding) binding).contentView;
         n8_2.f(recyclerView, "binding.topPlayerStatViewRecyclerView");
         ViewUtils.addDivider(recyclerView);
         RecyclerView recyclerView2 =
-            (RecyclerView) ((ContainerSwitchBinding) binding).childView;
+            (RecyclerView) ((ContainerSwitchBinding) binding).contentView;
         Context context = itemView.getContext();
         ((RecyclerView) recyclerView2).setLayoutManager(new LinearLayoutManager(context));
     }
@@ -123,7 +124,12 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
             // anything set earlier.
             super.registerDelegates();
             // Delegates keyed by view type
-            delegates.put(85, new StatsHeaderDelegateAdapter(2));
+            delegates.put(85, new BaseViewDelegate() {
+                @Override
+                public ItemViewHolder createViewHolder(ViewGroup parent) {
+                    return new app.ui.holders.ItemViewHolder(parent, (LinearTextBinding) null, 2);
+                }
+            });
             delegates.put(84, new AdDelegateAdapter(listeners));
         }
     }

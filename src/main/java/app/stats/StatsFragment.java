@@ -164,7 +164,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                     String sid = vm.seriesId;
                     // Every tab shares the series' match type and series ID and differs only in
                     // its option.
-                    extra = new StatsTabExtra(selectedOption, localMT, sid);
+                    extra = new StatsTabExtra(selectedOption, sid, localMT);
                 }
 
                 if (extra != null) {

@@ -35,7 +35,7 @@ public final class ScorecardDelegateFactory extends BaseViewDelegate {
             }
             default: {
                 n8_2.g(parent, "parent");
-                return new TopPlayerStatViewHolder(parent, (TopPlayerStatViewHolder.PlayerClickListener)listeners, null, 4);
+                return new topstats.TopPlayerStatViewHolder(parent, (TopPlayerStatViewHolder.PlayerClickListener)listeners, null, 4);
             }
         }
     }

@@ -19,7 +19,7 @@ class SeriesStatsItem(
     @JvmField val stat2: String?,
     @JvmField val otherOptions: List<StatsOption>
 ) : ListItem, Parcelable {
-    override fun getViewType(): Int = 87
+    override fun getViewType(): Int = 86
 
     override fun getUnique(): Any = option.key ?: this
 }
