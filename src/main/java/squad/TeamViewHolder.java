@@ -65,7 +65,7 @@ public final class TeamViewHolder extends ItemViewHolder {
     }
 
     private TeamViewHolder(TeamClickListener listener, GroupTextSwitchBinding binding) {
-        super((ConstraintLayout) binding.container);
+        super((ConstraintLayout) binding.rootView);
         this.listener = listener;
         this.binding = binding;
     }

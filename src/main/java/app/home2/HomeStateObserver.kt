@@ -260,7 +260,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             t.showLoading()
           }
           UiState.ContentEvent -> {
-            t.hideLoading()
+            t.showContent()
           }
           else -> {
             if(it is UiState.Error) {

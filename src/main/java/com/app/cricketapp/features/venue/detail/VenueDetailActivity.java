@@ -125,7 +125,6 @@ public final class VenueDetailActivity extends BaseActivity {
                 // first requested. That request must come after the intent is read, or the extra
                 // passed on is null.
                 VenueDetailExtra extra = VenueDetailActivity.this.venueDetailExtra;
-                n8_2.e(extra);
                 int defaultIndex = VenueDetailConstants.DEFAULT_INDEX;
                 int apiValue = VenueApi.VALUE;
                 // Every view model made by this factory gets its own API client and repository
