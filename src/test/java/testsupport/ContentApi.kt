@@ -16,8 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * One content-API MockWebServer for the whole sandbox: the app's API singletons (SeriesApi,
- * StatsApi, TeamApi, ApiService...) keep the base URL they were first built with, so every test
- * points the preference at this same server and swaps only the answers (path, with or without its query -> body).
+ * StatsApi, TeamApi, PlayerApi, ApiService) keep the base URL they were first built with, so every
+ * test that reaches them points the preference at this same server and swaps only the answers
+ * (path with its query, or without it -> body; anything else answers 404).
  */
 object ContentApi {
     @Volatile private var routes: Map<String, String> = emptyMap()

@@ -12,6 +12,7 @@ import app.navigation.Destination
 import app.navigation.Navigator
 import app.prefs.AppPrefs
 import app.ui.callbacks.TabPagerAdapter
+import app.ui.zenrino.ZenriNoFragment
 import app.venue.ranking.RankingTabFragment
 import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.playerList.PlayerListActivity
@@ -154,6 +155,15 @@ class BrowseTest {
         val next = activity.nextOpened()
         assertEquals(FixtureDetailActivity::class.java.name, next.component!!.className)
         assertEquals("m7", next.getParcelableExtra<FixtureDetailExtra>("fixture_detail_extra_key")!!.fixturesKey)
+    }
+
+    @Test
+    fun aCareerWithNoFormatsShowsNoData() {
+        val activity = openProfile("/api/v1/player/p1/info?type=bowling" to """{"status":1,"res":{"bowling":[],"matches":[]}}""")
+        val bowling = activity.window.decorView.pager().page(2) as ZenriNoFragment
+        ContentApi.waitFor { bowling.binding!!.errorView.visibility == View.VISIBLE }
+        assertTrue("No Data Available" in bowling.binding!!.errorView.texts())
+        assertEquals(View.GONE, bowling.binding!!.recyclerView.visibility)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.app.cricketapp.features.series.detail
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -124,7 +125,10 @@ class SeriesDetailTest {
         val sheet = squads.childFragmentManager.fragments.filterIsInstance<SquadTeamFragment>().single()
         val players = sheet.list()
         ContentApi.waitFor { players.childCount > 0 && "R Jadeja" in players.texts() }
-        assertTrue(players.texts().containsAll(listOf("MS Dhoni", "R Jadeja")))
+        // The keeper gets his own section and is left out of the batters.
+        val shown = setOf("Batters", "Wicket-Keepers", "All-Rounders", "MS Dhoni", "R Jadeja")
+        assertEquals(listOf(setOf("Wicket-Keepers", "MS Dhoni"), setOf("All-Rounders", "R Jadeja")),
+            (0 until players.childCount).map { players.getChildAt(it).texts().filter(shown::contains).toSet() })
         players.clickOn("R Jadeja")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerProfileActivity::class.java.name, next.component!!.className)
@@ -168,5 +172,17 @@ class SeriesDetailTest {
         val list = activity.tab<VenueListFragment>().list()
         ContentApi.waitFor { list.childCount > 0 }
         assertTrue(list.texts().contains("Eden Gardens"))
+    }
+
+    @Test
+    fun aTabWhoseLoadFailsShowsTheErrorAndTryAgainReloadsIt() {
+        val activity = open(false)
+        val venues = activity.tab<VenueListFragment>()
+        ContentApi.waitFor { venues.binding!!.errorView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, venues.list().visibility)
+        ContentApi.serve("/api/v1/series/ipl24/venue" to """{"status":200,"res":{"venues":[{"key":"v1","name":"Eden Gardens","city":"Kolkata","country":"India"}]}}""")
+        venues.binding!!.errorView.clickOn("Try again")
+        ContentApi.waitFor { "Eden Gardens" in venues.list().texts() }
+        assertEquals(View.GONE, venues.binding!!.errorView.visibility)
     }
 }
