@@ -4,13 +4,16 @@ import androidx.lifecycle.Observer;
 
 import app.audio.LoadState;
 import app.audio.ViewUtils;
+import app.audio.UiState;
+import app.binding.FenroRioInningFragmentLayoutBinding;
 import app.binding.NewsListFragmentLayoutBinding;
+import app.elrivia.FenroRioInningFragment;
 import app.news.list.ErrorRetryListener;
 import app.news.list.NewsListFragment;
 
 /**
- * Observer of a paged list's load state, shared by several screens; type picks the screen (2: the
- * news list).
+ * Observer of a list's load state, shared by several screens; type picks the screen (1: one
+ * innings of the odds history, 2: the news list).
  */
 public final class StateObserver implements Observer<Object> {
     public final Object target;
@@ -24,6 +27,31 @@ public final class StateObserver implements Observer<Object> {
     @Override
     public void onChanged(Object obj) {
         switch (type) {
+            case 1: {
+                // Odds history of one innings: loading shows the loading view; content shows the
+                // list; an error shows the error view with a retry.
+                FenroRioInningFragment fragment = (FenroRioInningFragment) target;
+                UiState state = (UiState) obj;
+                FenroRioInningFragmentLayoutBinding binding = fragment.binding;
+                if (binding != null) {
+                    if (state instanceof UiState.Loading) {
+                        ViewUtils.show(binding.loadingView);
+                        ViewUtils.hide(binding.recyclerView);
+                        ViewUtils.hide(binding.errorView);
+                    } else if (state instanceof UiState.Error) {
+                        ViewUtils.hide(binding.loadingView);
+                        ViewUtils.hide(binding.recyclerView);
+                        ViewUtils.show(binding.errorView);
+                        binding.errorView.setError(((UiState.Error) state).error, new app.elrivia.ErrorRetryListener(fragment));
+                    } else {
+                        ViewUtils.hide(binding.loadingView);
+                        ViewUtils.hide(binding.errorView);
+                        ViewUtils.show(binding.recyclerView);
+                        fragment.adapter.updateItems(fragment.getViewModel().items, false);
+                    }
+                }
+                return;
+            }
             case 2: {
                 // News list: loading shows the loading view on the first page; success or the end
                 // of the pages shows the list; an error on the first page shows the error view
