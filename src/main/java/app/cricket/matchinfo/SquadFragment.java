@@ -149,7 +149,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
         Objects.requireNonNull(viewModel);
         // The sheet gets both teams' keys and names, the tapped position and the match key. The
         // last two fields stay null.
-        SquadBottomSheetExtra extra = new SquadBottomSheetExtra(item.teamAKey, item.teamBKey, item.teamAName, item.teamBName, position, viewModel.matchId, null, null);
+        SquadBottomSheetExtra extra = new SquadBottomSheetExtra(item.teamAName, item.teamBName, item.teamAKey, item.teamBKey, position, viewModel.matchId, null, null);
         navigateAction.invoke(new Destination.SquadBottomSheetDestination(extra));
     }
 

@@ -23,12 +23,12 @@ public final class SquadBottomSheetViewModel extends BaseViewModel {
         Integer num = squadBottomSheetExtra.selectedIndex;
         // A missing selectedIndex falls back to tab 0.
         this.initialTabIndex = num != null ? num.intValue() : 0;
-        // Fields are filled from the extra as named: matchId from teamAKey, seriesId from teamBKey
-        // and teamAName from matchKey.
-        this.matchId = squadBottomSheetExtra.teamAKey;
-        this.seriesId = squadBottomSheetExtra.teamBKey;
-        this.teamAName = squadBottomSheetExtra.matchKey;
-        this.teamBName = squadBottomSheetExtra.teamBName;
+        // matchId and seriesId hold the tab titles (the team names); teamAName and teamBName the
+        // team keys each tab loads its squad by.
+        this.matchId = squadBottomSheetExtra.teamAName;
+        this.seriesId = squadBottomSheetExtra.teamBName;
+        this.teamAName = squadBottomSheetExtra.teamAKey;
+        this.teamBName = squadBottomSheetExtra.teamBKey;
         this.title = squadBottomSheetExtra.matchKey;
         // The team lists are kept as given, not copied.
         this.teamsA = squadBottomSheetExtra.teamA;
