@@ -266,7 +266,7 @@ class CommentaryViewModel(
                     OriginScreen.FIXTURE -> {
                         viewModel.loadServerCommentary(request)
                     }
-                    else -> { }
+                    else -> viewModel.repository.start(request, viewModel.commentaryListener)
                 }
             }
         }
