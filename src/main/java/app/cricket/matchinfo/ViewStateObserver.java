@@ -62,7 +62,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                     BaseListFragmentLayoutBinding squadFragmentBinding2 = squadFragment.binding;
                     if (squadFragmentBinding2 != null) {
-                        View view2 = squadFragmentBinding2.baseRecyclerView;
+                        View view2 = squadFragmentBinding2.baseSwipeRefreshLayout;
                         if (view2 != null) {
                             Logger2 logger = ViewUtils.logger;
                             view2.setVisibility(8);
