@@ -1,62 +1,56 @@
-package app.match
+package com.app.cricketapp.features.matchLine
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
+import app.audio.UiState
+import app.elrivia.FenroRioInningFragment
+import app.matchline.callbacks.PinMatchViewModel
 import com.app.cricketapp.R
-import com.app.cricketapp.models.Innings
-import com.app.cricketapp.models.StandardizedError
 import com.google.firebase.firestore.FirebaseFirestore
-import odds.FenroRioSnapshot
+import odds.OddHistoryItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Match odds tab: one innings' odds history from Firestore odds/{matchKey}/{inning}, newest first. */
+/** Match odds tab (job 3.6): one innings' odds history from Firestore odds/{matchKey}/{inning}, newest first. */
 @RunWith(RobolectricTestRunner::class)
-class OddsHistoryTest {
+class OddsTabTest {
+    private val screen = MatchLineScreen()
+
+    @Before
+    fun setUp() = screen.start()
+
     @After
-    fun tearDown() {
-        MatchLineControllerImpl.INSTANCE.onDestroy()
-        FirebaseFirestore.clearAll()
-    }
+    fun tearDown() = screen.stop()
 
-    private fun fetch(): Pair<List<FenroRioSnapshot>?, StandardizedError?> {
-        // Robolectric's default network has no internet capability, which the app reads as offline.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        var answer: Pair<List<FenroRioSnapshot>?, StandardizedError?>? = null
-        MatchLineControllerImpl.INSTANCE.setKey("k1")
-        MatchLineControllerImpl.INSTANCE.fetchOdds(Innings.FIRST_INNING) { odds, error -> answer = odds to error }
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            answer?.let { return it }
-            Thread.sleep(10)
-        }
-        return answer!!
+    private fun firstInningsOdds(): FenroRioInningFragment {
+        val activity = screen.open(screen.putMatch("k1", MatchLineScreen.LIVE_T20)).get()
+        activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.ODDS.tab
+        screen.idle()
+        val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<FenroRioInningFragment>().first()
+        screen.idle { fragment.stateLiveData.value.let { it != null && it !is UiState.Loading } }
+        return fragment
     }
 
     @Test
-    fun oddsComeNewestFirst() {
+    fun oddsTabShowsTheInningsOddsNewestFirst() {
         val inning = FirebaseFirestore.getInstance().collection("odds").document("k1").collection("i1")
-        inning.document("a").set(mapOf("ts" to 100L, "sc" to "10/0", "rt" to "50-52"))
-        inning.document("b").set(mapOf("ts" to 200L, "sc" to "24/1", "rt" to "60-62"))
-        val (odds, error) = fetch()
-        assertEquals(null, error)
-        assertEquals(listOf("24/1", "10/0"), odds!!.map { it.score })
+        inning.document("a").set(mapOf("ts" to 100L, "bNo" to "18", "b" to "17.6", "sc" to "10/0", "rt" to "50-52"))
+        inning.document("b").set(mapOf("ts" to 200L, "bNo" to "19", "b" to "18.4", "sc" to "24/1", "rt" to "60-62"))
+        val fragment = firstInningsOdds()
+        val rows = fragment.getViewModel().items.filterIsInstance<OddHistoryItem>()
+        assertEquals(listOf("19" to listOf("24/1"), "18" to listOf("10/0")), rows.map { it.over to it.odds.map { o -> o.score } })
+        val shown = screen.texts(screen.laidOut(fragment.binding.recyclerView))
+        assertTrue(shown.toString(), shown.containsAll(listOf("19th over", "(24/1 - 18.4)", "18th over", "(10/0 - 17.6)")))
     }
 
     @Test
-    fun noOddsGivesTheNotAvailableError() {
-        val (odds, error) = fetch()
-        assertEquals(null, odds)
-        assertEquals(R.string.match_odds_not_available, error!!.displayErrorId)
+    fun noOddsShowsTheNotAvailableMessage() {
+        val fragment = firstInningsOdds()
+        assertEquals(R.string.match_odds_not_available, (fragment.stateLiveData.value as UiState.Error).error.displayErrorId)
+        assertEquals(listOf("Match odds not available"), screen.texts(fragment.binding.errorView).take(1))
     }
 }

@@ -1,73 +1,89 @@
-package com.app.cricketapp.features.renbevik;
+package com.app.cricketapp.features.renbevik
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import app.live.updates.FirebaseLiveUpdates
+import app.overlay.OverAppPermissionSheet
+import app.renbevik.dismiss.DismissRenbeVikFragment
+import com.app.cricketapp.R
+import com.app.cricketapp.features.matchLine.MatchLineScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
+/** Pin score (job 12.1): the match line's pin button puts the floating score card over other apps. */
+@RunWith(RobolectricTestRunner::class)
+class PinScoreTest {
+    private val screen = MatchLineScreen()
 
-import org.robolectric.RuntimeEnvironment;
+    @Before
+    fun setUp() = screen.start()
 
-import app.settings.AppSettings;
-import app.startup.FirestoreHelper;
-
-import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-
-import java.lang.ref.WeakReference;
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-@RunWith(RobolectricTestRunner.class)
-public class RenbeVikServiceTest {
+    @After
+    fun tearDown() {
+        FirebaseLiveUpdates.currentMatchId = null
+        screen.stop()
+    }
 
     @Test
-    public void showsThePinnedMatchScoreFromTheDatabaseAndStopsWhenTheMatchIsRemoved() {
-        Context app = RuntimeEnvironment.getApplication();
-        AppSettings.Companion.setContextRef(new WeakReference<>(app));
-        FirebaseDatabase.clearAll();
-        DatabaseReference root = FirebaseDatabase.getInstance("https://pin-test.firebaseio.local").getReference();
-        FirestoreHelper.remoteConfig = root;
-        Map<String, Object> match = new HashMap<>();
-        match.put("t1", "India,IND,");
-        match.put("t2", "Australia,AUS,");
-        match.put("mst", "live");
-        match.put("i", "i1");
-        match.put("i1", "145,18.4");
-        match.put("i1w", "3");
-        root.child("main").child("m1").setValue(match);
+    fun pinButtonFloatsTheLiveScoreUntilTheMatchIsRemoved() {
+        ShadowSettings.setCanDrawOverlays(true)
+        // The card holds the score the match line was opened with; the database has moved on.
+        val snapshot = screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("i1" to "120,15.0", "i1w" to "2"))
+        val activity = screen.open(snapshot).get()
+        screen.root.child("main").child("m1").child("i1").setValue("145,18.4")
+        screen.root.child("main").child("m1").child("i1w").setValue("3")
 
-        // The pinned snapshot is older than the database: the card must take the database's score.
-        MatchSnapshot pinned = new MatchSnapshot();
-        pinned.setMatchKey("m1");
-        pinned.setT1("India,IND,");
-        pinned.setT2("Australia,AUS,");
-        pinned.setMst("live");
-        pinned.setI("i1");
-        pinned.setI1("120,15.0");
-        pinned.setI1w("2");
-        Intent intent = new Intent(app, RenbeVikService.class)
-                .putExtra("pin_to_score_extras_key", new RenbeVikExtra(pinned));
-        RenbeVikService service = Robolectric.buildService(RenbeVikService.class, intent)
-                .create().startCommand(0, 1).get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        activity.findViewById<View>(R.id.app_toolbar_second_btn)!!.performClick()
+        val intent = shadowOf(activity).nextStartedService
+        assertEquals(RenbeVikService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(RenbeVikService::class.java, intent).create().startCommand(0, 1).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals("145/3", service.cardViewBinding.playingTeamScoreTv.text.toString())
+        assertFalse(shadowOf(service).isStoppedBySelf)
 
-        assertEquals("145/3", service.getCardViewBinding().playingTeamScoreTv.getText().toString());
-        assertFalse(shadowOf(service).isStoppedBySelf());
+        screen.root.child("main").child("m1").removeValue()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
 
-        root.child("main").child("m1").removeValue();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(service).isStoppedBySelf());
+    @Test
+    fun pinAsksForTheOverlayPermissionAndWontPinASecondMatch() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20)).get()
+        val pin = activity.findViewById<View>(R.id.app_toolbar_second_btn)!!
+        pin.performClick()
+        screen.idle()
+        assertNull(shadowOf(activity).nextStartedService)
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<OverAppPermissionSheet>().single()
+        sheet.binding.needPermissionContinueBtn.performClick()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.action)
+        assertEquals(1244, settings.requestCode)
+
+        // Back from settings with the permission: the pin goes ahead.
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_OK, Intent())
+        assertEquals(RenbeVikService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+
+        // Another match is already pinned: the screen offers to replace it instead of pinning.
+        FirebaseLiveUpdates.currentMatchId = "m9"
+        pin.performClick()
+        screen.idle()
+        assertNull(shadowOf(activity).nextStartedService)
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<DismissRenbeVikFragment>().size)
     }
 }

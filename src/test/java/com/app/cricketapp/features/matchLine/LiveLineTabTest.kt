@@ -1,0 +1,117 @@
+package com.app.cricketapp.features.matchLine
+
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import app.data.local.LocalStore
+import app.garnodex.LivePollEntity
+import app.language.AppLanguage
+import app.matchline.popup.MatchLinePopUpBottomSheet
+import app.prefs.AppPrefs
+import com.app.cricketapp.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.concurrent.TimeUnit
+
+/** The Live Line tab (job 3.3) with its ball sounds and speech (job 12.3). */
+@RunWith(RobolectricTestRunner::class)
+class LiveLineTabTest {
+    private val screen = MatchLineScreen()
+
+    @Before
+    fun setUp() = screen.start()
+
+    @After
+    fun tearDown() = screen.stop()
+
+    @Test
+    fun liveLineFollowsTheScoreAndTakesAPollVote() {
+        screen.answers["/api/v1/liveline/poll-7/poll"] =
+            """{"status":1,"res":{"teamA":"India","teamB":"Australia","teamAVotes":3,"teamBVotes":1,"drawVotes":0,"totalVotes":4}}"""
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7"))).get()
+        val score = activity.findViewById<TextView>(R.id.batting_team_name_score_tv)!!
+        assertEquals("145/3", score.text.toString())
+
+        screen.root.child("main").child("m1").child("i1").setValue("151,18.5")
+        screen.idle()
+        assertEquals("151/3", score.text.toString())
+
+        val team1 = activity.findViewById<TextView>(R.id.team_1_name_tv)!!
+        screen.idle { team1.text.toString() == "India" }
+        assertEquals("India", team1.text.toString())
+        activity.findViewById<View>(R.id.team_1_ll)!!.performClick()
+        screen.idle { runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") } != null }
+        val vote = screen.server.takeRequest(5, TimeUnit.SECONDS)!!.let { first ->
+            if (first.method == "POST") first else screen.server.takeRequest(5, TimeUnit.SECONDS)!!
+        }
+        assertEquals("/api/v1/liveline/poll-7/poll", vote.path)
+        assertEquals("""{"team":"t1"}""", vote.body.readUtf8())
+        val saved: LivePollEntity? = runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") }
+        assertEquals("t1", saved!!.selectedTeam)
+    }
+
+    @Test
+    fun ballEventsPlayTheChosenLanguagesClipAndAreSpoken() {
+        val app = RuntimeEnvironment.getApplication()
+        // The app is in the foreground with the match line on top.
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            pkgList = arrayOf(app.packageName)
+        }))
+        shadowOf(am).setTasks(listOf(ActivityManager.RunningTaskInfo().apply {
+            topActivity = ComponentName(app, MatchLineActivity::class.java)
+        }))
+        val clips = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> clips.add(shadow) }
+
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20)).get()
+        // The menu's language segment picks Hindi; the LED TV's speaker turns speech on.
+        AppPrefs.put(AppPrefs.PrefKey.IS_PLAY_SPEECH.toString(), false)
+        activity.findViewById<View>(R.id.app_toolbar_first_btn)!!.performClick()
+        screen.idle()
+        val menu = activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().single()
+        menu.binding.segmentWidget.findViewWithTag<View>(AppLanguage.HINDI.language)!!.performClick()
+        assertEquals(AppLanguage.HINDI, AppLanguage.fromCode(AppPrefs.getAudioLang()))
+        activity.findViewById<View>(R.id.speaker)!!.performClick()
+        assertTrue(AppPrefs.isPlaySpeech())
+
+        // A four: the ball's timestamp, then the event.
+        val main = screen.root.child("main").child("m1")
+        main.child("ts").setValue("1")
+        main.child("sm").setValue("4")
+        screen.idle()
+        assertEquals("4", activity.findViewById<TextView>(R.id.current_status_1_tv)!!.text.toString())
+        val clip = clips.last()
+        assertEquals(R.raw.chauka, clip.sourceResId)
+        assertEquals(ShadowMediaPlayer.State.STARTED, clip.state)
+        val tts = Shadow.extract<ShadowTextToSpeech>(activity.findViewById<com.app.cricketapp.features.matchLine.views.liveLine.MatchLedTvView>(R.id.live_line_tv)!!.tts)
+        tts.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
+        assertEquals("4", tts.lastSpokenText)
+
+        // Speaker off: the next ball makes no sound.
+        activity.findViewById<View>(R.id.speaker)!!.performClick()
+        assertFalse(AppPrefs.isPlaySpeech())
+        val before = clips.size
+        main.child("ts").setValue("2")
+        main.child("sm").setValue("6")
+        screen.idle()
+        assertEquals(before, clips.size)
+    }
+}

@@ -1,0 +1,64 @@
+package com.app.cricketapp.features.matchLine
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.matchinfo2.MatchInfoFragment
+import app.ui.squad2.SquadBottomSheetFragment
+import com.app.cricketapp.features.player.profile.PlayerProfileActivity
+import com.app.cricketapp.navigation.PlayerProfileExtra
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The match line's Info tab (job 3.4) and the squads sheet it opens (job 3.5). */
+@RunWith(RobolectricTestRunner::class)
+class MatchInfoTabTest {
+    private val screen = MatchLineScreen()
+
+    @Before
+    fun setUp() = screen.start()
+
+    @After
+    fun tearDown() = screen.stop()
+
+    @Test
+    fun infoTabShowsTheMatchInfoAndItsSquadsOpenPlayers() {
+        screen.answers["/api/v1/liveline/u1/info"] = """{"status":1,"res":{"info":{"team1Id":"ind","team2Id":"aus","venue":"Wankhede",
+            "headToHeadStats":"IND,5,3,1","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
+            "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1"))).get()
+        activity.binding.matchLineViewPager.currentItem = app.matchline.callbacks.PinMatchViewModel.MatchTab.INFO.tab
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single()
+        screen.idle { screen.texts(info.requireView()).contains("Wankhede, 1st T20") }
+        val shown = screen.texts(info.requireView())
+        assertTrue(screen.paths.contains("/api/v1/liveline/u1/info"))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Wankhede, 1st T20", "India", "Australia")))
+
+        info.binding.infoSquadView.binding.team1Layout.performClick()
+        screen.idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SquadBottomSheetFragment>().single()
+        val tabs = sheet.binding.tabLayout
+        assertEquals(listOf("IND", "AUS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val lists = mutableListOf<RecyclerView>()
+        fun collect(v: android.view.View) {
+            if (v is RecyclerView) lists.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(sheet.requireView())
+        lists.forEach { screen.laidOut(it) }
+        val rohit = lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { screen.texts(screen.laidOut(it)).contains("Rohit") }
+        // The other team's tab.
+        sheet.binding.viewPager.currentItem = 1
+        screen.idle()
+        assertTrue(screen.texts(screen.laidOut(sheet.requireView())).toString(), screen.texts(screen.laidOut(sheet.requireView())).contains("Smith"))
+        rohit.performClick()
+        val profile = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("p1", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
+    }
+}
