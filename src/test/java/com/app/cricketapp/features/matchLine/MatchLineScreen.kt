@@ -62,6 +62,7 @@ class MatchLineScreen {
 
     fun stop() {
         MatchLineControllerImpl.INSTANCE.onDestroy()
+        app.home.HomeMatchStoreImpl.matches.clear()
         FirebaseDatabase.clearAll()
         FirebaseFirestore.clearAll()
         server.shutdown()
