@@ -50,14 +50,12 @@ class LiveLineTabTest {
         screen.idle()
         assertEquals("151/3", score.text.toString())
 
-        val team1 = activity.findViewById<TextView>(R.id.team_1_name_tv)!!
-        screen.idle { team1.text.toString() == "India" }
-        assertEquals("India", team1.text.toString())
+        // The poll card is drawn once the poll has come.
+        screen.idle { activity.findViewById<TextView>(R.id.team_1_name_tv)?.text?.toString() == "India" }
+        assertEquals("India", activity.findViewById<TextView>(R.id.team_1_name_tv)!!.text.toString())
         activity.findViewById<View>(R.id.team_1_ll)!!.performClick()
         screen.idle { runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") } != null }
-        val vote = screen.server.takeRequest(5, TimeUnit.SECONDS)!!.let { first ->
-            if (first.method == "POST") first else screen.server.takeRequest(5, TimeUnit.SECONDS)!!
-        }
+        val vote = generateSequence { screen.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
         assertEquals("/api/v1/liveline/poll-7/poll", vote.path)
         assertEquals("""{"team":"t1"}""", vote.body.readUtf8())
         val saved: LivePollEntity? = runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") }

@@ -1,8 +1,7 @@
 package com.app.cricketapp.features.matchLine
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.matchinfo2.MatchInfoFragment
+import app.matchline.callbacks.PinMatchViewModel
 import app.ui.squad2.SquadBottomSheetFragment
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
 import com.app.cricketapp.navigation.PlayerProfileExtra
@@ -26,39 +25,41 @@ class MatchInfoTabTest {
     @After
     fun tearDown() = screen.stop()
 
-    @Test
-    fun infoTabShowsTheMatchInfoAndItsSquadsOpenPlayers() {
+    private fun openInfoTab(): Pair<MatchLineActivity, MatchInfoFragment> {
         screen.answers["/api/v1/liveline/u1/info"] = """{"status":1,"res":{"info":{"team1Id":"ind","team2Id":"aus","venue":"Wankhede",
             "headToHeadStats":"IND,5,3,1","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
             "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
+        // mit: the database says the match info is there to load.
         val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1"))).get()
-        activity.binding.matchLineViewPager.currentItem = app.matchline.callbacks.PinMatchViewModel.MatchTab.INFO.tab
+        activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.INFO.tab
         val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single()
         screen.idle { screen.texts(info.requireView()).contains("Wankhede, 1st T20") }
-        val shown = screen.texts(info.requireView())
-        assertTrue(screen.paths.contains("/api/v1/liveline/u1/info"))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Wankhede, 1st T20", "India", "Australia")))
+        return activity to info
+    }
 
+    @Test
+    fun infoTabShowsTheMatchInfo() {
+        val (_, info) = openInfoTab()
+        assertTrue(screen.paths.contains("/api/v1/liveline/u1/info"))
+        val shown = screen.texts(info.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("1st T20", "Wankhede, 1st T20", "Head to head", "India", "Australia")))
+    }
+
+    @Test
+    fun squadsSheetShowsBothTeamsAndOpensAPlayer() {
+        val (activity, info) = openInfoTab()
         info.binding.infoSquadView.binding.team1Layout.performClick()
         screen.idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SquadBottomSheetFragment>().single()
         val tabs = sheet.binding.tabLayout
         assertEquals(listOf("IND", "AUS"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        val lists = mutableListOf<RecyclerView>()
-        fun collect(v: android.view.View) {
-            if (v is RecyclerView) lists.add(v) else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(sheet.requireView())
-        lists.forEach { screen.laidOut(it) }
-        val rohit = lists.flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .first { screen.texts(screen.laidOut(it)).contains("Rohit") }
-        // The other team's tab.
+        assertTrue(screen.texts(screen.laidOut(sheet.requireView())).contains("Rohit"))
+
         sheet.binding.viewPager.currentItem = 1
         screen.idle()
-        assertTrue(screen.texts(screen.laidOut(sheet.requireView())).toString(), screen.texts(screen.laidOut(sheet.requireView())).contains("Smith"))
-        rohit.performClick()
+        screen.rowWith(sheet.requireView(), "Smith").performClick()
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerProfileActivity::class.java.name, profile.component!!.className)
-        assertEquals("p1", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
+        assertEquals("p2", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
     }
 }

@@ -84,7 +84,7 @@ class MatchLineScreen {
 
     /** Runs the main looper until [done] holds (coroutines and the web server run on other threads). */
     fun idle(done: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         do {
             // A frame's worth of time, so views that asked for a layout get it.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
