@@ -11,6 +11,8 @@ import app.language.AppLanguage
 import app.matchline.popup.MatchLinePopUpBottomSheet
 import app.prefs.AppPrefs
 import com.app.cricketapp.R
+import com.app.cricketapp.features.player.profile.PlayerProfileActivity
+import com.app.cricketapp.navigation.PlayerProfileExtra
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,16 +41,23 @@ class LiveLineTabTest {
     fun tearDown() = screen.stop()
 
     @Test
-    fun liveLineFollowsTheScoreAndTakesAPollVote() {
+    fun liveLineFollowsTheScoreOpensABatsmanAndTakesAPollVote() {
         screen.answers["/api/v1/liveline/poll-7/poll"] =
             """{"status":1,"res":{"teamA":"India","teamB":"Australia","teamAVotes":3,"teamBVotes":1,"drawVotes":0,"totalVotes":4}}"""
-        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7"))).get()
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7", "p1v2" to "Rohit,p1,61,40,6,2"))).get()
         val score = activity.findViewById<TextView>(R.id.batting_team_name_score_tv)!!
         assertEquals("145/3", score.text.toString())
 
         screen.root.child("main").child("m1").child("i1").setValue("151,18.5")
         screen.idle()
         assertEquals("151/3", score.text.toString())
+
+        // A batsman in the line-up opens his profile.
+        val batting = activity.findViewById<android.view.ViewGroup>(R.id.live_line_batting_view)!!
+        (0 until batting.childCount).map { batting.getChildAt(it) as TextView }.first { it.text.startsWith("Rohit") }.performClick()
+        val profile = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("p1", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
 
         // The poll card is drawn once the poll has come.
         screen.idle { activity.findViewById<TextView>(R.id.team_1_name_tv)?.text?.toString() == "India" }
