@@ -1,47 +1,37 @@
 package testsupport
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.prefs.AppPrefs
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * One content-API MockWebServer for the whole sandbox: the app's API singletons (SeriesApi,
+ * Content-API answers on the one test server (ScreenServer): the app's API singletons (SeriesApi,
  * StatsApi, TeamApi, PlayerApi, ApiService) keep the base URL they were first built with, so every
- * test that reaches them points the preference at this same server and swaps only the answers
- * (path with its query, or without it -> body; anything else answers 404).
+ * test swaps only the answers (path with its query, or without it -> body; anything else answers
+ * 404).
  */
 object ContentApi {
     @Volatile private var routes: Map<String, String> = emptyMap()
     val requests: MutableList<String> = CopyOnWriteArrayList()
 
-    private val server: MockWebServer by lazy {
-        MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    requests.add(request.path!!)
-                    val body = routes[request.path!!] ?: routes[request.path!!.substringBefore('?')]
-                    return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
-                }
-            }
-            start()
+    private val dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            requests.add(request.path!!)
+            val body = routes[request.path!!] ?: routes[request.path!!.substringBefore('?')]
+            return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
         }
     }
 
     fun serve(vararg answers: Pair<String, String>) {
         routes = mapOf(*answers)
         requests.clear()
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE)
-            .edit().putString("content_api_base_url", server.url("/").toString()).commit()
+        ScreenServer.use(dispatcher)
     }
 
     /** Idles the main looper until [done] holds (coroutines answer on OkHttp's threads), at most 5 s. */

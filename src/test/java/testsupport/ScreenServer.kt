@@ -25,26 +25,33 @@ object ScreenServer {
     @JvmField
     val requests: MutableList<RecordedRequest> = Collections.synchronizedList(mutableListOf())
 
-    private val server: MockWebServer by lazy {
-        MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    requests.add(request)
-                    val path = request.path.orEmpty().substringBefore('?')
-                    synchronized(routes) {
-                        val queue = routes[path] ?: return MockResponse().setResponseCode(404)
-                        // The last answer of a path keeps being served.
-                        return if (queue.size > 1) queue.removeAt(0) else queue[0]
-                    }
-                }
+    private val byRoutes = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            requests.add(request)
+            synchronized(routes) {
+                // A route with the query wins over the same path without it.
+                val queue = routes[request.path.orEmpty()] ?: routes[request.path.orEmpty().substringBefore('?')]
+                    ?: return MockResponse().setResponseCode(404)
+                // The last answer of a path keeps being served.
+                return if (queue.size > 1) queue.removeAt(0) else queue[0]
             }
-            start()
         }
+    }
+
+    private val server: MockWebServer by lazy { MockWebServer().apply { dispatcher = byRoutes; start() } }
+
+    /** Like [reset], but [dispatcher] answers instead of the routes; returns the server's URL. */
+    @JvmStatic
+    fun use(dispatcher: Dispatcher): String {
+        reset()
+        server.dispatcher = dispatcher
+        return server.url("/").toString()
     }
 
     /** Clears routes and requests and points both APIs of the app at this server. */
     @JvmStatic
     fun reset() {
+        server.dispatcher = byRoutes
         routes.clear()
         requests.clear()
         val context = RuntimeEnvironment.getApplication()
@@ -55,7 +62,7 @@ object ScreenServer {
             .commit()
     }
 
-    /** Answers [path] (no query) with [body]; several calls queue answers in order. */
+    /** Answers [path] (with or without its query) with [body]; several calls queue answers in order. */
     @JvmStatic
     fun on(path: String, body: String) = on(path, MockResponse().setBody(body))
 

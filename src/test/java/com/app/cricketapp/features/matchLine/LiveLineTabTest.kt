@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
-import java.util.concurrent.TimeUnit
 
 /** The Live Line tab (job 3.3) with its ball sounds and speech (job 12.3). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +63,7 @@ class LiveLineTabTest {
         assertEquals("India", activity.findViewById<TextView>(R.id.team_1_name_tv)!!.text.toString())
         activity.findViewById<View>(R.id.team_1_ll)!!.performClick()
         screen.idle { runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") } != null }
-        val vote = generateSequence { screen.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        val vote = screen.requests.first { it.method == "POST" }
         assertEquals("/api/v1/liveline/poll-7/poll", vote.path)
         assertEquals("""{"team":"t1"}""", vote.body.readUtf8())
         val saved: LivePollEntity? = runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") }

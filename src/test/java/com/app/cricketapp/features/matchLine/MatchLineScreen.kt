@@ -1,12 +1,10 @@
 package com.app.cricketapp.features.matchLine
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.match.MatchLineControllerImpl
-import app.prefs.AppPrefs
 import app.settings.AppSettings
 import app.startup.FirestoreHelper
 import com.app.cricketapp.models.matchCard.MatchSnapshot
@@ -16,27 +14,26 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testsupport.ScreenServer
 import java.lang.ref.WeakReference
-import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The world a match line screen runs in for the tests: the realtime database root the app reads
- * (FirestoreHelper.remoteConfig), Firestore, an online network, and the content API served by a
- * MockWebServer answering by path. The server always takes the same port: the commentary
- * service's Retrofit client is made once per process from the URL set at that moment.
+ * (FirestoreHelper.remoteConfig), Firestore, an online network, and the content API answered by
+ * path on the one test server (ScreenServer): the commentary service's Retrofit client is made once
+ * per process from the URL set at that moment.
  */
 class MatchLineScreen {
-    val server = MockWebServer()
     val answers = ConcurrentHashMap<String, String>()
     val paths: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<RecordedRequest> = java.util.Collections.synchronizedList(mutableListOf())
     val root: DatabaseReference get() = FirebaseDatabase.getInstance("https://match-line.firebaseio.local").getReference()
 
     fun start() {
@@ -45,14 +42,11 @@ class MatchLineScreen {
         FirebaseDatabase.clearAll()
         FirebaseFirestore.clearAll()
         FirestoreHelper.remoteConfig = root
-        server.dispatcher = object : Dispatcher() {
+        ScreenServer.use(object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                answers.also { paths.add(request.path!!) }[request.path!!.substringBefore('?')]?.let { MockResponse().setBody(it) }
+                answers.also { paths.add(request.path!!); requests.add(request) }[request.path!!.substringBefore('?')]?.let { MockResponse().setBody(it) }
                     ?: MockResponse().setResponseCode(404).setBody("""{"status":0,"err":{"errCode":4,"msg":"none"}}""")
-        }
-        server.start(InetAddress.getByName("127.0.0.1"), PORT)
-        app.getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE).edit()
-            .putString("content_api_base_url", server.url("/").toString()).commit()
+        })
         // Robolectric's default network has no internet capability, which the app reads as offline.
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -65,7 +59,6 @@ class MatchLineScreen {
         app.home.HomeMatchStoreImpl.matches.clear()
         FirebaseDatabase.clearAll()
         FirebaseFirestore.clearAll()
-        server.shutdown()
     }
 
     /** Puts the match under main/{key} and returns the card snapshot the app holds for it. */
@@ -134,8 +127,6 @@ class MatchLineScreen {
     }
 
     companion object {
-        const val PORT = 47613
-
         val LIVE_T20 = mapOf(
             "t1" to "India,IND,", "t2" to "Australia,AUS,", "mst" to "live", "mf2" to "T20", "mn" to "1st T20",
             "i" to "i1", "i1" to "145,18.4", "i1w" to "3", "skv2" to "s7,1", "un" to "u1",

@@ -30,7 +30,11 @@ class PinScoreTest {
     private val screen = MatchLineScreen()
 
     @Before
-    fun setUp() = screen.start()
+    fun setUp() {
+        // The pinned match is process-wide; an earlier test may have left one.
+        FirebaseLiveUpdates.currentMatchId = null
+        screen.start()
+    }
 
     @After
     fun tearDown() {
