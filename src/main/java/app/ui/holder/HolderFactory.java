@@ -3,6 +3,7 @@ package app.ui.holder;
 import android.view.ViewGroup;
 
 import app.moremenu.MoreItemViewHolder;
+import ui.switchitem.TextViewSwitchItemHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 import app.titleaction.TitleActionViewHolder;
@@ -68,11 +69,10 @@ public final class HolderFactory extends BaseViewDelegate {
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new PremiumStripViewHolder(viewGroup, (PremiumStripViewHolder.PremiumStripListener) this.listeners, null, 4);
-            // Type 3 and any unknown value end here and build a MoreItemViewHolder (flags 4|8: no
-            // segment listener, binding inflated from parent).
+            // Type 3 and any unknown value end here and build the notification switch row.
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                return new MoreItemViewHolder(viewGroup, (MoreItemViewHolder.MoreItemListener) this.listeners, null, null, 12);
+                return new TextViewSwitchItemHolder(viewGroup, (MoreItemViewHolder.MoreItemListener) this.listeners);
         }
     }
 }

@@ -1,0 +1,140 @@
+package com.app.cricketapp.features.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+import app.prefs.AppPrefs;
+
+/** What the home-screen tests share: the app's preferences, the started home screen, and finding and tapping rows by their text. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsName(), Context.MODE_PRIVATE);
+    }
+
+    /** Robolectric's default network has no internet capability, which the app reads as offline. */
+    public static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Starts the home screen online. */
+    public static HomeActivity startHome() {
+        online();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        return home.get();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads) or 5 s pass. */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown TextView under root whose text is text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for text, scrolling the lists under root down when it is further on. */
+    public static TextView waitForText(View root, String text) {
+        idleUntil(() -> findText(root, text) != null);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 20 && findText(root, text) == null; i++) {
+            if (i == 0) shownTexts(root, seen.append("before scrolling: "));
+            scrollLists(root);
+            idle();
+        }
+        TextView found = findText(root, text);
+        if (found == null) {
+            throw new AssertionError("\"" + text + "\" is not shown; seen: " + shownTexts(root, seen));
+        }
+        return found;
+    }
+
+    private static StringBuilder shownTexts(View root, StringBuilder out) {
+        if (root instanceof TextView) {
+            out.append(root.isShown() ? "[" : "(hidden:").append(((TextView) root).getText()).append(root.isShown() ? "]" : ")");
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                shownTexts(group.getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static void scrollLists(View root) {
+        if (root instanceof RecyclerView) {
+            root.scrollBy(0, 300);
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollLists(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** Taps the row that shows text: the nearest view holding a click listener. */
+    public static void tapRow(View root, String text) {
+        View view = waitForText(root, text);
+        while (!view.hasOnClickListeners()) {
+            ViewParent parent = view.getParent();
+            if (!(parent instanceof View)) {
+                throw new AssertionError("\"" + text + "\" has no clickable row");
+            }
+            view = (View) parent;
+        }
+        view.performClick();
+        idle();
+    }
+}
