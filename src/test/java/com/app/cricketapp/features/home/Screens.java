@@ -19,7 +19,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import app.prefs.AppPrefs;
 
@@ -53,6 +66,7 @@ public final class Screens {
         long end = System.currentTimeMillis() + 5000;
         do {
             idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return;
             }
@@ -64,6 +78,51 @@ public final class Screens {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Answers the app's requests by path prefix (bodies in turn, the last one repeated; 404 otherwise) and records them. */
+    public static final class Api extends Dispatcher {
+        private final Map<String, Deque<String>> bodies = new LinkedHashMap<>();
+        public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+
+        public Api on(String pathPrefix, String... answers) {
+            bodies.put(pathPrefix, new ArrayDeque<>(Arrays.asList(answers)));
+            return this;
+        }
+
+        @Override
+        public MockResponse dispatch(RecordedRequest request) {
+            requests.add(request);
+            for (Map.Entry<String, Deque<String>> entry : bodies.entrySet()) {
+                if (request.getPath().startsWith(entry.getKey())) {
+                    Deque<String> answers = entry.getValue();
+                    synchronized (answers) {
+                        return new MockResponse().setBody(answers.size() > 1 ? answers.poll() : answers.peek());
+                    }
+                }
+            }
+            return new MockResponse().setResponseCode(404);
+        }
+
+        /** The paths asked for so far, in order. */
+        public List<String> paths() {
+            List<String> paths = new ArrayList<>();
+            for (RecordedRequest request : requests) {
+                paths.add(request.getPath());
+            }
+            return paths;
+        }
+
+        public List<String> paths(String prefix) {
+            List<String> paths = new ArrayList<>();
+            for (String path : paths()) {
+                if (path.startsWith(prefix)) {
+                    paths.add(path);
+                }
+            }
+            return paths;
+        }
+    }
+
+    /** Runs due tasks, and those posted with a delay. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -89,6 +148,8 @@ public final class Screens {
     public static TextView waitForText(View root, String text) {
         idleUntil(() -> findText(root, text) != null);
         StringBuilder seen = new StringBuilder();
+        scrollListsToTop(root);
+        idle();
         for (int i = 0; i < 20 && findText(root, text) == null; i++) {
             if (i == 0) shownTexts(root, seen.append("before scrolling: "));
             scrollLists(root);
@@ -111,6 +172,17 @@ public final class Screens {
             }
         }
         return out;
+    }
+
+    private static void scrollListsToTop(View root) {
+        if (root instanceof RecyclerView) {
+            ((RecyclerView) root).scrollToPosition(0);
+        } else if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                scrollListsToTop(group.getChildAt(i));
+            }
+        }
     }
 
     private static void scrollLists(View root) {

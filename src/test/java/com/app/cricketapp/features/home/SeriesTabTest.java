@@ -1,0 +1,63 @@
+package com.app.cricketapp.features.home;
+
+import static com.app.cricketapp.features.home.Screens.idle;
+import static com.app.cricketapp.features.home.Screens.prefs;
+import static com.app.cricketapp.features.home.Screens.startHome;
+import static com.app.cricketapp.features.home.Screens.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
+import com.app.cricketapp.navigation.SeriesDetailExtra;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The Series tab (job 2.5): the series of GET /api/v1/series by month; a tap opens the series. */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesTabTest {
+    private final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        prefs().edit().putString("content_api_base_url", server.url("/").toString()).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void seriesAreListedAndATapOpensTheSeries() throws Exception {
+        Screens.Api api = new Screens.Api().on("/api/v1/series", "{\"status\":1,\"res\":{\"seasons\":[{\"month\":\"2026-12\",\"matches\":["
+                + "{\"teamA\":\"s1\",\"teamB\":\"Winter Cup\",\"startTime\":1796083200,\"endTime\":1796774400,\"isLive\":true}]}]}}");
+        server.setDispatcher(api);
+        HomeActivity home = startHome();
+        home.getBinding().bottomBar.binding.liveTab.performClick();
+        idle();
+        assertEquals(1, home.getBinding().pager.getCurrentItem());
+        View series = home.seriesFragment.requireView();
+        tapRow(series, "Winter Cup");
+        assertEquals(java.util.List.of("/api/v1/series?pageno=1"), api.paths("/api/v1/series"));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SeriesDetailActivity.class.getName(), next.getComponent().getClassName());
+        SeriesDetailExtra extra = next.getParcelableExtra("series_detail_extra_key");
+        assertEquals("s1", extra.seriesId);
+        assertEquals(SeriesDetailExtra.ActiveTab.FIXTURES, extra.activeTab);
+    }
+}
