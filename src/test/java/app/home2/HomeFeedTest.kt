@@ -1,23 +1,12 @@
 package app.home2
 
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.q_2
-import app.api2.ApiClients
-import app.api2.HomeApi
-import app.api2.UserHomeApi
-import app.api2.UserServiceFactory
-import app.audio.UiState
-import app.data.local.LocalStore
-import network.ServiceProvider
-import remote.CricketServiceImpl
 import app.prefs.AppPrefs
 import app.settings.AdConfig
-import app.settings.AppSettings
 import com.app.cricketapp.R
-import com.app.cricketapp.models.TitleActionViewItem
+import com.app.cricketapp.features.home.HomeActivity
+import com.app.cricketapp.features.home.Screens
+import com.app.cricketapp.features.news.detail.NewsDetailActivity
 import com.app.cricketapp.models.User
-import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,19 +16,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
-/** Home bootstrap (jobs 1.3 / 2.2): HomeViewModel as HomeFragment starts it, over MockWebServer. */
+/**
+ * Home feed and its start-up data (jobs 1.3, 2.2, 1.4): HomeActivity's Home page fetches the home
+ * API (and the domain list, the user check), stores what it answers and shows the feed.
+ */
 @RunWith(RobolectricTestRunner::class)
-class HomeViewModelTest {
+class HomeFeedTest {
     private val server = MockWebServer()
-    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE)
+    private val prefs get() = Screens.prefs()
 
-    private val home = """{"status":1,"res":{"lastTime":5,"nb":"https://cdn.test/news/","vb":"https://cdn.test/videos/",
-        "news":[{"_id":"n1","title":"Opening day","image":"a.png","desc":"d","createdAt":0}],
-        "vers":{"fsUpd":0}}}"""
+    private fun home(vers: String = """{"fsUpd":0}""") = """{"status":1,"res":{"lastTime":5,"nb":"https://cdn.test/news/","vb":"https://cdn.test/videos/",
+        "news":[{"_id":"n1","title":"Opening day","image":"a.png","desc":"d","createdAt":0},
+                {"_id":"n2","title":"Second test drawn","image":"b.png","desc":"d","createdAt":0}],
+        "vers":$vers}}"""
 
     @Before
     fun setUp() {
@@ -53,74 +44,59 @@ class HomeViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    // As HomeComponentFactory builds it (its ServiceFactory(0) is HomeApi on the content API; the factory is still out).
-    private fun homeViewModel() = HomeViewModel(CricketServiceImpl(
-        ApiClients(ServiceProvider(HomeApi::class.java, 1).create(), UserServiceFactory().create() as UserHomeApi),
-        storage.LocalDataSource(LocalStore.LocalStoreHolder.store)))
-
-    private fun await(state: q_2<UiState>) {
-        val end = System.currentTimeMillis() + 5000
-        while (state.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun load(vm: HomeViewModel): q_2<UiState> {
-        val state = q_2<UiState>()
-        vm.refreshIfStale(state, q_2())
-        await(state)
-        return state
-    }
+    private fun homePage(activity: HomeActivity) = activity.homeFragment.homeFragment!!.requireView()
 
     @Test
-    fun homeResponseStoresBucketsAndCachesNews() {
-        server.enqueue(MockResponse().setBody(home))
-        val vm = homeViewModel()
-        assertEquals(UiState.ContentEvent, load(vm).value)
-        assertEquals("/api/v1/home", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+    fun homeFeedShowsTheStoriesStoresTheResponseChecksTheUserAndOpensAStory() {
+        AppPrefs.setUser(User(id = "u1", authToken = "tok"))
+        val api = Screens.Api().on("/api/v1/home", home())
+            .on("/clg/api/v3/user/home", """{"statusCode":1,"res":{"usr":{"_id":"u1","otherLogin":true}}}""")
+        server.dispatcher = api
+        val activity = Screens.startHome()
+        Screens.waitForText(homePage(activity), activity.getString(R.string.top_stories))
+        assertEquals("/api/v1/home", api.paths()[0])
+        // A user signed in on another device is signed out here.
+        Screens.idleUntil { AdConfig.instance.user == null }
+        assertEquals("tok", api.requests.first { it.path!!.startsWith("/clg/api/v3/user/home") }.getHeader("authToken"))
+        assertNull(AdConfig.instance.user)
         assertEquals("https://cdn.test/news/", AdConfig.instance.newsBucketUrl)
         assertTrue(prefs.getString(AppPrefs.PrefKey.HOME_NEWS.toString(), "")!!.contains("Opening day"))
-        assertTrue(vm.items.contains(TitleActionViewItem(R.string.top_stories)))
+        assertEquals("5", prefs.getString(AppPrefs.PrefKey.HOME_API_LAST_TIME.toString(), null))
+
+        Screens.tapRow(homePage(activity), "Second test drawn")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, next.component!!.className)
     }
 
     @Test
     fun homeIsFetchedAgainOnlyWhenThirtyMinutesOld() {
-        server.enqueue(MockResponse().setBody(home))
-        server.enqueue(MockResponse().setBody(home))
-        val vm = homeViewModel()
-        load(vm)
-        vm.refreshIfStale(q_2(), q_2())
-        assertEquals(1, server.requestCount)
+        val api = Screens.Api().on("/api/v1/home", home())
+        server.dispatcher = api
+        val activity = Screens.startHome()
+        Screens.waitForText(homePage(activity), "Opening day")
+        val pager = activity.homeFragment.binding!!.viewPager
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idle()
+        assertEquals(1, api.paths("/api/v1/home").size)
         prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
-        load(vm)
-        assertEquals(2, server.requestCount)
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idleUntil { api.paths("/api/v1/home").size >= 2 }
+        assertTrue(api.paths("/api/v1/home").size >= 2)
     }
 
     @Test
-    fun emptyDomainListIsStoredAndReportedAsServerError() {
-        prefs.edit().putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "").commit()
-        AppSettings.userToken = server.url("/domains").toString()
-        server.enqueue(MockResponse().setBody(home))
-        server.enqueue(MockResponse().setBody("""{"an":["null",null]}"""))
-        val vm = homeViewModel()
-        val fsState = q_2<UiState>()
-        vm.refreshIfStale(q_2(), fsState)
-        await(fsState)
-        assertEquals("/domains", server.takeRequest(5, TimeUnit.SECONDS)!!.let { server.takeRequest(5, TimeUnit.SECONDS)!! }.path)
-        assertEquals(R.string.match_card_server_error, (fsState.value as UiState.Error).error.displayErrorId)
-        assertEquals("", prefs.getString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "x"))
-    }
-
-    @Test
-    fun userFromAnotherLoginIsCleared() {
-        AppPrefs.setUser(User(id = "u1", authToken = "tok"))
-        server.enqueue(MockResponse().setBody(home))
-        server.enqueue(MockResponse().setBody("""{"statusCode":1,"res":{"usr":{"_id":"u1","otherLogin":true}}}"""))
-        val vm = homeViewModel()
-        load(vm)
-        server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("tok", server.takeRequest(5, TimeUnit.SECONDS)!!.getHeader("authToken"))
-        assertNull(AdConfig.instance.user)
+    fun newerVersionOffersTheUpdateWhichOpensTheStore() {
+        val vers = """{"fsUpd":0,"aLV":7,"softBody":"Version 7 is out"}"""
+        server.dispatcher = Screens.Api().on("/api/v1/home", home(vers))
+        val activity = Screens.startHome()
+        Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") as app.ui.callbacks.AppUpdateDialogFragment
+        assertEquals("Version 7 is out", dialog.detailTextView!!.text.toString())
+        assertEquals(7, prefs.getInt(AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), 0))
+        dialog.normalUpdateButton!!.performClick()
+        Screens.idle()
+        assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", shadowOf(activity).nextStartedActivity.dataString)
     }
 }

@@ -65,7 +65,6 @@ public final class Screens {
     public static void idleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         do {
-            idle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return;
@@ -125,6 +124,7 @@ public final class Screens {
     /** Runs due tasks, and those posted with a delay. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** The first shown TextView under root whose text is text, or null. */
@@ -150,7 +150,7 @@ public final class Screens {
         StringBuilder seen = new StringBuilder();
         scrollListsToTop(root);
         idle();
-        for (int i = 0; i < 20 && findText(root, text) == null; i++) {
+        for (int i = 0; i < 60 && findText(root, text) == null; i++) {
             if (i == 0) shownTexts(root, seen.append("before scrolling: "));
             scrollLists(root);
             idle();
@@ -187,7 +187,7 @@ public final class Screens {
 
     private static void scrollLists(View root) {
         if (root instanceof RecyclerView) {
-            root.scrollBy(0, 300);
+            root.scrollBy(0, Math.max(10, root.getHeight() * 2 / 3));
         } else if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
