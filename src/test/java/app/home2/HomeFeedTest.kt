@@ -10,6 +10,7 @@ import com.app.cricketapp.models.User
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,15 +35,16 @@ class HomeFeedTest {
 
     @Before
     fun setUp() {
-        server.start()
-        prefs.edit().putString("content_api_base_url", server.url("/").toString())
-            .putString("user_api_base_url", server.url("/").toString())
-            .putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "https://rtdb.test")
+        Screens.serve(server)
+        prefs.edit().putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "https://rtdb.test")
             .putLong(AppPrefs.PrefKey.FS_LOCAL_UPD_TIME.toString(), System.currentTimeMillis()).commit()
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        Screens.closeAll()
+        server.shutdown()
+    }
 
     private fun homePage(activity: HomeActivity) = activity.homeFragment.homeFragment!!.requireView()
 
@@ -98,5 +100,19 @@ class HomeFeedTest {
         dialog.normalUpdateButton!!.performClick()
         Screens.idle()
         assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun versionBelowTheMinimumForcesTheUpdate() {
+        val vers = """{"fsUpd":0,"aMV":7,"aLV":9,"forceBody":"Please update"}"""
+        server.dispatcher = Screens.Api().on("/api/v1/home", home(vers))
+        val activity = Screens.startHome()
+        Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") as app.ui.callbacks.AppUpdateDialogFragment
+        assertEquals("Please update", dialog.detailTextView!!.text.toString())
+        assertTrue(dialog.forceUpdateButton!!.isShown)
+        assertFalse(dialog.normalActionLayout!!.isShown)
+        assertFalse(dialog.isCancelable)
+        assertEquals(0, prefs.getInt(AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), 0))
     }
 }

@@ -33,12 +33,12 @@ public class ArticlesTabTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
-        prefs().edit().putString("content_api_base_url", server.url("/").toString()).commit();
+        Screens.serve(server);
     }
 
     @After
     public void tearDown() throws Exception {
+        Screens.closeAll();
         server.shutdown();
     }
 

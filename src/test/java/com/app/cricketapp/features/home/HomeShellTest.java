@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.app.cricketapp.common.widgets.BottomBarView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The home shell (job 2.1): the bottom bar switches the five pages; back returns to Home, then leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
 
     @Test
     public void bottomBarSwitchesPagesAndBackReturnsHomeBeforeLeaving() {

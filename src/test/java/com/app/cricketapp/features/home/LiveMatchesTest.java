@@ -51,19 +51,19 @@ public class LiveMatchesTest {
 
     @Before
     public void setUp() throws Exception {
-        server.start();
+        Screens.serve(server);
         AppSettings.decodeKey = RuntimeEnvironment.getApplication().getString(R.string.decode_key);
         FirebaseDatabase.clearAll();
         FirestoreHelper.initialized = false;
         FirestoreHelper.remoteConfig = null;
         HomeMatchStoreImpl.matches.clear();
-        prefs().edit().putString("content_api_base_url", server.url("/").toString())
-                .putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "").commit();
+        prefs().edit().putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "").commit();
         AppSettings.Companion.setUserToken(server.url("/domains").toString());
     }
 
     @After
     public void tearDown() throws Exception {
+        Screens.closeAll();
         server.shutdown();
     }
 

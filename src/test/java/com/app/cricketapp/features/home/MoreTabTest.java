@@ -25,6 +25,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.features.series.list.SeriesActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import app.settings.theme.ThemeBottomSheet;
 /** The More tab (job 2.7) and the settings and links it offers (jobs 13.1 - 13.5). */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
 
     private static View openMore(HomeActivity home) {
         home.getBinding().bottomBar.binding.moreTab.performClick();

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.IOException;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import app.prefs.AppPrefs;
@@ -45,6 +48,20 @@ public final class Screens {
         return RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.INSTANCE.getPrefsName(), Context.MODE_PRIVATE);
     }
 
+    /**
+     * The port the home-screen tests serve the app's APIs on. Some API clients are built once per
+     * process (e.g. MatchesApi.Holder, CricketApi.Companion.api, SeriesApi.Companion.instance) with
+     * the base URL of that moment, so every test that reaches them serves on this same port.
+     */
+    public static final int PORT = 47311;
+
+    /** Starts server on PORT and points the content and user APIs at it. */
+    public static void serve(MockWebServer server) throws IOException {
+        server.start(InetAddress.getByName("localhost"), PORT);
+        prefs().edit().putString("content_api_base_url", server.url("/").toString())
+                .putString("user_api_base_url", server.url("/").toString()).commit();
+    }
+
     /** Robolectric's default network has no internet capability, which the app reads as offline. */
     public static void online() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -53,12 +70,39 @@ public final class Screens {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** Starts the home screen online. */
+    /**
+     * Starts the home screen online, on a phone-sized screen (the Home page stacks the match-card
+     * pager above its feed list, which a smaller screen leaves no room for). The APIs point at PORT
+     * even when a test serves nothing, so no client is built with another address.
+     */
     public static HomeActivity startHome() {
         online();
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp");
+        if (!prefs().contains("content_api_base_url")) {
+            prefs().edit().putString("content_api_base_url", "http://localhost:" + PORT + "/")
+                    .putString("user_api_base_url", "http://localhost:" + PORT + "/").commit();
+        }
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        STARTED.add(home);
         idle();
         return home.get();
+    }
+
+    private static final List<ActivityController<HomeActivity>> STARTED = new ArrayList<>();
+
+    /**
+     * Destroys the home screens a test started, so that no later test reaches them (e.g. a night
+     * mode change recreates every live activity).
+     */
+    public static void closeAll() {
+        for (ActivityController<HomeActivity> home : STARTED) {
+            try {
+                home.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // Already finished or destroyed by the test.
+            }
+        }
+        STARTED.clear();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads) or 5 s pass. */
@@ -157,7 +201,7 @@ public final class Screens {
         }
         TextView found = findText(root, text);
         if (found == null) {
-            throw new AssertionError("\"" + text + "\" is not shown; seen: " + shownTexts(root, seen));
+            throw new AssertionError("\"" + text + "\" is not shown (network " + app.audio.ViewUtils.isNetworkAvailable() + "); seen: " + shownTexts(root, seen));
         }
         return found;
     }
