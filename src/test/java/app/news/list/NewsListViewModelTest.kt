@@ -30,7 +30,8 @@ class NewsListViewModelTest {
 
     @Before
     fun setUp() {
-        server.start()
+        // The port the home-screen tests use: the news API client is built once per process.
+        server.start(java.net.InetAddress.getByName("localhost"), com.app.cricketapp.features.home.Screens.PORT)
         RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE)
             .edit().putString("content_api_base_url", server.url("/").toString()).commit()
     }
