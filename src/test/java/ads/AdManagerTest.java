@@ -32,6 +32,8 @@ public class AdManagerTest {
     @Before
     public void setUp() {
         ScreenServer.reset();
+        // Process-wide: a tab switch in an earlier test may have left a request in flight.
+        AdManager.interstitialLoading = false;
     }
 
     @After

@@ -1,0 +1,118 @@
+package app.home2
+
+import app.prefs.AppPrefs
+import app.settings.AdConfig
+import com.app.cricketapp.R
+import com.app.cricketapp.features.home.HomeActivity
+import com.app.cricketapp.features.home.Screens
+import com.app.cricketapp.features.news.detail.NewsDetailActivity
+import com.app.cricketapp.models.User
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Home feed and its start-up data (jobs 1.3, 2.2, 1.4): HomeActivity's Home page fetches the home
+ * API (and the domain list, the user check), stores what it answers and shows the feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    private val server = MockWebServer()
+    private val prefs get() = Screens.prefs()
+
+    private fun home(vers: String = """{"fsUpd":0}""") = """{"status":1,"res":{"lastTime":5,"nb":"https://cdn.test/news/","vb":"https://cdn.test/videos/",
+        "news":[{"_id":"n1","title":"Opening day","image":"a.png","desc":"d","createdAt":0},
+                {"_id":"n2","title":"Second test drawn","image":"b.png","desc":"d","createdAt":0}],
+        "vers":$vers}}"""
+
+    @Before
+    fun setUp() {
+        Screens.serve(server)
+        prefs.edit().putString(AppPrefs.PrefKey.FIREBASE_URLS_V2.toString(), "https://rtdb.test")
+            .putLong(AppPrefs.PrefKey.FS_LOCAL_UPD_TIME.toString(), System.currentTimeMillis()).commit()
+    }
+
+    @After
+    fun tearDown() {
+        Screens.closeAll()
+        server.shutdown()
+    }
+
+    private fun homePage(activity: HomeActivity) = activity.homeFragment.homeFragment!!.requireView()
+
+    @Test
+    fun homeFeedShowsTheStoriesStoresTheResponseChecksTheUserAndOpensAStory() {
+        AppPrefs.setUser(User(id = "u1", authToken = "tok"))
+        val api = Screens.Api().on("/api/v1/home", home())
+            .on("/clg/api/v3/user/home", """{"statusCode":1,"res":{"usr":{"_id":"u1","otherLogin":true}}}""")
+        server.dispatcher = api
+        val activity = Screens.startHome()
+        Screens.waitForText(homePage(activity), activity.getString(R.string.top_stories))
+        assertEquals("/api/v1/home", api.paths()[0])
+        // A user signed in on another device is signed out here.
+        Screens.idleUntil { AdConfig.instance.user == null }
+        assertEquals("tok", api.requests.first { it.path!!.startsWith("/clg/api/v3/user/home") }.getHeader("authToken"))
+        assertNull(AdConfig.instance.user)
+        assertEquals("https://cdn.test/news/", AdConfig.instance.newsBucketUrl)
+        assertTrue(prefs.getString(AppPrefs.PrefKey.HOME_NEWS.toString(), "")!!.contains("Opening day"))
+        assertEquals("5", prefs.getString(AppPrefs.PrefKey.HOME_API_LAST_TIME.toString(), null))
+
+        Screens.tapRow(homePage(activity), "Second test drawn")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun homeIsFetchedAgainOnlyWhenThirtyMinutesOld() {
+        val api = Screens.Api().on("/api/v1/home", home())
+        server.dispatcher = api
+        val activity = Screens.startHome()
+        Screens.waitForText(homePage(activity), "Opening day")
+        val pager = activity.homeFragment.binding!!.viewPager
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idle()
+        assertEquals(1, api.paths("/api/v1/home").size)
+        prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idleUntil { api.paths("/api/v1/home").size >= 2 }
+        assertTrue(api.paths("/api/v1/home").size >= 2)
+    }
+
+    @Test
+    fun newerVersionOffersTheUpdateWhichOpensTheStore() {
+        val vers = """{"fsUpd":0,"aLV":7,"softBody":"Version 7 is out"}"""
+        server.dispatcher = Screens.Api().on("/api/v1/home", home(vers))
+        val activity = Screens.startHome()
+        Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") as app.ui.callbacks.AppUpdateDialogFragment
+        assertEquals("Version 7 is out", dialog.detailTextView!!.text.toString())
+        assertEquals(7, prefs.getInt(AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), 0))
+        dialog.normalUpdateButton!!.performClick()
+        Screens.idle()
+        assertEquals("https://play.google.com/store/apps/details?id=com.app.cricketapp", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun versionBelowTheMinimumForcesTheUpdate() {
+        val vers = """{"fsUpd":0,"aMV":7,"aLV":9,"forceBody":"Please update"}"""
+        server.dispatcher = Screens.Api().on("/api/v1/home", home(vers))
+        val activity = Screens.startHome()
+        Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AppUpdateDialogViewTag") as app.ui.callbacks.AppUpdateDialogFragment
+        assertEquals("Please update", dialog.detailTextView!!.text.toString())
+        assertTrue(dialog.forceUpdateButton!!.isShown)
+        assertFalse(dialog.normalActionLayout!!.isShown)
+        assertFalse(dialog.isCancelable)
+        assertEquals(0, prefs.getInt(AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), 0))
+    }
+}
