@@ -3,7 +3,6 @@ package testsupport
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -47,12 +46,7 @@ object ContentApi {
 }
 
 /** The texts of the visible TextViews under this view, in layout order. */
-fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
+fun View.texts(): List<String> = Views.texts(this)
 
 /** Taps the innermost clickable view under this one that shows [text], as a finger on that text does. */
 fun View.clickOn(text: String) {

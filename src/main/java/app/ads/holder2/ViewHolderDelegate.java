@@ -17,20 +17,23 @@ import com.app.cricketapp.ads.ui.customAd.CustomAdView;
 public final class ViewHolderDelegate extends BaseViewDelegate {
     public final PointsTableViewHolder.PointsTableListener listener;
     private final CustomAdView.AdViewListener adViewListener;
-    private PlayerOfMatchViewHolder.PlayerListener playerListener;
+    private final PlayerOfMatchViewHolder.PlayerListener playerListener;
 
     public ViewHolderDelegate(PointsTableViewHolder.PointsTableListener listener) {
         this.listener = listener;
         this.adViewListener = null;
+        this.playerListener = null;
     }
 
     public ViewHolderDelegate(CustomAdView.AdViewListener adViewListener) {
         this.listener = null;
         this.adViewListener = adViewListener;
+        this.playerListener = null;
     }
 
     public ViewHolderDelegate(PlayerOfMatchViewHolder.PlayerListener playerListener) {
-        this((PointsTableViewHolder.PointsTableListener) null);
+        this.listener = null;
+        this.adViewListener = null;
         this.playerListener = playerListener;
     }
 

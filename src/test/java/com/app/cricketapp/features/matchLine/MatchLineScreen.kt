@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.ScreenServer
+import testsupport.Views
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 
@@ -119,12 +120,7 @@ class MatchLineScreen {
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */
-    fun texts(view: android.view.View): List<String> = when {
-        view.visibility != android.view.View.VISIBLE -> emptyList()
-        view is android.widget.TextView -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    fun texts(view: android.view.View): List<String> = Views.texts(view)
 
     companion object {
         val LIVE_T20 = mapOf(
