@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.Views
 
 /** The match centre (job 3.2) and its Hundred rules sheet (job 12.2). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,8 @@ class MatchLineActivityTest {
         activity.findViewById<View>(R.id.app_toolbar_first_btn)!!.performClick()
         screen.idle()
         val menu = activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().single()
-        menu.binding!!.seriesLayout.performClick()
+        assertEquals(listOf("Menu", "Points table", "Series", "Share score", "Voice", "हिन्दी", "English"), screen.texts(menu.requireView()))
+        Views.tap(menu.requireView(), "Series")
         screen.idle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SeriesDetailActivity::class.java.name, started.component!!.className)
