@@ -16,11 +16,11 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
             infoResponseData = (result.data as MatchLineInfoResponse).infoResponseData
 
             // Plain let runs even when info is null, leaving both team ids null and the venue item
-            // built with an empty team id.
+            // built with an empty venue.
             infoResponseData?.info.let { info ->
                 team1Id = info?.team1Id
                 team2Id = info?.team2Id
-                venueData = InfoVenueItem(team2Id ?: "", matchSnapshot?.isTestMatch ?: false, infoResponseData)
+                venueData = InfoVenueItem(info?.venue ?: "", matchSnapshot?.isTestMatch ?: false, infoResponseData)
 
                 // Expected format: "team1, team1Wins, team2Wins, draws"
                 info?.headToHeadStats?.let {

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.Views
 
 /** The match line's Info tab (job 3.4) and the squads sheet it opens (job 3.5). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +43,13 @@ class MatchInfoTabTest {
         val (_, info) = openInfoTab()
         assertTrue(screen.paths.contains("/api/v1/liveline/u1/info"))
         val shown = screen.texts(info.requireView())
-        assertTrue(shown.toString(), shown.containsAll(listOf("1st T20", "Wankhede, 1st T20", "Head to head", "India", "Australia")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("1st T20", "Wankhede, 1st T20", "Head to head", "India", "Australia", "Venue guide", "Wankhede")))
     }
 
     @Test
     fun squadsSheetShowsBothTeamsAndOpensAPlayer() {
         val (activity, info) = openInfoTab()
-        info.binding.infoSquadView.binding.team1Layout.performClick()
+        Views.tap(info.binding.infoSquadView, "India")
         screen.idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SquadBottomSheetFragment>().single()
         val tabs = sheet.binding.tabLayout
