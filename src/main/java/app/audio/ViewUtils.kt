@@ -351,7 +351,8 @@ object ViewUtils {
 
     /**
      * The live line's LED TV data from a snapshot: the batting and bowling sides' score lines, the
-     * start time of an upcoming match, and the ball event (sm) as heading, sound and speech.
+     * start time of an upcoming match, and the ball event (sm) as heading, sound and speech (spoken
+     * only while the speaker is on, as the clips).
      * Runs "0".."6", "W" (wicket), "WD" (wide), "NB" (no ball), "BS" (ball start) and "TU" (third
      * umpire) are ball events; any other non-empty text is shown as it comes.
      */
@@ -402,7 +403,7 @@ object ViewUtils {
             sound = sound,
             showTopHeading = heading != null,
             showBottomText = upcoming || complete,
-            textToSpeech = heading != null,
+            textToSpeech = heading != null && app.prefs.AppPrefs.isPlaySpeech,
             ballTag = event.ifEmpty { null },
             speechText = heading,
             bigLottie = sound == CricketSound.FOUR || sound == CricketSound.SIX || sound == CricketSound.WICKET,

@@ -9,6 +9,7 @@ import app.settings.AppSettings
 import cards.BatsmenState
 import cards.BowlerState
 import fa.Last24BallsData
+import fa.Over
 import data.MatchOdds
 import data.LiveLineTextBoxViewData
 import liveline.MatchLedTvData
@@ -524,6 +525,9 @@ class MatchCardViewModel(
             R.string.yet_to_bat
         }
         yetToBatState = YetToBatState(snapshot.yetToBat, yetToBatTitle)
+        // The last balls strip: no balls leave it without overs, which hides it.
+        val lastBalls = snapshot.pb1?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+        extraState = Last24BallsData(null, if (lastBalls.isEmpty()) null else listOf(Over(lastBalls, null, false)), null)
         summaryState = mapper.mapSummary(snapshot)
 
         val unitTitle = if (snapshot.isHundred) R.string.ball else R.string.over
@@ -608,8 +612,8 @@ class MatchCardViewModel(
             matchCardTeam1, matchCardTeam2
         )
 
-        val t1Parts = snapshot.t1R?.split(",")
-        val t2Parts = snapshot.t2R?.split(",")
+        val t1Parts = snapshot.t1r?.split(",")
+        val t2Parts = snapshot.t2r?.split(",")
         // Both records need more than three fields; field 0 is skipped and the snapshot's short
         // names are used instead. Otherwise the state is null.
         teamRecordState = if (t1Parts != null && t2Parts != null && t1Parts.size > 3 && t2Parts.size > 3) {

@@ -23,7 +23,8 @@ import java.util.Locale
  * batting in innings 1/3 ("t1" or "t2"); iov the overs of an innings (balls in the Hundred);
  * tr the target; rt "favourite,rate,rate" (Tests: up to three pairs); sn "session,rate,rate";
  * sns "1" while the session is suspended; p1v2/p2v2 "name,key,runs,balls,4s,6s"; bwv2
- * "name,key,overs,runs,wickets"; tt the start time in ms; mst the status; mf2 the format.
+ * "name,key,overs,runs,wickets"; tt the start time in ms; mst the status; mf2 the format;
+ * pb1 the last balls, one text a ball, e.g. "1,4,0,W,6,2".
  */
 @Parcelize
 data class MatchSnapshot(
@@ -70,12 +71,13 @@ data class MatchSnapshot(
     var p1v2: String? = null,
     var p2v2: String? = null,
     var bwv2: String? = null,
-    var t1R: String? = null,
-    var t2R: String? = null,
+    var t1r: String? = null,
+    var t2r: String? = null,
     var lt: String? = null,
     var sm: String? = null,
     var tt: String? = null,
     var pp: String? = null,
+    var pb1: String? = null,
 ) : Parcelable {
 
     /** Writes one pushed field by its RTDB key; unknown keys are ignored. */
@@ -123,12 +125,13 @@ data class MatchSnapshot(
             "p1v2" -> p1v2 = value
             "p2v2" -> p2v2 = value
             "bwv2" -> bwv2 = value
-            "t1R" -> t1R = value
-            "t2R" -> t2R = value
+            "t1r" -> t1r = value
+            "t2r" -> t2r = value
             "lt" -> lt = value
             "sm" -> sm = value
             "tt" -> tt = value
             "pp" -> pp = value
+            "pb1" -> pb1 = value
         }
     }
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +44,8 @@ class LiveLineTabTest {
     fun liveLineFollowsTheScoreOpensABatsmanAndTakesAPollVote() {
         screen.answers["/api/v1/liveline/poll-7/poll"] =
             """{"status":1,"res":{"teamA":"India","teamB":"Australia","teamAVotes":3,"teamBVotes":1,"drawVotes":0,"totalVotes":4}}"""
-        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7", "p1v2" to "Rohit,p1,61,40,6,2"))).get()
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7", "p1v2" to "Rohit,p1,61,40,6,2",
+            "pb1" to "1,4,0,W,6,2", "t1r" to "IND,2,1,0", "t2r" to "AUS,1,0,1"))).get()
         val score = activity.findViewById<TextView>(R.id.batting_team_name_score_tv)!!
         assertEquals("145/3", score.text.toString())
 
@@ -58,9 +60,15 @@ class LiveLineTabTest {
         assertEquals(PlayerProfileActivity::class.java.name, profile.component!!.className)
         assertEquals("p1", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
 
-        // The poll card is drawn once the poll has come.
+        // The last balls strip and the teams' UDRS card.
+        val lastBalls = screen.texts(screen.laidOut(activity.findViewById<View>(R.id.live_line_last24_balls_view)!!))
+        assertTrue(lastBalls.toString(), lastBalls.containsAll(listOf("Last 24 balls", "1", "4", "0", "W", "6", "2")))
+        assertEquals(listOf("IND  2  1  0", "AUS  1  0  1"), screen.texts(activity.findViewById<View>(R.id.live_line_team_udrs_view)!!))
+
+        // The poll card is drawn once the poll has come, with its vote count.
         screen.idle { activity.findViewById<TextView>(R.id.team_1_name_tv)?.text?.toString() == "India" }
         assertEquals("India", activity.findViewById<TextView>(R.id.team_1_name_tv)!!.text.toString())
+        assertEquals("Votes: 4", activity.findViewById<TextView>(R.id.polls_view_total_count_tv)!!.text.toString())
         activity.findViewById<View>(R.id.team_1_ll)!!.performClick()
         screen.idle { runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") } != null }
         val vote = screen.requests.first { it.method == "POST" }
@@ -107,11 +115,13 @@ class LiveLineTabTest {
         val clip = clips.last()
         assertEquals(R.raw.chauka, clip.sourceResId)
         assertEquals(ShadowMediaPlayer.State.STARTED, clip.state)
-        val tts = Shadow.extract<ShadowTextToSpeech>(activity.findViewById<com.app.cricketapp.features.matchLine.views.liveLine.MatchLedTvView>(R.id.live_line_tv)!!.tts)
+        val tv = activity.findViewById<com.app.cricketapp.features.matchLine.views.liveLine.MatchLedTvView>(R.id.live_line_tv)!!
+        val spoken = tv.tts
+        val tts = Shadow.extract<ShadowTextToSpeech>(spoken)
         tts.onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS)
         assertEquals("4", tts.lastSpokenText)
 
-        // Speaker off: the next ball makes no sound.
+        // Speaker off: the next ball makes no sound and is not spoken.
         activity.findViewById<View>(R.id.speaker)!!.performClick()
         assertFalse(AppPrefs.isPlaySpeech())
         val before = clips.size
@@ -119,5 +129,6 @@ class LiveLineTabTest {
         main.child("sm").setValue("6")
         screen.idle()
         assertEquals(before, clips.size)
+        assertSame(spoken, tv.tts)
     }
 }
