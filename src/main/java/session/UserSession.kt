@@ -2,7 +2,6 @@ package session
 
 import androidx.appcompat.widget.k_2
 import androidx.lifecycle.k0_2
-import app.audio.isPremium
 import app.factory.FactoryProvider
 import app.factory.LinkedMap
 import app.factory.ObjectFactory
@@ -52,28 +51,22 @@ class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> 
 
     override fun applySubscriptionFlags(
         response: UserResponse,
-        callback: (notSubscribed: Boolean?, subscribed: Boolean?, failed: Boolean?) -> Unit
+        callback: (newUser: Boolean?, planExpired: Boolean?, planActive: Boolean?) -> Unit
     ) {
         val subs = response.subs
-        var notSubscribed: Boolean? = null
-        var subscribed: Boolean? = null
-        var failed: Boolean? = null
-        // Exactly one flag becomes true and the other two stay null; any non-zero status counts as
-        // failed, and missing or inactive subs count as not subscribed.
-        if (response.status == 0) {
-            if (subs != null && subs.isActive == true) {
-                if (subs.isPremium()) {
-                    subscribed = true
-                } else {
-                    notSubscribed = true
-                }
-            } else {
-                notSubscribed = true
-            }
+        var newUser: Boolean? = null
+        var planExpired: Boolean? = null
+        var planActive: Boolean? = null
+        // Exactly one flag becomes true and the other two stay null: no subscription, one that is
+        // not active, or an active one.
+        if (subs == null) {
+            newUser = true
+        } else if (subs.isActive == true) {
+            planActive = true
         } else {
-            failed = true
+            planExpired = true
         }
-        callback(notSubscribed, subscribed, failed)
+        callback(newUser, planExpired, planActive)
     }
 
     /**

@@ -9,6 +9,6 @@ interface UserStore {
 
     fun applySubscriptionFlags(
         response: UserResponse,
-        callback: (notSubscribed: Boolean?, subscribed: Boolean?, failed: Boolean?) -> Unit
+        callback: (newUser: Boolean?, planExpired: Boolean?, planActive: Boolean?) -> Unit
     )
 }

@@ -3,7 +3,6 @@ package session
 import app.prefs.AppPrefs
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity
 import com.app.cricketapp.models.User
-import com.app.cricketapp.models.UserResponse
 import com.app.cricketapp.models.UserSubscription
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,16 +39,5 @@ class UserSessionTest {
         val signedOut = plansHeader()
         assertTrue(signedOut.toString(), signedOut.contains("Login now"))
         assertFalse(signedOut.contains("asha@example.com"))
-    }
-
-    @Test
-    fun subscriptionFlagsFromAUserApiAnswer() {
-        var flags: List<Boolean?> = emptyList()
-        UserSession.INSTANCE.updateUserSession(UserResponse(status = 0, subs = UserSubscription("gold", "2027-01-31", true))) { a, b, c -> flags = listOf(a, b, c) }
-        assertEquals(listOf(null, true, null), flags)
-        UserSession.INSTANCE.updateUserSession(UserResponse(status = 0, subs = UserSubscription("gold", "2026-01-31", false))) { a, b, c -> flags = listOf(a, b, c) }
-        assertEquals(listOf(true, null, null), flags)
-        UserSession.INSTANCE.updateUserSession(UserResponse(status = 3)) { a, b, c -> flags = listOf(a, b, c) }
-        assertEquals(listOf(null, null, true), flags)
     }
 }

@@ -102,9 +102,9 @@ public class SocialLoginScreenTest {
     /** The welcome-back sheet follows the answer's subscription: only an active one reports premium, so back tells Home. */
     @Test
     public void welcomeBackSheetFollowsTheSubscriptionAndOnlyAnActiveOneReportsPremium() {
-        String subs = "\"subs\":{\"plan\":\"gold\",\"expiryDate\":\"2026-01-31\",\"isActive\":true}";
-        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t2\",\"status\":0," + subs + "}}}");
-        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t3\",\"status\":1," + subs + "}}}");
+        String subs = "\"subs\":{\"plan\":\"gold\",\"expiryDate\":\"2026-01-31\",\"isActive\":";
+        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t2\",\"status\":0," + subs + "false}}}}");
+        ScreenServer.on(SOCIAL, "{\"status\":1,\"data\":{\"usr\":{\"_id\":\"u1\",\"token\":\"t3\",\"status\":0," + subs + "true}}}}");
 
         SubscriptionPlansActivity lapsed = Robolectric.buildActivity(SubscriptionPlansActivity.class).setup().get();
         LoginSuccessDialog expired = loginWithFacebook(lapsed, openLoginSheet(lapsed));
