@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,6 +18,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.q_2;
 
+import app.audio.UiState;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
@@ -31,6 +33,7 @@ import checks.Intrinsics;
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.button.ButtonView;
 import com.app.cricketapp.features.login.LoginActivity;
+import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.navigation.LoginExtra;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,6 +42,8 @@ import functions.Function0;
 import functions.Function3;
 
 import java.util.Objects;
+
+import kotlin.Unit;
 
 import jvm.FunctionBase;
 import jvm.FunctionReference;
@@ -72,6 +77,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       }
    };
    public LoginExtra loginExtra;
+   public final q_2<UiState> loginState;
 
    public LoginFragment() {
       super(LoginFragment.LoginFragmentBindingFactory.INSTANCE);
@@ -94,7 +100,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       // both.
       this.viewModel$delegate = o0_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             new StoreProducer(ownerLazy), new ExtrasProducer(null, ownerLazy), factoryProducer);
-      new q_2<>();
+      this.loginState = new q_2<>();
    }
 
    @Override
@@ -104,8 +110,36 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       LoginActivity activity = (LoginActivity) context;
    }
 
+   /**
+    * Continue sends a 10-digit mobile number to the phone login; anything else only shows the
+    * message. A stored login finishes the screen with RESULT_OK for its caller's request 6543, and
+    * an error answer shows under the button.
+    */
    @Override
    public void onViewCreatedLate() {
+      loginState.e(getViewLifecycleOwner(), state -> {
+         if (state instanceof UiState.ContentEvent) {
+            requireActivity().setResult(Activity.RESULT_OK);
+            requireActivity().finish();
+         } else if (state instanceof UiState.Error) {
+            StandardizedError error = ((UiState.Error) state).error;
+            binding.loginMobileNoErrorTv.setText(error.getDisplayErrorId() != null
+                  ? getString(error.getDisplayErrorId()) : error.getDeveloperError());
+         }
+      });
+      binding.loginContinueBtn.setOnButtonClick(new ul.a_2() {
+         @Override
+         public Object invoke() {
+            String contactNumber = binding.loginContactNoEt.getText().toString().trim();
+            if (!contactNumber.matches("[0-9]{10}")) {
+               binding.loginMobileNoErrorTv.setText(R.string.err_invalid_mobile_no);
+            } else {
+               binding.loginMobileNoErrorTv.setText(null);
+               MakeSocialLoginContinuationKt.makeLogin((LoginViewModel) viewModel$delegate.getValue(), contactNumber, loginState);
+            }
+            return Unit.INSTANCE;
+         }
+      });
    }
 
    @Override

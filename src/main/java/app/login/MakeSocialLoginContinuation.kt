@@ -2,6 +2,7 @@ package app.login
 
 import android.text.TextUtils
 import androidx.lifecycle.q_2
+import androidx.lifecycle.viewModelScope
 import com.app.cricketapp.R
 import com.app.cricketapp.app.UserType
 import com.app.cricketapp.models.StandardizedError
@@ -9,6 +10,8 @@ import com.app.cricketapp.models.User
 import com.app.cricketapp.models.premium.UserSubscriptionMode
 import com.app.cricketapp.navigation.LoginSuccessExtra
 import app.audio.UiState
+import auth.ApiResponseWrapper
+import kotlinx.coroutines.launch
 import network.Result
 import sociallogin.SocialLoginData
 import sociallogin.SocialLoginInfo
@@ -17,10 +20,28 @@ internal suspend fun LoginViewModel.makeSocialLogin(
     loginRequest: SocialLoginData,
     socialLoginInfo: SocialLoginInfo,
     stateLiveData: q_2<UiState>,
+) = onLoginAnswer(repository.loginWithSocial(appController.getDeviceId(), loginRequest), socialLoginInfo, stateLiveData)
+
+/**
+ * The phone login of LoginFragment's Continue. The user API answers it as it answers the social
+ * login (LoginApiService), so the answer is taken the same way, without a social profile.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun LoginViewModel.makeLogin(contactNumber: String, stateLiveData: q_2<UiState>) {
+    viewModelScope.launch {
+        onLoginAnswer(
+            repository.loginWithCredentials(contactNumber, LoginService.DEFAULT_VALUE.toString()) as Result<ApiResponseWrapper>,
+            null, stateLiveData
+        )
+    }
+}
+
+private fun LoginViewModel.onLoginAnswer(
+    result: Result<ApiResponseWrapper>,
+    socialLoginInfo: SocialLoginInfo?,
+    stateLiveData: q_2<UiState>,
 ) {
-    when (val result = repository.loginWithSocial(
-        appController.getDeviceId(), loginRequest
-    )) {
+    when (result) {
         is Result.Success -> {
             // TextUtils.isEmpty treats null as empty, so this guards the token!! below: the User
             // is only built when a non-empty token came back.
@@ -42,15 +63,15 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                         subscriptionMode = UserSubscriptionMode.OldUserWithSubscription(noOp)
                     }
                     // The User below reads these viewmodel fields, not the callback parameters.
-                    this@makeSocialLogin.isOtpSent = isOtpSent
-                    this@makeSocialLogin.isVerified = isVerified
-                    this@makeSocialLogin.isPremiumLogin = isPremiumLogin
+                    this@onLoginAnswer.isOtpSent = isOtpSent
+                    this@onLoginAnswer.isVerified = isVerified
+                    this@onLoginAnswer.isPremiumLogin = isPremiumLogin
                 }
                 // Saving Logged In User Info
                 val user = User(
                     id = data?._id,
                     email = data?.username,
-                    name = socialLoginInfo.name,
+                    name = socialLoginInfo?.name,
                     contactNo = data?.pno,
                     deviceId = appController.getDeviceId(),
                     userType = UserType.Companion(null).fromIndex(data?.status ?: 0),
@@ -59,8 +80,8 @@ internal suspend fun LoginViewModel.makeSocialLogin(
                     isOtpSent = isOtpSent,
                     isVerified = isVerified,
                     isPremiumLogin = isPremiumLogin,
-                    isSocialLogin = true,
-                    type = socialLoginInfo.loginType.getLoginType()
+                    isSocialLogin = socialLoginInfo != null,
+                    type = socialLoginInfo?.loginType?.getLoginType()
                 )
                 timer.setUser(user)
                 subscriptionMode?.let {

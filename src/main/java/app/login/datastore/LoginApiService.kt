@@ -18,7 +18,7 @@ interface LoginApiService {
     suspend fun loginWithSocial(@Header("devId") deviceId: String, @Body request: SocialLoginData): Response<ApiResponseWrapper>
 
     @POST("/clg/api/v3/user/login")
-    suspend fun loginWithCredentials(@Body request: Map<String, String>): Response<Any>
+    suspend fun loginWithCredentials(@Body request: Map<String, String>): Response<ApiResponseWrapper>
 
     @POST("/clg/api/v3/user/logout")
     suspend fun logout(@Header("userId") userId: String, @Header("authToken") token: String): Response<Any>
