@@ -113,6 +113,11 @@ public class MoreTabTest {
         idle();
         assertEquals(AppLanguage.HINDI.getLanguage(), prefs().getInt(AppPrefs.PrefKey.APP_LANG.toString(), -1));
         assertEquals(HomeActivity.class.getName(), next(home).getComponent().getClassName());
+
+        HomeActivity hindi = startHome();
+        hindi.getBinding().bottomBar.binding.moreTab.performClick();
+        idle();
+        waitForText(hindi.moreFragment.requireView(), "सीरीज़ देखें");
     }
 
     @Test
