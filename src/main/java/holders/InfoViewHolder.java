@@ -36,7 +36,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
      */
     public int kind;
 
-    // ---- Kind 0: LayoutChoiceBinding (LinearLayout root, ReadMoreTextView contentView) ----
+    // ---- Kind 0: LayoutChoiceBinding (LinearLayout root, ReadMoreTextView smallTitleTv) ----
 
     public InfoViewHolder(ViewGroup parent, LayoutChoiceBinding binding) {
         super(checkedRoot(parent, binding));
@@ -139,7 +139,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
                         ? android.text.Html.fromHtml(data.title, 0)
                         : android.text.Html.fromHtml(data.title);
                 n8_2.f(html, "spannedText");
-                ((ReadMoreTextView) b.contentView).setText(kotlin.text.StringsKt.trim(html));
+                ((ReadMoreTextView) b.smallTitleTv).setText(kotlin.text.StringsKt.trim(html));
                 break;
             }
             default: {

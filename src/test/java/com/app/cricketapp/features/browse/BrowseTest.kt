@@ -138,7 +138,7 @@ class BrowseTest {
     fun playerProfileShowsInfoAndTheBattingCareerWhoseFormOpensTheMatch() {
         val activity = openProfile(
             "/api/v1/player/p1/info" to """{"status":1,"res":{"player":{"key":"p1","name":"Virat Kohli","role":"Batter","country":"India","dob":"594950400",
-                "batStyle":"Right Handed","teams":[${team("ind", "India", "IND")},${team("rcb", "Bangalore", "RCB")}]}}}""",
+                "batStyle":"Right Handed","desc":"<b>Kohli</b> leads the side.","teams":[${team("ind", "India", "IND")},${team("rcb", "Bangalore", "RCB")}]}}}""",
             "/api/v1/player/p1/info?type=batting" to """{"status":1,"res":{"batting":[{"name":"ODI","stats":{"matches":10,"runs":450,"hScore":120,"ar":56.25,"sr":null}},
                 {"name":"T20","stats":{"runs":80}}],"matches":[{"key":"m7","title":"IND vs AUS","detail":"45 (30)"}]}}""")
         val pager = activity.window.decorView.pager()
@@ -146,7 +146,7 @@ class BrowseTest {
             (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString().trim() })
         val info = pager.page(0).requireView().lists().first()
         ContentApi.waitFor { "Right Handed" in info.texts() }
-        assertTrue(info.texts().containsAll(listOf("Virat Kohli", "Batter", "Right Handed", "India", "Bangalore")))
+        assertTrue(info.texts().containsAll(listOf("Virat Kohli", "Batter", "Right Handed", "India", "Bangalore", "About Virat Kohli", "Kohli leads the side.")))
 
         val batting = pager.page(1).requireView().lists().first()
         ContentApi.waitFor { "45 (30)" in batting.texts() }
