@@ -22,10 +22,11 @@ class VideoTapTest {
     fun setUp() = ScreenServer.reset()
 
     @Test
-    fun videosTabListsVideosAndATapOpensTheVideoOutsideTheApp() {
+    fun videosTabListsVideosPagesInMoreAndATapOpensTheVideoOutsideTheApp() {
         ScreenServer.on("/api/v1/news/list", """{"status":1,"res":{"news":[]}}""")
-        ScreenServer.on("/api/v1/video/list",
-            """{"status":1,"res":{"videos":[{"_id":"v1","title":"Highlights","image":"v.png","vdoUrl":"https://v.test/1","createdAt":0}]}}""")
+        ScreenServer.on("/api/v1/video/list", (1..15).joinToString(",", """{"status":1,"res":{"videos":[""", "]}}") {
+            """{"_id":"v$it","title":"${if (it == 1) "Highlights" else "Clip $it"}","image":"v.png","vdoUrl":"https://v.test/$it","createdAt":0}"""
+        })
         val activity = Robolectric.buildActivity(NewsListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
         activity.binding.tabs.getTabAt(1)!!.select()
@@ -37,5 +38,10 @@ class VideoTapTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://v.test/1", started.dataString)
+
+        // A full page ends in the progress row; reaching it asks for the next page.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(ScreenServer.idleUntil { ScreenServer.requestsTo("/api/v1/video/list").size == 2 })
+        assertEquals("/api/v1/video/list?page_no=2", ScreenServer.requestsTo("/api/v1/video/list")[1].path)
     }
 }

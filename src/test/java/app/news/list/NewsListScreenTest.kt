@@ -33,8 +33,8 @@ class NewsListScreenTest {
 
     @Test
     fun storiesArePagedInAsTheListEndsAndATapOpensTheStory() {
-        ScreenServer.on("/api/v1/news/list", page(1, 9))
-        ScreenServer.on("/api/v1/news/list", page(10, 9))
+        ScreenServer.on("/api/v1/news/list", page(1, 15))
+        ScreenServer.on("/api/v1/news/list", page(16, 9))
         ScreenServer.on("/api/v1/video/list", """{"status":1,"res":{"videos":[]}}""")
         val activity = Robolectric.buildActivity(NewsListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
@@ -43,13 +43,13 @@ class NewsListScreenTest {
         assertTrue(ScreenServer.idleUntil { Views.withText(list, "Story 1") != null })
         assertEquals("/api/v1/news/list?pageNo=1", ScreenServer.requestsTo("/api/v1/news/list")[0].path)
 
-        // Reaching the end of the list asks for the next page, which lands after the first one.
+        // Reaching the end of the list (a full page ends in the progress row) asks for the next page, which lands after the first one.
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(ScreenServer.idleUntil { ScreenServer.requestsTo("/api/v1/news/list").size == 2 })
         assertEquals("/api/v1/news/list?pageNo=2", ScreenServer.requestsTo("/api/v1/news/list")[1].path)
         assertTrue(ScreenServer.idleUntil {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            Views.withText(list, "Story 18") != null
+            Views.withText(list, "Story 24") != null
         })
 
         list.scrollToPosition(0)
