@@ -39,7 +39,7 @@ public final class RenbeVikHandler extends Lambda<Unit> implements Function1<Ren
         // Settings.canDrawOverlays exists only from API 23, so older devices skip the permission
         // check and go straight to pinning.
         if (Build.VERSION.SDK_INT < 23) {
-            if (AdFreeChecker.isAdFree()) {
+            if (!AdFreeChecker.isAdFree()) {
                 this.onNavigate.invoke(new Destination.RenbeVikDestination(renbeVikExtra2), null);
             } else {
                 onNavigate.invoke(new Destination.RenbeVikSheetDestination(renbeVikExtra2), null);
@@ -56,7 +56,7 @@ public final class RenbeVikHandler extends Lambda<Unit> implements Function1<Ren
                 if (FirebaseLiveUpdates.currentMatchId != null) {
                     onNavigate.invoke(new Destination.DismissRenbeVikDestination(new DismissRenbeVikExtra(renbeVikExtra2)), null);
                 } else {
-                    if (AdFreeChecker.isAdFree()) {
+                    if (!AdFreeChecker.isAdFree()) {
                         onNavigate.invoke(new Destination.RenbeVikDestination(renbeVikExtra2), null);
                     } else {
                         onNavigate.invoke(new Destination.RenbeVikSheetDestination(renbeVikExtra2), null);

@@ -64,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
             DismissRenbeVikAction dismissAction = new DismissRenbeVikAction(fragment);
             Objects.requireNonNull(renbeVikViewModel);
             Destination destination;
-            if (AdFreeChecker.isAdFree()) {
+            if (!AdFreeChecker.isAdFree()) {
                destination = new Destination.RenbeVikDestination(renbeVikViewModel.renbeVikExtra);
             } else {
                destination = new Destination.RenbeVikSheetDestination(renbeVikViewModel.renbeVikExtra);

@@ -457,7 +457,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 callback, closeView, offset, wm2, view, buttonClose
             )
         )
-        if (AppUtils.isAdFree()) {
+        if (!AppUtils.isAdFree()) {
             showMessageLayout()
             liveTimer = RenbeVikUnlockTimer(this)
             liveTimer?.start()
