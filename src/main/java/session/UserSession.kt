@@ -2,6 +2,7 @@ package session
 
 import androidx.appcompat.widget.k_2
 import androidx.lifecycle.k0_2
+import app.audio.isPremium
 import app.factory.FactoryProvider
 import app.factory.LinkedMap
 import app.factory.ObjectFactory
@@ -58,10 +59,10 @@ class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> 
         var planExpired: Boolean? = null
         var planActive: Boolean? = null
         // Exactly one flag becomes true and the other two stay null: no subscription, one that is
-        // not active, or an active one.
+        // not active (isPremium: active with a plan), or an active one.
         if (subs == null) {
             newUser = true
-        } else if (subs.isActive == true) {
+        } else if (subs.isPremium()) {
             planActive = true
         } else {
             planExpired = true
