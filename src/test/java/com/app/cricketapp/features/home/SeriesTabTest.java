@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The Series tab (job 2.5): the series of GET /api/v1/series by month; a tap opens the series. */
+/** The Series tab (job 2.5): the series of GET /api/v1/series by month (an empty answer offers Try again); a tap opens the series. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
     private final MockWebServer server = new MockWebServer();
@@ -42,8 +42,8 @@ public class SeriesTabTest {
     }
 
     @Test
-    public void seriesAreListedAndATapOpensTheSeries() throws Exception {
-        Screens.Api api = new Screens.Api().on("/api/v1/series", "{\"status\":1,\"res\":{\"seasons\":[{\"month\":\"2026-12\",\"matches\":["
+    public void anEmptyListOffersTryAgainThenSeriesAreListedAndATapOpensTheSeries() throws Exception {
+        Screens.Api api = new Screens.Api().on("/api/v1/series", "{\"status\":1,\"res\":{\"seasons\":[]}}", "{\"status\":1,\"res\":{\"seasons\":[{\"month\":\"2026-12\",\"matches\":["
                 + "{\"teamA\":\"s1\",\"teamB\":\"Winter Cup\",\"startTime\":1796083200,\"endTime\":1796774400,\"isLive\":true}]}]}}");
         server.setDispatcher(api);
         HomeActivity home = startHome();
@@ -51,8 +51,9 @@ public class SeriesTabTest {
         idle();
         assertEquals(1, home.getBinding().pager.getCurrentItem());
         View series = home.seriesFragment.requireView();
+        tapRow(series, "Try again");
         tapRow(series, "Winter Cup");
-        assertEquals(java.util.List.of("/api/v1/series?pageno=1"), api.paths("/api/v1/series"));
+        assertEquals(java.util.List.of("/api/v1/series?pageno=1", "/api/v1/series?pageno=1"), api.paths("/api/v1/series"));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SeriesDetailActivity.class.getName(), next.getComponent().getClassName());
