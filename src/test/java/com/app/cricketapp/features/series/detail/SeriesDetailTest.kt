@@ -120,6 +120,14 @@ class SeriesDetailTest {
         val squads = activity.tab<GalmeNiaFragment>()
         val list = squads.list()
         ContentApi.waitFor { list.childCount > 0 }
+        // Only the first format starts open; a tap on a format's header unfolds its teams, another folds them.
+        val odi = list.getChildAt(1)
+        assertEquals(listOf("ODI"), odi.texts())
+        odi.clickOn("ODI")
+        ContentApi.waitFor { "Chennai Super Kings" in odi.texts() }
+        assertEquals(listOf("ODI", "Chennai Super Kings"), odi.texts())
+        odi.clickOn("ODI")
+        assertEquals(listOf("ODI"), odi.texts())
         list.getChildAt(0).clickOn("Chennai Super Kings")
         ContentApi.waitFor { squads.childFragmentManager.fragments.isNotEmpty() }
         val sheet = squads.childFragmentManager.fragments.filterIsInstance<SquadTeamFragment>().single()
