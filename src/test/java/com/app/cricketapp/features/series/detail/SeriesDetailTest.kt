@@ -85,9 +85,11 @@ class SeriesDetailTest {
         val activity = open(true, "/api/v1/series/ipl24/matches" to """{"status":1,"res":{"series":{"name":"IPL 2024","matches":[
             {"key":"m1","format":"T20","matchStatus":"finished","result":{"message":"CSK won by 6 wkts"},"time":1711000000,"venue":"Chepauk","matchSuffix":"1st Match",
              "teams":{"t1":${team("csk", "Chennai", "CSK")},"t2":${team("rcb", "Bangalore", "RCB")}}}]}}}""")
-        val list = activity.tab<FixturesFragment>().list()
+        val fixtures = activity.tab<FixturesFragment>()
+        val list = fixtures.list()
         ContentApi.waitFor { list.childCount > 0 }
         assertTrue(ContentApi.requests.contains("/api/v1/series/ipl24/matches"))
+        assertTrue("Reset" in fixtures.binding!!.filterView.texts())
         val row = list.rowWith("CSK won by 6 wkts")
         assertTrue(row.texts().containsAll(listOf("CSK", "RCB")))
         assertTrue("IPL 2024" in activity.binding.toolbar.texts())
