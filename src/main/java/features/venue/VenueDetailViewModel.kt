@@ -5,8 +5,8 @@ import com.app.cricketapp.navigation.VenueDetailExtra
 import venuerepository.VenueDetailRepository
 
 /**
- * Venue detail screen: the venue key from the extra (empty when the extra is null, as on the
- * screen's only route) and the repository that loads it.
+ * Venue detail screen: the venue key from the extra (empty when the extra is null, as on
+ * Navigator's OpenEmptyDestination route) and the repository that loads it.
  */
 class VenueDetailViewModel(
     extra: VenueDetailExtra?,

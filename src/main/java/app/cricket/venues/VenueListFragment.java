@@ -1,6 +1,7 @@
 package app.cricket.venues;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.o0_2;
@@ -21,6 +22,8 @@ import app.venue.data.VenueApiFactory;
 import app.venue.data.VenueRepository;
 import app.venue.source.VenueDataSource;
 
+import com.app.cricketapp.features.venue.detail.VenueDetailActivity;
+import com.app.cricketapp.navigation.VenueDetailExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import lib.checks.Intrinsics;
@@ -155,6 +158,9 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         // Both values must be non-null. checkNotNullParameter throws otherwise.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
+        Intent intent = new Intent(getBaseActivity(), VenueDetailActivity.class);
+        intent.putExtra("venue_detail_extra", new VenueDetailExtra(id));
+        getBaseActivity().startActivity(intent);
     }
 
 }

@@ -36,7 +36,7 @@ class VenueListViewModel(
                         val mappedVenueList = venueList.map {
                             // Missing fields become empty strings, so each VenueItem gets non-null
                             // text.
-                            VenueItem(it.name ?: "", it.city ?: "", it.country ?: "", it.logo ?: "")
+                            VenueItem(it.name ?: "", it.city ?: "", it.country ?: "", it.logo ?: "", it.key ?: "")
                         }
                         mappedVenueList.forEach { items.add(it) }
                         z_2.l(stateMachine)

@@ -18,11 +18,13 @@ import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
 import com.app.cricketapp.features.stats.StatsActivity
 import com.app.cricketapp.features.team.detail.TeamsDetailActivity
+import com.app.cricketapp.features.venue.detail.VenueDetailActivity
 import com.app.cricketapp.navigation.FixtureDetailExtra
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.app.cricketapp.navigation.StatsExtra
 import com.app.cricketapp.navigation.TeamDetailExtra
+import com.app.cricketapp.navigation.VenueDetailExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -176,12 +178,20 @@ class SeriesDetailTest {
     }
 
     @Test
-    fun venueTabListsTheSeriesVenues() {
+    fun venueTabListsTheSeriesVenuesAndATapOpensTheVenue() {
         val activity = open(false, "/api/v1/series/ipl24/venue" to
             """{"status":200,"res":{"venues":[{"key":"v1","name":"Eden Gardens","city":"Kolkata","country":"India","logo":"/v1.png"}]}}""")
         val list = activity.tab<VenueListFragment>().list()
         ContentApi.waitFor { list.childCount > 0 }
-        assertTrue(list.texts().contains("Eden Gardens"))
+        list.clickOn("Eden Gardens")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VenueDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("v1", next.getParcelableExtra<VenueDetailExtra>("venue_detail_extra")!!.venueKey)
+        // The venue's details are not served here: the screen asks for them and shows the error.
+        val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, next).setup().get()
+        ContentApi.waitFor { venue.binding.errorView.visibility == View.VISIBLE }
+        assertTrue(ContentApi.requests.contains("/api/v1/venue/details/v1"))
+        assertEquals(View.GONE, venue.binding.loadingView.visibility)
     }
 
     @Test
