@@ -6,6 +6,7 @@ import static com.app.cricketapp.features.home.Screens.startHome;
 import static com.app.cricketapp.features.home.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +52,8 @@ public class SeriesTabTest {
         idle();
         assertEquals(1, home.getBinding().pager.getCurrentItem());
         View series = home.seriesFragment.requireView();
+        // The error view takes the list's place while the list is hidden.
+        assertTrue(Screens.waitForText(series, "Try again").getHeight() > 0);
         tapRow(series, "Try again");
         tapRow(series, "Winter Cup");
         assertEquals(java.util.List.of("/api/v1/series?pageno=1", "/api/v1/series?pageno=1"), api.paths("/api/v1/series"));
