@@ -103,15 +103,15 @@ public final class InningExpandClickListener implements View.OnClickListener {
                 n8_2.g(item, "$item");
                 n8_2.g(viewHolder, "this$0");
                 n8_2.g((View) inningView, "$this_apply");
-                // The views follow the item's current flag, and the new value is reported as its
-                // negation. This method never writes item.expanded itself; it only passes
-                // !isExpended on.
+                // The arrow and section take the state opposite to the item's current flag, as
+                // bind shows it, and the new value is reported as its negation. This method never
+                // writes item.expanded itself; it only passes !isExpended on.
                 boolean isExpended = item.expanded;
                 if (isExpended) {
                     ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
                     n8_2.f(context, "context");
-                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
+                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
                     n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
                     llExpend.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public final class InningExpandClickListener implements View.OnClickListener {
                     ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
                     n8_2.f(context, "context");
-                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
+                    imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
                     n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
                     llExpend.setVisibility(View.VISIBLE);

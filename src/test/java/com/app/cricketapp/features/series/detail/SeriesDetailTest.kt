@@ -1,6 +1,7 @@
 package com.app.cricketapp.features.series.detail
 
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import app.navigation.Destination
 import app.navigation.Navigator
 import app.pointstable.PointsTableFragment
 import app.ui.callbacks.TabPagerAdapter
+import com.app.cricketapp.R
 import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
 import com.app.cricketapp.features.stats.StatsActivity
@@ -130,6 +132,8 @@ class SeriesDetailTest {
         odi.clickOn("ODI")
         ContentApi.waitFor { "Chennai Super Kings" in odi.texts() }
         assertEquals(listOf("ODI", "Chennai Super Kings"), odi.texts())
+        val arrow = { row: View -> row.findViewById<ImageView>(R.id.series_squad_view_v2_arrow_iv)!!.drawable.constantState }
+        assertEquals(arrow(list.getChildAt(0)), arrow(odi))
         odi.clickOn("ODI")
         assertEquals(listOf("ODI"), odi.texts())
         list.getChildAt(0).clickOn("Chennai Super Kings")
