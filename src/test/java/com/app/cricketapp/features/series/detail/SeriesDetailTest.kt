@@ -196,6 +196,7 @@ class SeriesDetailTest {
         ContentApi.waitFor { venue.binding.errorView.visibility == View.VISIBLE }
         assertTrue(ContentApi.requests.contains("/api/v1/venue/details/v1"))
         assertEquals(View.GONE, venue.binding.loadingView.visibility)
+        assertTrue(venue.binding.errorView.height > 0)
     }
 
     @Test
