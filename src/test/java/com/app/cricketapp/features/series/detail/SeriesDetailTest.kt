@@ -1,6 +1,7 @@
 package com.app.cricketapp.features.series.detail
 
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,15 +15,18 @@ import app.navigation.Destination
 import app.navigation.Navigator
 import app.pointstable.PointsTableFragment
 import app.ui.callbacks.TabPagerAdapter
+import com.app.cricketapp.R
 import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
 import com.app.cricketapp.features.stats.StatsActivity
 import com.app.cricketapp.features.team.detail.TeamsDetailActivity
+import com.app.cricketapp.features.venue.detail.VenueDetailActivity
 import com.app.cricketapp.navigation.FixtureDetailExtra
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.app.cricketapp.navigation.StatsExtra
 import com.app.cricketapp.navigation.TeamDetailExtra
+import com.app.cricketapp.navigation.VenueDetailExtra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,9 +89,11 @@ class SeriesDetailTest {
         val activity = open(true, "/api/v1/series/ipl24/matches" to """{"status":1,"res":{"series":{"name":"IPL 2024","matches":[
             {"key":"m1","format":"T20","matchStatus":"finished","result":{"message":"CSK won by 6 wkts"},"time":1711000000,"venue":"Chepauk","matchSuffix":"1st Match",
              "teams":{"t1":${team("csk", "Chennai", "CSK")},"t2":${team("rcb", "Bangalore", "RCB")}}}]}}}""")
-        val list = activity.tab<FixturesFragment>().list()
+        val fixtures = activity.tab<FixturesFragment>()
+        val list = fixtures.list()
         ContentApi.waitFor { list.childCount > 0 }
         assertTrue(ContentApi.requests.contains("/api/v1/series/ipl24/matches"))
+        assertTrue("Reset" in fixtures.binding!!.filterView.texts())
         val row = list.rowWith("CSK won by 6 wkts")
         assertTrue(row.texts().containsAll(listOf("CSK", "RCB")))
         assertTrue("IPL 2024" in activity.binding.toolbar.texts())
@@ -120,6 +126,16 @@ class SeriesDetailTest {
         val squads = activity.tab<GalmeNiaFragment>()
         val list = squads.list()
         ContentApi.waitFor { list.childCount > 0 }
+        // Only the first format starts open; a tap on a format's header unfolds its teams, another folds them.
+        val odi = list.getChildAt(1)
+        assertEquals(listOf("ODI"), odi.texts())
+        odi.clickOn("ODI")
+        ContentApi.waitFor { "Chennai Super Kings" in odi.texts() }
+        assertEquals(listOf("ODI", "Chennai Super Kings"), odi.texts())
+        val arrow = { row: View -> row.findViewById<ImageView>(R.id.series_squad_view_v2_arrow_iv)!!.drawable.constantState }
+        assertEquals(arrow(list.getChildAt(0)), arrow(odi))
+        odi.clickOn("ODI")
+        assertEquals(listOf("ODI"), odi.texts())
         list.getChildAt(0).clickOn("Chennai Super Kings")
         ContentApi.waitFor { squads.childFragmentManager.fragments.isNotEmpty() }
         val sheet = squads.childFragmentManager.fragments.filterIsInstance<SquadTeamFragment>().single()
@@ -166,12 +182,21 @@ class SeriesDetailTest {
     }
 
     @Test
-    fun venueTabListsTheSeriesVenues() {
+    fun venueTabListsTheSeriesVenuesAndATapOpensTheVenue() {
         val activity = open(false, "/api/v1/series/ipl24/venue" to
             """{"status":200,"res":{"venues":[{"key":"v1","name":"Eden Gardens","city":"Kolkata","country":"India","logo":"/v1.png"}]}}""")
         val list = activity.tab<VenueListFragment>().list()
         ContentApi.waitFor { list.childCount > 0 }
-        assertTrue(list.texts().contains("Eden Gardens"))
+        list.clickOn("Eden Gardens")
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VenueDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("v1", next.getParcelableExtra<VenueDetailExtra>("venue_detail_extra")!!.venueKey)
+        // The venue's details are not served here: the screen asks for them and shows the error.
+        val venue = Robolectric.buildActivity(VenueDetailActivity::class.java, next).setup().get()
+        ContentApi.waitFor { venue.binding.errorView.visibility == View.VISIBLE }
+        assertTrue(ContentApi.requests.contains("/api/v1/venue/details/v1"))
+        assertEquals(View.GONE, venue.binding.loadingView.visibility)
+        assertTrue(venue.binding.errorView.height > 0)
     }
 
     @Test
