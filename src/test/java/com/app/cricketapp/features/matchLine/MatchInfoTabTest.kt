@@ -1,17 +1,26 @@
 package com.app.cricketapp.features.matchLine
 
+import android.content.Intent
+import android.view.View
 import app.matchinfo2.MatchInfoFragment
 import app.matchline.callbacks.PinMatchViewModel
 import app.ui.squad2.SquadBottomSheetFragment
+import com.app.cricketapp.R
+import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
+import com.app.cricketapp.models.MatchFormat
+import com.app.cricketapp.navigation.FixtureDetailExtra
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import org.junit.After
+import matchcard.MatchStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The match line's Info tab (job 3.4) and the squads sheet it opens (job 3.5). */
@@ -61,5 +70,25 @@ class MatchInfoTabTest {
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerProfileActivity::class.java.name, profile.component!!.className)
         assertEquals("p2", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
+    }
+
+    // A fixture's squads sheet (job 3.5 from FixtureDetailActivity's Info tab) loads each team's players by key.
+    @Test
+    fun fixtureSquadsSheetShowsTheServedPlayers() {
+        screen.answers["/api/v1/match/f1/info"] = """{"status":1,"res":{"match":{"info":{"ground":"Dubai",
+            "teams":{"t1":{"key":"ind","name":"India","sName":"IND"},"t2":{"key":"aus","name":"Australia","sName":"AUS"}}}}}}"""
+        screen.answers["/api/v1/match/f1/squad/ind"] = """{"status":1,"res":{"players":[{"key":"p1","name":"Rohit","logo":"r.png","role":"Batter"}]}}"""
+        val intent = Intent(RuntimeEnvironment.getApplication(), FixtureDetailActivity::class.java)
+            .putExtra("fixture_detail_extra_key", FixtureDetailExtra("f1", "Asia Cup", MatchStatus.MATCH_FINISHED, MatchFormat.ODI))
+        val activity = Robolectric.buildActivity(FixtureDetailActivity::class.java, intent).setup().get()
+        activity.getBinding().pager.currentItem = 1
+        val info = activity.supportFragmentManager.fragments.filterIsInstance<app.cricket.matchinfo.SquadFragment>().single()
+        screen.idle { screen.texts(screen.laidOut(info.requireView())).contains("India") }
+        screen.rowWith(info.requireView(), "India").findViewById<View>(R.id.squad_team_1_ll)!!.performClick()
+        screen.idle { activity.supportFragmentManager.fragments.any { it is SquadBottomSheetFragment } }
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<SquadBottomSheetFragment>().single()
+        screen.idle { screen.texts(screen.laidOut(sheet.requireView())).contains("Rohit") }
+        assertTrue(screen.paths.contains("/api/v1/match/f1/squad/ind"))
+        assertTrue(screen.texts(screen.laidOut(sheet.requireView())).containsAll(listOf("Rohit", "Batter")))
     }
 }
