@@ -65,8 +65,10 @@ class CommentaryViewModel(
         }
 
         override fun onBallsLoaded(model: List<CommentaryBall>) {
-            // An empty batch is ignored and the state is not re-emitted.
+            // An empty batch is ignored and the state is not re-emitted. A batch is the
+            // repository's whole list, so it replaces the items rather than adding to them.
             if (model.isNotEmpty()) {
+                items.clear()
                 model.map {
                     val ball = mapper.c(it, appController.playerImageUrl(), matchFormat)
                     items.add(ball)
@@ -98,7 +100,7 @@ class CommentaryViewModel(
         override fun onBallAdded(ball: CommentaryBall) {}
 
         override fun onBallRemoved(ball: CommentaryBall) {
-            val item = findItemByMatchId(ball.ballId)
+            val item = findItemByMatchId(ball.createdAt)
             item?.let {
                 val index = items.indexOf(it)
                 items.removeAt(index)
@@ -107,7 +109,7 @@ class CommentaryViewModel(
         }
 
         override fun onBallUpdated(ball: CommentaryBall) {
-            val item = findItemByMatchId(ball.ballId)
+            val item = findItemByMatchId(ball.createdAt)
             item?.let {
                 val index = items.indexOf(it)
                 val modifiedItem = mapper.c(ball, appController.playerImageUrl(), matchFormat)
@@ -162,8 +164,8 @@ class CommentaryViewModel(
             commentaryRequest = CommentaryRequestParam(key, null, status, 0)
             Log.e("Commentary", "match key: $matchId")
             // Live and upcoming matches are posted to the main looper rather than fetched here.
-            // That runnable fetches only for the fixture screen. Every other status
-            // fetches straight away, whatever the data source.
+            // That runnable fetches once for the fixture screen and starts the Firestore listener
+            // for the live line. Every other status fetches straight away, whatever the screen.
             if (status == MatchStatus.MATCH_LIVE || status == MatchStatus.MATCH_UPCOMING) {
                 Handler(Looper.getMainLooper()).post(LoadCommentaryRunnable(this))
             } else {
@@ -233,8 +235,7 @@ class CommentaryViewModel(
 
     override fun onCleared() {
         repository.pause()
-        // The posted runnable fetches again only for the live line screen; for
-        // the fixture screen it does nothing.
+        // The posted runnable fetches nothing again (see DeferredRunnable).
         refreshOnMainThread()
     }
 
@@ -245,15 +246,10 @@ class CommentaryViewModel(
     companion object {
         class DeferredRunnable(private val viewModel: CommentaryViewModel) : Runnable {
             override fun run() {
-                // Requires loadCommentary to have set commentaryRequest first; the !! throws if it
-                // is still null.
-                val request = viewModel.commentaryRequest!!
-                when (viewModel.dataSource) {
-                    OriginScreen.LIVE_LINE -> {
-                        viewModel.loadServerCommentary(request)
-                    }
-                    else -> { }
-                }
+                // The first commit refreshes from the server only for a server-updated source
+                // (SERVER_CALL_UPDATE), and neither screen is one: the live line's balls come from
+                // the Firestore listener and a fixture's from its one server load, so a refresh
+                // here would only add each ball again.
             }
         }
 

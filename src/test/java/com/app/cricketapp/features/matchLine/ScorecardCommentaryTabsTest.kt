@@ -1,5 +1,6 @@
 package com.app.cricketapp.features.matchLine
 
+import android.view.View
 import app.commentary.CommentaryFragment
 import app.commentary.model.CommentaryItem
 import app.matchline.callbacks.PinMatchViewModel
@@ -59,14 +60,46 @@ class ScorecardCommentaryTabsTest {
         val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().single()
         screen.idle()
         fun balls() = commentary.getCommentaryViewModel().items.filterIsInstance<CommentaryItem>().map { it.key }
+        fun shown() = screen.texts(screen.laidOut(commentary.binding.commentaryRecyclerView))
         val balls = document.collection("ballByball")
-        balls.document("b1").set(mapOf("id" to "b1", "ballId" to 1L, "createdAt" to 100L))
-        balls.document("b2").set(mapOf("id" to "b2", "ballId" to 2L, "createdAt" to 200L))
+        fun ball(n: Long, run: Long, comment: String, extra: Map<String, Any> = emptyMap()) = balls.document("b$n").set(mapOf("id" to "b$n", "ballId" to n,
+            "createdAt" to n * 100, "type" to "ball", "run" to run, "currentOver" to "0.$n", "comment" to comment) + extra)
+        ball(1, 1, "Cummins to Rohit, 1 run")
+        ball(2, 4, "Cummins to Gill, FOUR")
         screen.idle { balls().size == 2 }
         assertEquals(listOf("b2", "b1"), balls())
-        balls.document("b3").set(mapOf("id" to "b3", "ballId" to 3L, "createdAt" to 300L))
+        assertEquals(listOf("0.2", "4", "Cummins to Gill, FOUR", "0.1", "1", "Cummins to Rohit, 1 run"), shown())
+
+        // Each ball shows once, from the listener alone, when the tab is left and opened again.
+        activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.SCORECARD.tab
+        screen.idle()
+        activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.COMMENTARY.tab
+        screen.idle()
+        assertEquals(listOf("b2", "b1"), balls())
+        assertTrue(screen.paths.toString(), screen.paths.none { it.contains("/commentary") })
+        assertEquals(View.GONE, commentary.binding.commentaryErrorView.visibility)
+
+        // The over's last ball carries the end-of-over block; a corrected ball is shown again.
+        ball(3, 6, "Cummins to Gill, SIX", mapOf("summary" to mapOf("endOfOver" to "End of over 1",
+            "endOfOverScore" to "11/0", "runs" to "11 runs", "battingTeamName" to "India", "score" to "11/0 (1)")))
         screen.idle { balls().size == 3 }
+        ball(1, 1, "Cummins to Rohit, 1 run, misfield")
+        screen.idle { shown().contains("Cummins to Rohit, 1 run, misfield") }
         assertEquals(listOf("b3", "b2", "b1"), balls())
-        assertEquals(3, screen.laidOut(commentary.binding.commentaryRecyclerView).childCount)
+        assertEquals(listOf("0.3", "6", "Cummins to Gill, SIX", "End of over 1", "11/0 11 runs", "India", "11/0 (1)",
+            "0.2", "4", "Cummins to Gill, FOUR",
+            "0.1", "1", "Cummins to Rohit, 1 run, misfield"), shown())
+    }
+
+    @Test
+    fun finishedMatchCommentaryComesOnceFromTheServer() {
+        screen.answers["/api/v1/match/cq-1/commentary"] = """{"status":1,"res":{"balls":[{"id":"r2","ballId":2},{"id":"r1","ballId":1}]}}"""
+        val activity = screen.open(screen.putMatch("m1", match + mapOf("mst" to "finished"))).get()
+        activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.COMMENTARY.tab
+        val commentary = activity.supportFragmentManager.fragments.filterIsInstance<CommentaryFragment>().single()
+        screen.idle { commentary.getCommentaryViewModel().items.isNotEmpty() }
+        screen.idle()
+        assertEquals(listOf("r2", "r1"), commentary.getCommentaryViewModel().items.filterIsInstance<CommentaryItem>().map { it.key })
+        assertEquals(1, screen.paths.count { it.startsWith("/api/v1/match/cq-1/commentary") })
     }
 }
