@@ -246,10 +246,9 @@ class CommentaryViewModel(
     companion object {
         class DeferredRunnable(private val viewModel: CommentaryViewModel) : Runnable {
             override fun run() {
-                // The first commit refreshes from the server only for a server-updated source
-                // (SERVER_CALL_UPDATE), and neither screen is one: the live line's balls come from
-                // the Firestore listener and a fixture's from its one server load, so a refresh
-                // here would only add each ball again.
+                // Only a server-updated source (SERVER_CALL_UPDATE) refreshes here, and neither
+                // screen is one: the live line's balls come from the Firestore listener and a
+                // fixture's from its one server load, so a refresh would only add each ball again.
             }
         }
 
