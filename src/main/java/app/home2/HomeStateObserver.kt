@@ -39,6 +39,8 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
           }
           UiState.ContentEvent -> {
             t.getHomeActivity()?.onRefresh()
+            // The content has arrived: the host drops its no-internet notice and shows its content.
+            t.getBaseActivity().hideLoading()
             val binding = t.getBinding()
             if(binding != null) {
               val loadingView = binding.loadingView

@@ -7,7 +7,11 @@ import com.app.cricketapp.features.home.HomeActivity
 import com.app.cricketapp.features.home.Screens
 import com.app.cricketapp.features.news.detail.NewsDetailActivity
 import com.app.cricketapp.models.User
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +75,7 @@ class HomeFeedTest {
     }
 
     @Test
-    fun homeIsFetchedAgainOnlyWhenThirtyMinutesOld() {
+    fun homeIsFetchedAgainOnlyWhenThirtyMinutesOldAndTheOfflineNoticeClearsOnReload() {
         val api = Screens.Api().on("/api/v1/home", home())
         server.dispatcher = api
         val activity = Screens.startHome()
@@ -86,6 +90,22 @@ class HomeFeedTest {
         pager.currentItem = 0
         Screens.idleUntil { api.paths("/api/v1/home").size >= 2 }
         assertTrue(api.paths("/api/v1/home").size >= 2)
+        Screens.idleUntil { System.currentTimeMillis() - prefs.getLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), 0L) < 60_000L }
+
+        // With the connection lost, a reload shows the no-internet notice; back online, the next one clears it.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idleUntil { activity.noInternetSnackbar != null }
+        assertTrue(activity.noInternetSnackbar != null)
+        server.dispatcher = api
+        pager.currentItem = 1
+        pager.currentItem = 0
+        Screens.idleUntil { activity.noInternetSnackbar == null }
+        assertNull(activity.noInternetSnackbar)
     }
 
     @Test
@@ -112,6 +132,7 @@ class HomeFeedTest {
         assertEquals("Please update", dialog.detailTextView!!.text.toString())
         assertTrue(dialog.forceUpdateButton!!.isShown)
         assertFalse(dialog.normalActionLayout!!.isShown)
+        assertFalse(dialog.cancelButton!!.isShown)
         assertFalse(dialog.isCancelable)
         assertEquals(0, prefs.getInt(AppPrefs.PrefKey.NORMAL_UPDATE_POP_UP_SHOW_VERSION.toString(), 0))
     }
