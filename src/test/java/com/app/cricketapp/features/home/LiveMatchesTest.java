@@ -116,4 +116,13 @@ public class LiveMatchesTest {
         assertNull(findText(live, "145/3"));
         waitForText(live, home.getString(R.string.no_live_matches));
     }
+
+    @Test
+    public void liveTabWithNoMatchAtAllOffersNoRetry() {
+        server.setDispatcher(new Screens.Api().on("/api/v1/home", "{\"status\":1,\"res\":{\"vers\":{\"fsUpd\":0}}}"));
+        HomeActivity home = startHome();
+        home.homeFragment.binding.viewPager.setCurrentItem(1);
+        Screens.idle();
+        assertNull(findText(home.homeFragment.liveFragment.requireView(), home.getString(R.string.try_again)));
+    }
 }
