@@ -3,6 +3,7 @@ package ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.models.User;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 
@@ -52,6 +55,9 @@ public class AdManagerTest {
     @Test
     public void homeCarriesTheBannerAndATabSwitchAsksForAnInterstitial() {
         HomeActivity home = home();
+        // The app asked for an app-open ad at start; no fill leaves none to show.
+        assertSame(RuntimeEnvironment.getApplication(), AppOpenAd.lastLoadContext);
+        assertNull(AdManager.appOpenAd);
         ViewGroup bannerSlot = home.getBinding().adView.findViewById(R.id.banner_ad_parent_ll);
         assertEquals(View.VISIBLE, bannerSlot.getVisibility());
         assertEquals(1, bannerSlot.getChildCount());

@@ -12,7 +12,13 @@ import com.app.cricketapp.R;
 
 import java.lang.ref.WeakReference;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import adfree.AdFreeChecker;
 import ads.AdManager;
+import ads.AppOpenContentCallback;
+import app.notification.NotificationTopics;
 import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
@@ -53,6 +59,23 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
 
         // Database URLs fetched on an earlier run open the live match list at once.
         if (!TextUtils.isEmpty(AppPrefs.INSTANCE.getFirebaseUrlsV2())) FirestoreHelper.INSTANCE.loadConfig();
+
+        // Push messages go to the topics More's notifications switch follows; it is on until
+        // the user turns it off.
+        if (AppPrefs.INSTANCE.getNotificationSetting()) {
+            FirebaseMessaging.getInstance().subscribeToTopic(NotificationTopics.MULTI);
+            FirebaseMessaging.getInstance().subscribeToTopic(NotificationTopics.AN);
+        }
+        AdManager.INSTANCE.loadAppOpenAd();
+    }
+
+    /** Back in the foreground: a loaded app-open ad is shown. */
+    private void showAppOpenAd(Activity activity) {
+        AppOpenAd ad = AdManager.appOpenAd;
+        if (ad != null && !AdManager.appOpenShowing && !AdFreeChecker.isAdFree()) {
+            ad.setFullScreenContentCallback(new AppOpenContentCallback());
+            ad.show(activity);
+        }
     }
 
     private void readVersion() {
@@ -88,6 +111,7 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
         startedActivities++;
         if (startedActivities == 1) {
             AppPrefs.INSTANCE.put(AppPrefs.PrefKey.IS_APP_VISIBLE.toString(), true);
+            showAppOpenAd(activity);
         }
     }
 

@@ -10,6 +10,8 @@ import android.app.Application;
 
 import com.app.cricketapp.R;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ import app.prefs.AppPrefs;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
 
-/** The Application the system creates: it publishes the settings object and tracks visibility. */
+/** The Application the system creates: it publishes the settings object, joins the push topics and tracks visibility. */
 @RunWith(RobolectricTestRunner.class)
 public class CLGAppTest {
 
@@ -34,6 +36,8 @@ public class CLGAppTest {
         assertSame(AdConfig.instance, AdConfig.Companion.DEFAULT);
         assertSame(app, AdConfig.instance.getContext());
         assertEquals(app.getString(R.string.decode_key), AppSettings.decodeKey);
+        // Notifications are on until turned off: the app joins the push topics at start.
+        assertTrue(FirebaseMessaging.isSubscribed("multi") && FirebaseMessaging.isSubscribed("an"));
         assertFalse(AppPrefs.INSTANCE.isAppVisible());
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create().start().resume();

@@ -117,8 +117,6 @@ public class MoreTabTest {
 
     @Test
     public void notificationSwitchFollowsBothTopics() {
-        FirebaseMessaging.getInstance().subscribeToTopic("multi");
-        FirebaseMessaging.getInstance().subscribeToTopic("an");
         HomeActivity home = startHome();
         View more = openMore(home);
         View row = waitForText(more, "Notifications");

@@ -80,8 +80,6 @@ public class NotificationServiceTest {
     @Test
     public void moreNotificationsSwitchLeavesAndRejoinsTheTopics() {
         testsupport.ScreenServer.reset();
-        FirebaseMessaging.getInstance().subscribeToTopic("multi");
-        FirebaseMessaging.getInstance().subscribeToTopic("an");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llMore).performClick();
         ShadowLooper.idleMainLooper();
