@@ -227,6 +227,8 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                         scope.timer.put(AppPrefs.PrefKey.IMG_CLR_TIME_STAMP.toString(), time)
                     }
                 }
+                // The custom ad images below are built from this answer's ads bucket.
+                scope.appController.setAdsBucketUrl(response.response?.adBanner ?: "")
                 val customAdsResponse = response.response?.ads
                 // A missing or empty ad list leaves the cached CUSTOM_AD_TYPE in place; only a
                 // non-empty list replaces it.
@@ -292,7 +294,6 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
                 scope.appController.setSeriesBucketUrl(homeData?.squareBanner ?: "")
                 scope.appController.setVideosBucketUrl(homeData?.videoBanner ?: "")
                 scope.appController.setTeamsBucketUrl(homeData?.topBanner ?: "")
-                scope.appController.setAdsBucketUrl(homeData?.adBanner ?: "")
                 // Fresh data is cached before display; a null or empty section falls back to its
                 // cached copy.
                 if (series != null && series.isNotEmpty()) {

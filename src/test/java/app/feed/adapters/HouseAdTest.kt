@@ -43,6 +43,9 @@ class HouseAdTest {
             list.findViewById<View>(R.id.strip_img_view) != null
         }
         assertTrue("requests: " + ScreenServer.requests.map { it.path }, found)
+        // The image is stored under this answer's ads bucket.
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(AppPrefs.getPrefsName(), Context.MODE_PRIVATE)
+            .getString(AppPrefs.PrefKey.CUSTOM_AD_TYPE.toString(), "")!!.contains("https://cdn.test/ads/strip.png"))
         var row: View? = list.findViewById(R.id.strip_img_view)
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
         row!!.performClick()
