@@ -1,6 +1,7 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +83,8 @@ public class SocialLoginScreenTest {
         LoginBottomSheet sheet = openLoginSheet(activity);
 
         // Without a Facebook account the SDK answers cancelled: nothing is sent, nobody is stored.
-        sheet.binding.fbLayout.performClick();
+        assertFalse(sheet.binding.fbLoader.isShown());
+        Views.tap(sheet.binding.root, activity.getString(R.string.facebook));
         ShadowLooper.idleMainLooper();
         assertTrue(ScreenServer.requestsTo(SOCIAL).isEmpty());
         assertNull(UserSession.INSTANCE.getStoredUser());
