@@ -36,6 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
+import testsupport.Views;
 
 /** Rewarded-ad unlock for pin score (job 10.2): the sheet counts down while it asks for an ad, offers a retry when none comes, and pins the score only for an ad watched to the end. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +71,8 @@ public class WatchRewardAdSheetTest {
         assertEquals(View.VISIBLE, sheet.binding.errorText.getVisibility());
         assertEquals(host.getString(R.string.failed_to_load_ad_please_try_again), sheet.binding.errorText.getText().toString());
 
-        sheet.binding.actionBtnContent.performClick();
+        assertFalse(sheet.binding.actionBtnProgressBar.isShown());
+        Views.tap(sheet.binding.rootView, host.getString(R.string.try_again));
         assertTrue(AdManager.rewardedLoading);
         assertEquals(View.GONE, sheet.binding.errorText.getVisibility());
     }
