@@ -4,14 +4,17 @@ import app.commentary.CommentaryFragment
 import app.commentary.model.CommentaryItem
 import app.matchline.callbacks.PinMatchViewModel
 import app.scorecard2.ScorecardFragment
+import com.app.cricketapp.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Views
 
 /**
  * The match line's Scorecard (job 4.1) and Commentary (job 4.2) tabs of a live match: the match id
@@ -68,5 +71,14 @@ class ScorecardCommentaryTabsTest {
         screen.idle { balls().size == 3 }
         assertEquals(listOf("b3", "b2", "b1"), balls())
         assertEquals(3, screen.laidOut(commentary.binding.commentaryRecyclerView).childCount)
+        // Scrolled down a longer list, "Back to top" appears and takes the list back up.
+        for (n in 4..40) balls.document("b$n").set(mapOf("id" to "b$n", "ballId" to n.toLong(), "createdAt" to n * 100L))
+        screen.idle { balls().size == 40 }
+        val list = commentary.binding.commentaryRecyclerView
+        list.scrollBy(0, 300)
+        screen.idle()
+        Views.tap(commentary.requireView(), activity.getString(R.string.back_to_top))
+        screen.idle { !list.canScrollVertically(-1) }
+        assertFalse(list.canScrollVertically(-1))
     }
 }
