@@ -7,6 +7,7 @@ import static com.app.cricketapp.features.home.Screens.startHome;
 import static com.app.cricketapp.features.home.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,9 @@ public class MatchesTabTest {
         idle();
         View matchesView = home.matchesFragment.requireView();
         tapRow(matchesView, "India won by 5 runs");
+        // The formats' pager fills the page under its tabs; no error is offered.
+        assertNull(Screens.findText(matchesView, home.getString(com.app.cricketapp.R.string.try_again)));
+        assertTrue(home.matchesFragment.binding.matchesFragViewPager.getHeight() > matchesView.getHeight() / 2);
         assertEquals("/api/v1/matches?token=true", api.paths("/api/v1/matches").get(0));
         assertTrue(prefs().getString(AppPrefs.PrefKey.ALL_MATCH_JSON.toString(), "").contains("k1"));
         Intent next = shadowOf(home).getNextStartedActivity();

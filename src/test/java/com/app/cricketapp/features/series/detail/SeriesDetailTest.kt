@@ -75,6 +75,8 @@ class SeriesDetailTest {
         assertEquals(listOf("Fixtures", "Points table", "Squads", "Stats", "Venue", "News", "Videos"),
             (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString().trim() })
         assertEquals(1, pager.currentItem)
+        // The tabs' pages fill the screen under the tab strip.
+        assertTrue(pager.height > activity.window.decorView.height / 2)
         val withoutTable = open(false)
         assertEquals(listOf("Fixtures", "Squads", "Stats", "Venue", "News", "Videos"),
             withoutTable.binding.viewPager.adapter!!.let { a -> (0 until a.count).map { a.getPageTitle(it).toString().trim() } })
