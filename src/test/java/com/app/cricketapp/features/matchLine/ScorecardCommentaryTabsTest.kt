@@ -52,6 +52,10 @@ class ScorecardCommentaryTabsTest {
         document.set(scorecardDocument(151, listOf(18, 5)))
         screen.idle { screen.texts(screen.laidOut(scorecard.requireView())).contains("151/3 (18.5)") }
         assertTrue(screen.texts(screen.laidOut(scorecard.requireView())).contains("151/3 (18.5)"))
+        // A tap on the innings header folds its batters away.
+        Views.tap(scorecard.requireView(), "151/3 (18.5)")
+        screen.idle()
+        assertFalse(screen.texts(screen.laidOut(scorecard.requireView())).contains("Rohit"))
     }
 
     @Test
