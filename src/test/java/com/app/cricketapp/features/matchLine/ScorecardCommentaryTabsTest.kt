@@ -5,14 +5,17 @@ import app.commentary.CommentaryFragment
 import app.commentary.model.CommentaryItem
 import app.matchline.callbacks.PinMatchViewModel
 import app.scorecard2.ScorecardFragment
+import com.app.cricketapp.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.Views
 
 /**
  * The match line's Scorecard (job 4.1) and Commentary (job 4.2) tabs of a live match: the match id
@@ -50,6 +53,10 @@ class ScorecardCommentaryTabsTest {
         document.set(scorecardDocument(151, listOf(18, 5)))
         screen.idle { screen.texts(screen.laidOut(scorecard.requireView())).contains("151/3 (18.5)") }
         assertTrue(screen.texts(screen.laidOut(scorecard.requireView())).contains("151/3 (18.5)"))
+        // A tap on the innings header folds its batters away.
+        Views.tap(scorecard.requireView(), "151/3 (18.5)")
+        screen.idle()
+        assertFalse(screen.texts(screen.laidOut(scorecard.requireView())).contains("Rohit"))
     }
 
     @Test
@@ -89,6 +96,15 @@ class ScorecardCommentaryTabsTest {
         assertEquals(listOf("0.3", "6", "Cummins to Gill, SIX", "End of over 1", "11/0 11 runs", "India", "11/0 (1)",
             "0.2", "4", "Cummins to Gill, FOUR",
             "0.1", "1", "Cummins to Rohit, 1 run, misfield"), shown())
+        // Scrolled down a longer list, "Back to top" appears and takes the list back up.
+        for (n in 4L..40L) ball(n, 0, "Dot ball")
+        screen.idle { balls().size == 40 }
+        val list = commentary.binding.commentaryRecyclerView
+        list.scrollBy(0, 300)
+        screen.idle()
+        Views.tap(commentary.requireView(), activity.getString(R.string.back_to_top))
+        screen.idle { !list.canScrollVertically(-1) }
+        assertFalse(list.canScrollVertically(-1))
     }
 
     @Test
