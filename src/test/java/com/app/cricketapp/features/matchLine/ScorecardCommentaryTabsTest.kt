@@ -97,9 +97,9 @@ class ScorecardCommentaryTabsTest {
             "0.2", "4", "Cummins to Gill, FOUR",
             "0.1", "1", "Cummins to Rohit, 1 run, misfield"), shown())
         // Scrolled down a longer list, "Back to top" appears and takes the list back up.
-        for (n in 4L..40L) ball(n, 0, "Dot ball")
-        screen.idle { balls().size == 40 }
-        val list = commentary.binding.commentaryRecyclerView
+        for (n in 4L..90L) ball(n, 0, "Dot ball")
+        screen.idle { balls().size == 90 }
+        val list = screen.laidOut(commentary.binding.commentaryRecyclerView)
         list.scrollBy(0, 300)
         screen.idle()
         Views.tap(commentary.requireView(), activity.getString(R.string.back_to_top))
