@@ -92,18 +92,19 @@ class HomeFeedTest {
         assertTrue(api.paths("/api/v1/home").size >= 2)
         Screens.idleUntil { System.currentTimeMillis() - prefs.getLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), 0L) < 60_000L }
 
-        // With the connection lost, a reload shows the no-internet notice; back online, the next one clears it.
+        // With the connection lost, a reload (as the page's return does) shows the no-internet notice;
+        // back online, the next one clears it.
+        val homeFragment = activity.homeFragment.homeFragment!!
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
         }
         prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
-        pager.currentItem = 1
-        pager.currentItem = 0
+        homeFragment.refresh()
         Screens.idleUntil { activity.noInternetSnackbar != null }
         assertTrue(activity.noInternetSnackbar != null)
         server.dispatcher = api
-        pager.currentItem = 1
-        pager.currentItem = 0
+        prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
+        homeFragment.refresh()
         Screens.idleUntil { activity.noInternetSnackbar == null }
         assertNull(activity.noInternetSnackbar)
     }

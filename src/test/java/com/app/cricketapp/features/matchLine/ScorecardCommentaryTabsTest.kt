@@ -4,6 +4,7 @@ import app.commentary.CommentaryFragment
 import app.commentary.model.CommentaryItem
 import app.matchline.callbacks.PinMatchViewModel
 import app.scorecard2.ScorecardFragment
+import android.view.View
 import com.app.cricketapp.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
@@ -79,7 +80,9 @@ class ScorecardCommentaryTabsTest {
         for (n in 4..40) balls.document("b$n").set(mapOf("id" to "b$n", "ballId" to n.toLong(), "createdAt" to n * 100L))
         screen.idle { balls().size == 40 }
         val list = commentary.binding.commentaryRecyclerView
-        list.scrollBy(0, 300)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        list.scrollBy(0, 200)
         screen.idle()
         Views.tap(commentary.requireView(), activity.getString(R.string.back_to_top))
         screen.idle { !list.canScrollVertically(-1) }
