@@ -86,11 +86,12 @@ class HomeFeedTest {
         Screens.idle()
         assertEquals(1, api.paths("/api/v1/home").size)
         prefs.edit().putLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), System.currentTimeMillis() - 1_800_000L).commit()
+        // Leaving the page fetches (the stamp is old); once that answer is in, coming back doesn't.
         pager.currentItem = 1
-        pager.currentItem = 0
-        Screens.idleUntil { api.paths("/api/v1/home").size >= 2 }
-        assertTrue(api.paths("/api/v1/home").size >= 2)
         Screens.idleUntil { System.currentTimeMillis() - prefs.getLong(AppPrefs.PrefKey.HOME_API_TIME_STAMP.toString(), 0L) < 60_000L }
+        pager.currentItem = 0
+        Screens.idle()
+        assertEquals(2, api.paths("/api/v1/home").size)
 
         // With the connection lost, a reload (as the page's return does) shows the no-internet notice;
         // back online, the next one clears it.
