@@ -10,6 +10,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.cricketapp.R;
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
 import com.app.cricketapp.models.User;
 import com.google.gson.Gson;
@@ -71,7 +72,8 @@ public class PaymentFlowTest {
         Views.tap(activity.getBinding().list, "Gold");
         PaymentMethodBottomSheet sheet = sheet(activity);
         assertNotNull(sheet);
-        sheet.binding.paytmOptionLayout.performClick();
+        assertFalse(sheet.binding.paytmLoading.isShown());
+        Views.tap(sheet.binding.root, activity.getString(R.string.paytm));
         return sheet;
     }
 
@@ -96,7 +98,7 @@ public class PaymentFlowTest {
         PaymentMethodBottomSheet paid = payForGold(activity);
         assertTrue(ScreenServer.idleUntil(() -> !ScreenServer.requestsTo(STATUS).isEmpty()
                 && paid.binding.premiumMessageTv.getText().toString().contains("2027-06-30")));
-        assertEquals("Congrats, your premium is active till 2027-06-30", paid.binding.premiumMessageTv.getText().toString());
+        assertTrue(Views.texts(paid.binding.premiumActiveLayout).contains("Congrats, your premium is active till 2027-06-30"));
         assertTrue(ScreenServer.requestsTo(STATUS).get(0).getBody().readUtf8().contains("TESTORD1"));
         User stored = UserSession.INSTANCE.getStoredUser();
         assertEquals("2027-06-30", stored.getSubscription().getExpiryDate());
