@@ -63,6 +63,7 @@ class PinScoreTest {
         val service = Robolectric.buildService(RenbeVikService::class.java, intent).create().startCommand(0, 1).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals("145/3", service.cardViewBinding.playingTeamScoreTv.text.toString())
+        assertFalse(service.cardViewBinding.msgTitleTv.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
         assertEquals("", service.cardViewBinding.msgTitleTv.text.toString())
         assertFalse(shadowOf(service).isStoppedBySelf)
