@@ -111,7 +111,7 @@ public class SocialLoginScreenTest {
         SubscriptionPlansActivity lapsed = Robolectric.buildActivity(SubscriptionPlansActivity.class).setup().get();
         LoginSuccessDialog expired = loginWithFacebook(lapsed, openLoginSheet(lapsed));
         assertEquals("Welcome back your premium was expired on\n2026-01-31", expired.binding.titleTv.getText().toString());
-        assertEquals(lapsed.getString(R.string.premium_expired), expired.binding.premiumTv.getText().toString());
+        assertTrue(Views.texts(expired.binding.premiumHeaderLl).contains(lapsed.getString(R.string.premium_expired)));
         expired.binding.closeBtn.performClick();
         ShadowLooper.idleMainLooper();
         lapsed.onBackPressed();
