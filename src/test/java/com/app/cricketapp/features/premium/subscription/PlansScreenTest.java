@@ -1,6 +1,7 @@
 package com.app.cricketapp.features.premium.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,6 +77,8 @@ public class PlansScreenTest {
         List<String> shown = Views.texts(activity.getBinding().list);
         assertTrue(shown.toString(), shown.contains("asha@example.com"));
         assertTrue(shown.toString(), shown.contains("Logout"));
+        // Name and Logout share the header's login row.
+        assertEquals(List.of("asha@example.com", "Logout"), Views.texts(activity.findViewById(R.id.premium_info_header_login_logout_ll)));
         assertTrue(shown.toString(), shown.containsAll(List.of("Silver", "Gold", "Platinum")));
 
         Views.tap(activity.getBinding().list, "Gold");
