@@ -77,8 +77,9 @@ public class PlansScreenTest {
         List<String> shown = Views.texts(activity.getBinding().list);
         assertTrue(shown.toString(), shown.contains("asha@example.com"));
         assertTrue(shown.toString(), shown.contains("Logout"));
-        // Name and Logout share the header's login row.
+        // Name and Logout share the header's login row; the screen offers no stray Continue.
         assertEquals(List.of("asha@example.com", "Logout"), Views.texts(activity.findViewById(R.id.premium_info_header_login_logout_ll)));
+        assertFalse(Views.texts(activity.getBinding().root).contains("Continue"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Silver", "Gold", "Platinum")));
 
         Views.tap(activity.getBinding().list, "Gold");
