@@ -6,6 +6,7 @@ import com.app.cricketapp.R
 import com.app.cricketapp.features.home.HomeActivity
 import com.app.cricketapp.features.home.Screens
 import com.app.cricketapp.features.news.detail.NewsDetailActivity
+import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity
 import com.app.cricketapp.models.User
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -72,6 +73,9 @@ class HomeFeedTest {
         Screens.tapRow(homePage(activity), "Second test drawn")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(NewsDetailActivity::class.java.name, next.component!!.className)
+        // The premium strip under the stories opens the plans.
+        Screens.tapRow(homePage(activity), activity.getString(R.string.premium))
+        assertEquals(SubscriptionPlansActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
