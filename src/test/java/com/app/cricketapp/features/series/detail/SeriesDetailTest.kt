@@ -90,12 +90,26 @@ class SeriesDetailTest {
     fun fixturesListTheSeriesMatchesAndATapOpensTheFinishedOne() {
         val activity = open(true, "/api/v1/series/ipl24/matches" to """{"status":1,"res":{"series":{"name":"IPL 2024","matches":[
             {"key":"m1","format":"T20","matchStatus":"finished","result":{"message":"CSK won by 6 wkts"},"time":1711000000,"venue":"Chepauk","matchSuffix":"1st Match",
-             "teams":{"t1":${team("csk", "Chennai", "CSK")},"t2":${team("rcb", "Bangalore", "RCB")}}}]}}}""")
+             "teams":{"t1":${team("csk", "Chennai", "CSK")},"t2":${team("rcb", "Bangalore", "RCB")}}},
+            {"key":"m2","format":"T20","matchStatus":"finished","result":{"message":"MI won by 9 runs"},"time":1711100000,"venue":"Wankhede","matchSuffix":"2nd Match",
+             "teams":{"t1":${team("mi", "Mumbai", "MI")},"t2":${team("csk", "Chennai", "CSK")}}}]}}}""")
         val fixtures = activity.tab<FixturesFragment>()
         val list = fixtures.list()
         ContentApi.waitFor { list.childCount > 0 }
         assertTrue(ContentApi.requests.contains("/api/v1/series/ipl24/matches"))
-        assertTrue("Reset" in fixtures.binding!!.filterView.texts())
+        // The team filter's card (teams and, once a team is picked, Reset) stays closed until its button is tapped.
+        val filter = fixtures.binding!!.filterView
+        assertTrue("Reset" !in filter.texts())
+        filter.findViewById<View>(R.id.filter_fab_btn)!!.performClick()
+        ContentApi.waitFor { "Bangalore" in filter.texts() }
+        filter.findViewById<View>(R.id.filter_view_filters_card_view)!!.clickOn("Bangalore")
+        ContentApi.waitFor { "MI won by 9 runs" !in list.texts() }
+        assertTrue("CSK won by 6 wkts" in list.texts() && "MI won by 9 runs" !in list.texts())
+        filter.findViewById<View>(R.id.filter_fab_btn)!!.performClick()
+        ContentApi.waitFor { "Reset" in filter.texts() }
+        filter.findViewById<View>(R.id.filter_view_filters_card_view)!!.clickOn("Reset")
+        ContentApi.waitFor { "MI won by 9 runs" in list.texts() }
+        assertTrue("MI won by 9 runs" in list.texts())
         val row = list.rowWith("CSK won by 6 wkts")
         assertTrue(row.texts().containsAll(listOf("CSK", "RCB")))
         assertTrue("IPL 2024" in activity.binding.toolbar.texts())
@@ -204,6 +218,9 @@ class SeriesDetailTest {
     @Test
     fun aTabWhoseLoadFailsShowsTheErrorAndTryAgainReloadsIt() {
         val activity = open(false)
+        val fixtures = activity.tab<FixturesFragment>()
+        ContentApi.waitFor { fixtures.binding!!.errorView.visibility == View.VISIBLE }
+        assertTrue(fixtures.binding!!.errorView.height > 0)
         val venues = activity.tab<VenueListFragment>()
         ContentApi.waitFor { venues.binding!!.errorView.visibility == View.VISIBLE }
         assertEquals(View.GONE, venues.list().visibility)
