@@ -60,7 +60,10 @@ class MatchLineActivityTest {
         val activity = controller.get()
         assertEquals(setOf("m1", "m2"), activity.viewModel.items2.map { it.matchId }.toSet())
 
-        activity.onSelected("m2")
+        // The title opens the other-matches drop-down; a tap on a match there picks it.
+        activity.findViewById<View>(R.id.app_toolbar_title_tv)!!.performClick()
+        screen.idle()
+        Views.tap(activity.findViewById<View>(R.id.other_matches_expandable_ll)!!, "ENG")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertTrue(activity.isFinishing)
         val relaunch = shadowOf(activity).nextStartedActivity
