@@ -15,6 +15,7 @@ import com.app.cricketapp.features.player.profile.PlayerProfileActivity
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import testsupport.Views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -69,7 +70,7 @@ class LiveLineTabTest {
         screen.idle { activity.findViewById<TextView>(R.id.team_1_name_tv)?.text?.toString() == "India" }
         assertEquals("India", activity.findViewById<TextView>(R.id.team_1_name_tv)!!.text.toString())
         assertEquals("Votes: 4", activity.findViewById<TextView>(R.id.polls_view_total_count_tv)!!.text.toString())
-        activity.findViewById<View>(R.id.team_1_ll)!!.performClick()
+        Views.tap(activity.findViewById<View>(R.id.live_line_polls_view)!!, "India")
         screen.idle { runBlocking { LocalStore.LocalStoreHolder.store.getByKey("poll-7") } != null }
         val vote = screen.requests.first { it.method == "POST" }
         assertEquals("/api/v1/liveline/poll-7/poll", vote.path)
