@@ -46,7 +46,7 @@ class LiveLineTabTest {
         screen.answers["/api/v1/liveline/poll-7/poll"] =
             """{"status":1,"res":{"teamA":"India","teamB":"Australia","teamAVotes":3,"teamBVotes":1,"drawVotes":0,"totalVotes":4}}"""
         val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("un" to "poll-7", "p1v2" to "Rohit,p1,61,40,6,2",
-            "pb1" to "1,4,0,W,6,2", "t1r" to "IND,2,1,0", "t2r" to "AUS,1,0,1"))).get()
+            "pb1" to "1,4,0,W,6,2", "t1r" to "IND,2,1,0", "t2r" to "AUS,1,0,1", "md" to "Rain stops play"))).get()
         val score = activity.findViewById<TextView>(R.id.batting_team_name_score_tv)!!
         assertEquals("145/3", score.text.toString())
 
@@ -65,6 +65,8 @@ class LiveLineTabTest {
         val lastBalls = screen.texts(screen.laidOut(activity.findViewById<View>(R.id.live_line_last24_balls_view)!!))
         assertTrue(lastBalls.toString(), lastBalls.containsAll(listOf("Last 24 balls", "1", "4", "0", "W", "6", "2")))
         assertEquals(listOf("IND  2  1  0", "AUS  1  0  1"), screen.texts(activity.findViewById<View>(R.id.live_line_team_udrs_view)!!))
+        // The match message shows in its row of the text box.
+        assertEquals(listOf("Rain stops play"), screen.texts(activity.findViewById<View>(R.id.md_text_ll)!!))
 
         // The poll card is drawn once the poll has come, with its vote count.
         screen.idle { activity.findViewById<TextView>(R.id.team_1_name_tv)?.text?.toString() == "India" }
