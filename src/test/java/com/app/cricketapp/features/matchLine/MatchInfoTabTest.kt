@@ -38,6 +38,7 @@ class MatchInfoTabTest {
     private fun openInfoTab(): Pair<MatchLineActivity, MatchInfoFragment> {
         screen.answers["/api/v1/liveline/u1/info"] = """{"status":1,"res":{"info":{"team1Id":"ind","team2Id":"aus","venue":"Wankhede",
             "headToHeadStats":"IND,5,3,1","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
+            "batBowlFirstWins":"6,4","firstInningsScore":"165","secondInningsScore":"148","highestChased":"201",
             "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
         // mit: the database says the match info is there to load.
         val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1"))).get()
@@ -53,6 +54,11 @@ class MatchInfoTabTest {
         assertTrue(screen.paths.contains("/api/v1/liveline/u1/info"))
         val shown = screen.texts(info.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("1st T20", "Wankhede, 1st T20", "Head to head", "India", "Australia", "Venue guide", "Wankhede")))
+        // Each team's name heads its own form row; the venue's scores and wins sit in the parts a Test match or no data hides.
+        val form = screen.texts(screen.laidOut(info.requireView().findViewById<View>(R.id.team_form_team1_ll)!!))
+        assertEquals(listOf("India", "*"), form.take(2))
+        assertEquals(listOf("165", "148", "201"), screen.texts(info.requireView().findViewById<View>(R.id.info_venue_match_stats_ll)!!))
+        assertTrue(screen.texts(info.requireView().findViewById<View>(R.id.ll_match_won)!!).containsAll(listOf("6", "60%", "4", "40%")))
     }
 
     @Test
