@@ -14,6 +14,7 @@ import app.prefs.AppPrefs
 import app.ui.callbacks.TabPagerAdapter
 import app.ui.zenrino.ZenriNoFragment
 import app.venue.ranking.RankingTabFragment
+import com.app.cricketapp.R
 import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
 import com.app.cricketapp.features.player.playerList.PlayerListActivity
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity
@@ -25,6 +26,7 @@ import com.app.cricketapp.navigation.FixtureDetailExtra
 import com.app.cricketapp.navigation.PlayerProfileExtra
 import com.app.cricketapp.navigation.TeamDetailExtra
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +153,8 @@ class BrowseTest {
         val batting = pager.page(1).requireView().lists().first()
         ContentApi.waitFor { "45 (30)" in batting.texts() }
         assertTrue(batting.texts().containsAll(listOf("ODI", "T20", "120", "56.25")))
+        // No debut is served, so no format shows a debut row.
+        assertFalse(batting.findViewById<View>(R.id.debut_detail_tv)!!.isShown)
         batting.clickOn("45 (30)")
         val next = activity.nextOpened()
         assertEquals(FixtureDetailActivity::class.java.name, next.component!!.className)
