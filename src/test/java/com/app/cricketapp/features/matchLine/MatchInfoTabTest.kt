@@ -41,7 +41,7 @@ class MatchInfoTabTest {
             "batBowlFirstWins":"6,4","firstInningsScore":"165","secondInningsScore":"148","highestChased":"201",
             "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
         // mit: the database says the match info is there to load.
-        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1"))).get()
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1", "lt" to "India won the toss"))).get()
         activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.INFO.tab
         val info = activity.supportFragmentManager.fragments.filterIsInstance<MatchInfoFragment>().single()
         screen.idle { screen.texts(info.requireView()).contains("Wankhede, 1st T20") }
@@ -59,6 +59,7 @@ class MatchInfoTabTest {
         assertEquals(listOf("India", "*"), form.take(2))
         assertEquals(listOf("165", "148", "201"), screen.texts(info.requireView().findViewById<View>(R.id.info_venue_match_stats_ll)!!))
         assertTrue(screen.texts(info.requireView().findViewById<View>(R.id.ll_match_won)!!).containsAll(listOf("6", "60%", "4", "40%")))
+        assertEquals(listOf("India won the toss"), screen.texts(info.requireView().findViewById<View>(R.id.result_strip_main_ll)!!))
     }
 
     @Test
