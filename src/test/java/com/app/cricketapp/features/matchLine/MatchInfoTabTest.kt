@@ -60,6 +60,7 @@ class MatchInfoTabTest {
         assertEquals(listOf("165", "148", "201"), screen.texts(info.requireView().findViewById<View>(R.id.info_venue_match_stats_ll)!!))
         assertTrue(screen.texts(info.requireView().findViewById<View>(R.id.ll_match_won)!!).containsAll(listOf("6", "60%", "4", "40%")))
         assertEquals(listOf("India won the toss"), screen.texts(info.requireView().findViewById<View>(R.id.result_strip_main_ll)!!))
+        assertEquals(listOf("145/3", "(18.4)"), screen.texts(info.requireView().findViewById<View>(R.id.team_1_header_view_ll_1)!!))
     }
 
     @Test
