@@ -123,7 +123,7 @@ class BrowseTest {
         ContentApi.waitFor { list.childCount == 2 }
         assertTrue(list.texts().containsAll(listOf("Virat Kohli", "Rohit Sharma")))
         activity.getBinding().searchBar.binding.input.setText("roh")
-        ContentApi.waitFor { "Virat Kohli" !in list.texts() }
+        ContentApi.waitFor { "/api/v1/player/trending/app?search=roh" in ContentApi.requests && list.texts().let { "Virat Kohli" !in it && "Rohit Sharma" in it } }
         assertTrue(ContentApi.requests.contains("/api/v1/player/trending/app?search=roh"))
         list.clickOn("Rohit Sharma")
         val next = activity.nextOpened()
