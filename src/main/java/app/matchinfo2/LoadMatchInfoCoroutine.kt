@@ -22,7 +22,7 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
                 team2Id = info?.team2Id
                 venueData = InfoVenueItem(info?.venue ?: "", matchSnapshot?.isTestMatch ?: false, infoResponseData)
 
-                // Expected format: "team1, team1Wins, team2Wins, draws"
+                // Format: "team1, team1Wins, team2, team2Wins"; the total is both teams' wins.
                 info?.headToHeadStats?.let {
                     val arrayy = it.split(",")
                     // Anything other than exactly four fields leaves headToHeadData unchanged.

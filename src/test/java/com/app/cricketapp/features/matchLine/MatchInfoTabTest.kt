@@ -37,7 +37,7 @@ class MatchInfoTabTest {
 
     private fun openInfoTab(): Pair<MatchLineActivity, MatchInfoFragment> {
         screen.answers["/api/v1/liveline/u1/info"] = """{"status":1,"res":{"info":{"team1Id":"ind","team2Id":"aus","venue":"Wankhede",
-            "headToHeadStats":"IND,5,3,1","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
+            "headToHeadStats":"IND,5,AUS,3","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
             "batBowlFirstWins":"6,4","firstInningsScore":"165","secondInningsScore":"148","highestChased":"201",
             "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
         // mit: the database says the match info is there to load.
@@ -60,6 +60,10 @@ class MatchInfoTabTest {
         assertEquals(listOf("165", "148", "201"), screen.texts(info.requireView().findViewById<View>(R.id.info_venue_match_stats_ll)!!))
         assertTrue(screen.texts(info.requireView().findViewById<View>(R.id.ll_match_won)!!).containsAll(listOf("6", "60%", "4", "40%")))
         assertEquals(listOf("India won the toss"), screen.texts(info.requireView().findViewById<View>(R.id.result_strip_main_ll)!!))
+        // Head to head: each team's wins beside its name, the total both teams' wins.
+        assertEquals(listOf("8", "IND", "5", "AUS", "3"), listOf(R.id.info_head_to_head_last_matches_tv, R.id.info_head_to_head_team_1_name_tv,
+            R.id.info_head_to_head_team_1_last_matches_tv, R.id.info_head_to_head_team_2_name_tv, R.id.info_head_to_head_team_2_last_matches_tv)
+            .map { info.requireView().findViewById<android.widget.TextView>(it)!!.text.toString() })
         assertEquals(listOf("145/3", "(18.4)"), screen.texts(info.requireView().findViewById<View>(R.id.team_1_header_view_ll_1)!!))
     }
 
