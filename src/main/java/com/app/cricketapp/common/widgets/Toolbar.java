@@ -129,7 +129,8 @@ public final class Toolbar extends LinearLayout {
             backButton.setImageDrawable(ViewUtils.getDrawable(context, intValue));
         }
         binding.appToolbarTitleTv.setVisibility(toolbarItem.title == null ? View.INVISIBLE : View.VISIBLE);
-        binding.appToolbarBackBtn.setVisibility(toolbarItem.showBackButton ? View.VISIBLE : View.INVISIBLE);
+        // The back button shows and hides with its word, in their container.
+        ((View) binding.appToolbarBackBtn.getParent()).setVisibility(toolbarItem.showBackButton ? View.VISIBLE : View.INVISIBLE);
         binding.appToolbarBackBtn.setOnClickListener(toolbarItem.onBackButtonClick);
         setTitleIcon(toolbarItem.titleIcon);
         binding.appToolbarTitleTv.setOnClickListener(new ActionClickListener(this, 0));
