@@ -41,7 +41,7 @@ class MatchLineActivityTest {
         activity.findViewById<View>(R.id.app_toolbar_first_btn)!!.performClick()
         screen.idle()
         val menu = activity.supportFragmentManager.fragments.filterIsInstance<MatchLinePopUpBottomSheet>().single()
-        assertEquals(listOf("Menu", "Points table", "Series", "Share score", "Voice", "हिन्दी", "English"), screen.texts(menu.requireView()))
+        assertEquals(listOf("Menu", "Close", "Points table", "Series", "Share score", "Voice", "हिन्दी", "English"), screen.texts(menu.requireView()))
         Views.tap(menu.requireView(), "Series")
         screen.idle()
         val started = shadowOf(activity).nextStartedActivity
