@@ -171,7 +171,8 @@ public class MoreTabTest {
         HomeActivity home = startHome();
         View more = openMore(home);
 
-        tapRow(more, "Rate us");
+        // The "Rate us" group's heading stands above its rows: tap the row of that name in its list.
+        tapRow(((View) waitForText(more, "Rate us").getParent()).findViewById(R.id.more_list_recycler_view), "Rate us");
         Intent rate = next(home);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(home.getString(R.string.url_playstore), rate.getDataString());

@@ -68,7 +68,9 @@ public class PlansScreenTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.llMore).performClick();
         MoreFragment more = shown(home, MoreFragment.class);
-        Views.tap(more.binding.baseRecyclerView, home.getString(R.string.heading_more_premium));
+        // The Premium group's heading stands above its rows: tap the row of that name in its list.
+        String premium = home.getString(R.string.heading_more_premium);
+        Views.tap(((android.view.View) Views.withText(more.binding.baseRecyclerView, premium).getParent()).findViewById(R.id.more_list_recycler_view), premium);
         ShadowActivity.IntentForResult started = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals(SubscriptionPlansActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(54231, started.requestCode);
