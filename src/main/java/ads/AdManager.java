@@ -129,7 +129,7 @@ public final class AdManager implements AdsApi {
                     AdRequest adRequest = new AdRequest(builder);
                     BaseAdView baseAdView = bannerAd;
                     // The size is set only if the view has none. getAdaptiveSize returns null once
-                    // the context is gone, and BANNER is used then.
+                    // the context is gone or the screen width is unknown (0), and BANNER is used then.
                     AdSize adSize = baseAdView != null ? baseAdView.getAdSize() : null;
                     if (adSize == null) {
                         BaseAdView baseAdView2 = bannerAd;
@@ -377,7 +377,7 @@ public final class AdManager implements AdsApi {
     }
 
     /**
-     * Returns null without a context. The height is 15% of the looked-up height capped at 90, then
+     * Returns null without a context or when the screen width is 0. The height is 15% of the looked-up height capped at 90, then
      * the width bracket's height, taking the smaller of the two and never less than 50. For
      * example, width 411 with a looked-up 800 gives min(90, 120) = 90, then round(411 / 320 * 50)
      * = 64, so the size is 411x64.
@@ -385,6 +385,9 @@ public final class AdManager implements AdsApi {
     public final AdSize getAdaptiveSize() {
         int maxAdHeight;
         int adCalculatedWidth = getScreenWidthDp();
+        if (adCalculatedWidth == 0) {
+            return null;
+        }
         WeakReference<Context> weakReference = contextRef;
         if (weakReference != null) {
             Context context = weakReference.get();
