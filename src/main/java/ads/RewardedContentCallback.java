@@ -35,6 +35,7 @@ public final class RewardedContentCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError error) {
         super.onAdFailedToShowFullScreenContent(error);
         AdManager.rewardedAd = null;
+        this.callback.invoke(false);
     }
 
     @Override
