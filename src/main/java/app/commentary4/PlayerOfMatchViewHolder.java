@@ -53,8 +53,8 @@ public final class PlayerOfMatchViewHolder extends ItemViewHolder {
 
     public PlayerOfMatchViewHolder(ViewGroup viewGroup, PlayerListener playerListener, ImageTextCardBinding imageTextCardBinding, int flags) {
         // createBinding is static because it runs inside this(...), before the instance exists.
-        // The binding argument is never used.
-        this(playerListener, createBinding(viewGroup, playerListener, flags));
+        // The binding argument is used when bit 4 of flags is not set.
+        this(playerListener, (flags & 4) != 0 ? createBinding(viewGroup, playerListener, flags) : imageTextCardBinding);
     }
 
     // Inflates the item layout when bit 4 of flags is set.
