@@ -410,10 +410,10 @@ class LiveLineFragment :
             if (isAdded) {
                 getViewModel().filter = matchStatus
             }
-            // Unlike the "i1" push handler, this check does not treat "0.0" overs as empty.
+            // Like the "i1" push handler, this check treats "0.0" overs as empty.
             val hasScore = snapshot.i1Score != 0 || TextUtils.isEmpty(
                 snapshot.i1Over
-            ).not()
+            ).not() && snapshot.i1Over != "0.0"
             if (isAdded) {
                 getViewModel().hasFilter = hasScore
             }
