@@ -202,9 +202,9 @@ class MatchCardViewModel(
             }
             if (curInnings == Innings.SECOND_INNING) {
                 val diff = (snapshot.i2Score - snapshot.i1Score)
-                // Only a gap above 1 run goes to lTotal; anything else goes to rd as an absolute
+                // Only a positive gap goes to lTotal; anything else goes to rd as an absolute
                 // value. Example: i1=300, i2=250 gives rd "50"; i2=320 gives lTotal "20".
-                if (diff > 1) {
+                if (diff > 0) {
                     lTotal = abs(diff).toString()
                     rd = null
                 } else {
