@@ -59,9 +59,9 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         boolean isStatusVisible();
     }
 
-    // The binding argument is not used: without the 0x10 flag no binding is created.
+    // The binding argument is used when the 0x10 flag is clear; with the flag set a binding is inflated.
     public MatchCardViewHolder(ViewGroup viewGroup, OnItemClickListener clickListener, StatusVisibilityProvider statusProvider, ul.a_2<Boolean> timerEnabled, MatchCardBinding binding, int defaultsMask) {
-        this(clickListener, statusProvider, timerEnabled, inflateBinding(viewGroup, defaultsMask));
+        this(clickListener, statusProvider, timerEnabled, (defaultsMask & 0x10) == 0 ? binding : inflateBinding(viewGroup, defaultsMask));
     }
 
     private MatchCardViewHolder(OnItemClickListener clickListener, StatusVisibilityProvider statusProvider, ul.a_2<Boolean> timerEnabled, MatchCardBinding matchCardBinding) {
