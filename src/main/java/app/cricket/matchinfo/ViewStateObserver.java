@@ -169,9 +169,16 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                 } else if (uiState2 instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState2).error;
                     n8_2.g(standardizedError2, "error");
-                    // An error only shows the error view. Loading and content visibility stay as
-                    // the previous state left them.
+                    // An error shows the error view and hides the loading view. Content visibility
+                    // stays as the previous state left it.
                     PlayerInfoFragmentBinding playerInfoFragmentBinding = playerInfoFragment.binding;
+                    if (playerInfoFragmentBinding != null) {
+                        View view11 = playerInfoFragmentBinding.loadingView;
+                        if (view11 != null) {
+                            Logger2 logger = ViewUtils.logger;
+                            view11.setVisibility(8);
+                        }
+                    }
                     if (playerInfoFragmentBinding != null) {
                         View view10 = playerInfoFragmentBinding.errorView;
                         if (view10 != null) {
