@@ -68,6 +68,10 @@ public final class ScorecardRepository implements ScorecardLoader {
             this.query = firestore.collection(matchesCollection == null ? "matches_cricqa" : matchesCollection).document(matchKey);
         }
         DocumentReference documentReference = this.query;
+        ListenerRegistration previousRegistration = this.registration;
+        if (previousRegistration != null) {
+            previousRegistration.remove();
+        }
         // Every snapshot, the first one included, reaches function3 through
         // ScorecardResultHandler.
         this.registration = documentReference == null ? null : documentReference.addSnapshotListener(new ScorecardResultHandler(function3, this, params));
