@@ -79,9 +79,9 @@ class StatsTabViewModel(
 
                     items.add(statsItem)
 
-                    // Needs more than three players; with exactly three, topThree keeps its
+                    // Needs at least three players; with fewer, topThree keeps its
                     // previous value, null at first.
-                    if (players.size > 3) {
+                    if (players.size >= 3) {
                         val first = mapper.toPlayerInfo(players[0], lang)
                         val second = mapper.toPlayerInfo(players[1], lang)
                         val third = mapper.toPlayerInfo(players[2], lang)
