@@ -91,6 +91,8 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
 
     public final Runnable refreshTask;
 
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onToggle(int i, boolean z) {
         BaseViewModel viewModel2 = getViewModel();
@@ -127,8 +129,8 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     public final void scheduleRefresh() {
         // Once the fragment is detached, nothing is posted.
         if (isAdded()) {
-            new Handler(Looper.getMainLooper()).removeCallbacks(refreshTask);
-            new Handler(Looper.getMainLooper()).postDelayed(refreshTask, 200);
+            refreshHandler.removeCallbacks(refreshTask);
+            refreshHandler.postDelayed(refreshTask, 200);
         }
     }
 
