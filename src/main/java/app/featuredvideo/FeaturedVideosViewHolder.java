@@ -57,7 +57,14 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
     public FeaturedVideosViewHolder(ViewGroup viewGroup, FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener, ListLayoutBinding binding, int mask) {
         // The binding is resolved in a static helper because this(...) must be the constructor's
         // first statement.
-        this(resolveBinding(viewGroup, listener, arrowClickListener, mask), listener, arrowClickListener);
+        this((mask & 8) != 0 ? resolveBinding(viewGroup, listener, arrowClickListener, mask) : checkedBinding(binding, listener, arrowClickListener), listener, arrowClickListener);
+    }
+
+    private static ListLayoutBinding checkedBinding(ListLayoutBinding binding, FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener) {
+        Checks.checkNotNullParameter(listener, "listener");
+        Checks.checkNotNullParameter(arrowClickListener, "forwardArrowListener");
+        Checks.checkNotNullParameter(binding, "binding");
+        return binding;
     }
 
     @Override
@@ -88,8 +95,8 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
     // Inflates the layout when the binding argument was left out, otherwise yields null
     private static ListLayoutBinding resolveBinding(ViewGroup viewGroup, FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener, int mask) {
         ListLayoutBinding binding;
-        // The binding passed to the public constructor is never read. A binding exists only when
-        // bit 8 is set.
+        // The binding passed to the public constructor is not read here. A binding is inflated
+        // only when bit 8 is set.
         if ((mask & 8) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.featured_videos_list_layout, viewGroup, false);
             // A layout lacking the recycler view fails here, with the resource name in the
