@@ -34,11 +34,11 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored and the binding comes only from inflateBinding. Without flag
-     * 4, rootOf receives null.
+     * With flag 4 the binding comes from inflateBinding. Without flag 4, the binding argument is
+     * used.
      */
     public OtherStoryViewHolder(ViewGroup viewGroup, OtherStoryListener otherStoryListener, OtherStoryBinding otherStoryBinding, int flags) {
-        this(otherStoryListener, inflateBinding(viewGroup, flags));
+        this(otherStoryListener, (flags & 4) != 0 ? inflateBinding(viewGroup, flags) : otherStoryBinding);
     }
 
     private OtherStoryViewHolder(OtherStoryListener otherStoryListener, OtherStoryBinding otherStoryBinding) {
@@ -47,7 +47,7 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
         this.binding = otherStoryBinding;
     }
 
-    // Bit 4 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    // Bit 4 of flags asks for the binding to be inflated here; otherwise this returns null.
     private static OtherStoryBinding inflateBinding(ViewGroup viewGroup, int flags) {
         if ((flags & 4) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.other_story_item_layout, viewGroup, false);
