@@ -45,8 +45,8 @@ public final class FilterViewHolder extends ItemViewHolder {
 
     public FilterViewHolder(ViewGroup viewGroup, FilterListener filterListener, ImageTextBinding imageTextBinding, int flags) {
         // createBinding is static because it runs inside this(...), before the instance exists.
-        // The binding argument is never used.
-        this(filterListener, createBinding(viewGroup, filterListener, flags));
+        // The binding argument is used when bit 4 of flags is not set.
+        this(filterListener, (flags & 4) != 0 ? createBinding(viewGroup, filterListener, flags) : imageTextBinding);
     }
 
     // Inflates the item layout when bit 4 of flags is set.
