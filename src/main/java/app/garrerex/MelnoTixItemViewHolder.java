@@ -48,7 +48,7 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
          final MelnoTixListener listener,
          final MelnoTixItemBinding melnoTixItemBinding,
          final int flags) {
-      this(listener, resolveBinding(viewGroup, listener, flags));
+      this(listener, (flags & 4) != 0 ? resolveBinding(viewGroup, listener, flags) : melnoTixItemBinding);
    }
 
    private MelnoTixItemViewHolder(
