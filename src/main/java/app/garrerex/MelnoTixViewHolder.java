@@ -34,7 +34,7 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
          final MelnoTixListener listener,
          final RecyclerWithTitleBinding recyclerWithTitleBinding,
          final int flags) {
-      this(listener, resolveBinding(viewGroup, listener, flags));
+      this(listener, (flags & 4) != 0 ? resolveBinding(viewGroup, listener, flags) : recyclerWithTitleBinding);
    }
 
    private MelnoTixViewHolder(
