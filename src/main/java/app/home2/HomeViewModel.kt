@@ -482,6 +482,7 @@ class HomeViewModel(val cricketService: CricketService) : BaseViewModel() {
 
         if (news.isNotEmpty()) {
             items.add(TitleActionViewItem(R.string.top_stories))
+            topStories.clear()
 
             for (index in news.indices) {
                 news.getOrNull(index)?.let { newsItem ->
