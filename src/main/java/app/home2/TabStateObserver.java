@@ -197,6 +197,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         MelnoTixFragmentBinding melnoTixFragmentBinding11 = melnoTixFragment.binding;
                         ViewPager viewPager4 = melnoTixFragmentBinding11 != null ? melnoTixFragmentBinding11.viewPager : null;
                         if (viewPager4 != null) {
+                            viewPager4.removeOnPageChangeListener(melnoTixFragment.pageChangeListener);
                             viewPager4.addOnPageChangeListener(melnoTixFragment.pageChangeListener);
                         }
                     }
