@@ -73,8 +73,8 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
   // Flag 4 inflates the binding from the parent.
   public ChangeLanguageViewHolder(
       ViewGroup parent, LanguageListener listener, ConstraintImageCaptionBinding binding, int defaults) {
-    // The binding argument is never used. With bit 4 clear the private constructor receives null.
-    this(listener, (defaults & 4) != 0 ? inflateBinding(parent) : null);
+    // With bit 4 clear the supplied binding is passed to the private constructor.
+    this(listener, (defaults & 4) != 0 ? inflateBinding(parent) : binding);
   }
 
   private ChangeLanguageViewHolder(
