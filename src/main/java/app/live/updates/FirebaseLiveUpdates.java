@@ -92,9 +92,13 @@ public final class FirebaseLiveUpdates implements LiveUpdateSource {
         // nothing is attached.
         if (matchId != null) {
             DatabaseReference root = FirestoreHelper.remoteConfig;
+            DatabaseReference previous = database;
             // If FirestoreHelper.remoteConfig is null, database becomes null and no listener is
             // attached.
             database = root != null ? root.child("main").child(matchId) : null;
+            if (previous != null && !previous.equals(database)) {
+                previous.child("mst").removeEventListener(mstListener);
+            }
         }
         for (String path : Constants.UPDATED_TYPE) {
             DatabaseReference current = database;
