@@ -107,10 +107,10 @@ class MatchesViewModel(
                     } catch (e: Exception) {
                         null
                     }
-                    // The date is parsed as UTC midnight but formatted in the device zone, so west
-                    // of UTC the label can show the previous day.
+                    // The date is parsed as UTC midnight and formatted in UTC, so the label shows
+                    // the same day as the stored date.
                     simpleDateFormat = SimpleDateFormat("dd MMMM, EEEE", Locale.ENGLISH)
-                    simpleDateFormat.timeZone = TimeZone.getDefault()
+                    simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                     formattedStatsDate = if (mDate != null) (simpleDateFormat.format(mDate)) else ""
                 }
                 // If several entries match today, the last one wins. The index counts every date
