@@ -118,7 +118,7 @@ public final class MatchInfoResponseV2 {
                 }
 
                 /**
-                 * Compares all fourteen fields, including the ones without getters. Any field
+                 * Compares all fifteen fields, including the ones without getters. Any field
                  * added later must be added here and to hashCode in the same position, or equal
                  * objects could hash differently.
                  */
@@ -170,7 +170,10 @@ public final class MatchInfoResponseV2 {
                     if (!Equality.areEqual(this.teams, info.teams)) {
                         return false;
                     }
-                    if (Equality.areEqual(this.toss, info.toss)) {
+                    if (!Equality.areEqual(this.toss, info.toss)) {
+                        return false;
+                    }
+                    if (Equality.areEqual(this.ground, info.ground)) {
                         return true;
                     }
                     return false;
@@ -178,9 +181,9 @@ public final class MatchInfoResponseV2 {
 
                 /**
                  * Folds the fields in the same order equals compares them: acc = (acc + h) * 31,
-                 * with a null field counting as 0. The last field, toss, is added without the
-                 * final multiply. With every field null the result is 0. With only toss set, the
-                 * result is toss.hashCode(). avgScoreA ends up multiplied by 31 thirteen times,
+                 * with a null field counting as 0. The last field, ground, is added without the
+                 * final multiply. With every field null the result is 0. With only ground set, the
+                 * result is ground.hashCode(). avgScoreA ends up multiplied by 31 fourteen times,
                  * and int overflow simply wraps.
                  */
                 @Override
@@ -212,12 +215,14 @@ public final class MatchInfoResponseV2 {
                     MatchTeams matchTeams = this.teams;
                     int hashCode12 = (hashCode11 + (matchTeams == null ? 0 : matchTeams.hashCode())) * 31;
                     String str5 = this.toss;
-                    if (str5 != null) {
-                        i = str5.hashCode();
+                    int hashCode13 = (hashCode12 + (str5 == null ? 0 : str5.hashCode())) * 31;
+                    String str6 = this.ground;
+                    if (str6 != null) {
+                        i = str6.hashCode();
                     }
-                    // i stays 0 when toss is null, matching the null-as-0 rule used for every
+                    // i stays 0 when ground is null, matching the null-as-0 rule used for every
                     // other field.
-                    return hashCode12 + i;
+                    return hashCode13 + i;
                 }
 
                 /**
@@ -358,6 +363,8 @@ public final class MatchInfoResponseV2 {
                     sb.append(this.teams);
                     sb.append(", toss=");
                     sb.append(this.toss);
+                    sb.append(", ground=");
+                    sb.append(this.ground);
                     sb.append(')');
                     return sb.toString();
                 }
