@@ -149,7 +149,7 @@ public final class PinMatchViewModel extends BaseViewModel {
 
     public PinMatchViewModel() {
         // matchLineExtra is still null here, so isMatchStarted starts true and matchStatus starts
-        // null. setMatchLine does not recompute either of them.
+        // null. setMatchLine recomputes both of them.
         MatchSnapshot match = getMatchSnapshot();
         this.isMatchStarted = (match != null ? match.getMatchStatus() : null) != MatchStatus.MATCH_UPCOMING;
 
@@ -199,5 +199,9 @@ public final class PinMatchViewModel extends BaseViewModel {
 
         this.inlineAdItem = customAdItem;
         this.matchLineExtra = matchLineExtra;
+
+        MatchSnapshot match = getMatchSnapshot();
+        this.isMatchStarted = (match != null ? match.getMatchStatus() : null) != MatchStatus.MATCH_UPCOMING;
+        this.matchStatus = match != null ? match.getMatchStatus() : null;
     }
 }
