@@ -51,15 +51,15 @@ public final class MatchTypeViewHolder extends ItemViewHolder {
                TextView titleView = (TextView) k_2.e(view, R.id.match_type_title_tv);
                if (titleView != null) {
                   resolvedBinding = new TextListBinding((LinearLayout) view, recyclerView, titleView);
-                  // Leaves the block, so the null assignment below is skipped once a binding
-                  // exists.
+                  // Leaves the block, so the supplied-binding assignment below is skipped once a
+                  // binding exists.
                   break resolve;
                }
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
-         resolvedBinding = null;
+         resolvedBinding = binding;
       }
       Intrinsics.checkNotNullParameter(listener, "listener");
       Intrinsics.checkNotNullParameter(resolvedBinding, "binding");
