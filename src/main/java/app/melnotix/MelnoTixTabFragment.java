@@ -143,6 +143,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
             }
             return Unit.INSTANCE;
         };
+        viewModel.items.clear();
         List<ListItem> battingStats = viewModel.battingStats;
         if (battingStats != null && !battingStats.isEmpty()) {
             String title = viewModel.resources.getString(R.string.batting);
