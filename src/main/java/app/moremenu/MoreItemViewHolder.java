@@ -37,10 +37,9 @@ public class MoreItemViewHolder extends ItemViewHolder {
   public MoreItemViewHolder(
       ViewGroup parent, MoreItemListener listener, SegmentWidget.TabSelectListener segmentListener,
       MoreItemBinding binding, int defaults) {
-    // Only the flags pick the binding. The binding argument is never used, so with bit 8 clear the
-    // private constructor receives null.
+    // With bit 8 set a new binding is inflated; with bit 8 clear the supplied binding is used.
     this(listener, (defaults & 4) != 0 ? null : segmentListener,
-        (defaults & 8) != 0 ? inflateBinding(parent) : null);
+        (defaults & 8) != 0 ? inflateBinding(parent) : binding);
   }
 
   private MoreItemViewHolder(
@@ -113,9 +112,11 @@ public class MoreItemViewHolder extends ItemViewHolder {
     binding.moreItemIconIv.setImageResource(moreItem.getIcon());
 
     Destination nav = moreItem.getNavigation();
-    // With no destination, the click listener from an earlier bind stays attached.
+    // With no destination, the click listener from an earlier bind is removed.
     if (nav != null) {
       binding.getRoot().setOnClickListener(new FilterClickListener(this, nav, 2));
+    } else {
+      binding.getRoot().setOnClickListener(null);
     }
 
     // These two calls force the update button to GONE. Its visibility must therefore be set after
