@@ -82,7 +82,7 @@ public final class NewsResponse {
                 return false;
             }
             NewsResponse.NewsListResponseData responseData = (NewsResponse.NewsListResponseData) other;
-            // The list comparison is null-safe here, but hashCode is not.
+            // The list comparison is null-safe here, as is hashCode.
             if (!Intrinsics.areEqual(this.news, responseData.news)) {
                 return false;
             }
@@ -91,8 +91,8 @@ public final class NewsResponse {
 
         @Override
         public int hashCode() {
-            // news must be non-null, because hashCode dereferences it directly.
-            int result = this.news.hashCode();
+            // news may be null; a missing list hashes to 0.
+            int result = this.news == null ? 0 : this.news.hashCode();
             return result;
         }
 
