@@ -63,8 +63,8 @@ class NewsListViewModel(
                     val newsList = seriesResponse.responseData?.news
                     val lang = appController.newsBucketUrl
                     if (!newsList.isNullOrEmpty()) {
-                        // i restarts at 0 for each page, so the leading pair item and the ad slot
-                        // are added near the top of every page loaded. For example, five items
+                        // i restarts at 0 for each page, so the leading pair item is added near the
+                        // top of every page loaded; the ad slot is added only once. For example, five items
                         // give: media, video plus separator, video, media, video plus separator.
                         for (i in newsList.indices) {
                             newsItems.add(newsList[i])
@@ -82,7 +82,7 @@ class NewsListViewModel(
                                     val separator = SeparatorViewItem()
                                     items.add(videoItem)
                                     items.add(separator)
-                                    if (AdFreeChecker.shouldShowAds() && i == 1) {
+                                    if (AdFreeChecker.shouldShowAds() && i == 1 && !items.contains(adHolder)) {
                                         ItemListHelper.addPairItem(0, 1, items)
                                         ItemListHelper.addPairItem(0, 1, items)
                                         // The same adHolder instance is used each time; its adView
