@@ -199,7 +199,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
             StringBuilder builder = new StringBuilder();
             builder.append(oddHistoryItem.over);
             Integer overNumber = StringsKt.toIntOrNull(oddHistoryItem.over);
-            formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : null).toString();
+            formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : "").toString();
             string = resources.getString(R.string.over_args, formatArgs);
         }
         n8_2.f(string, "if (isHundred) itemView.…rSuffix()}\"\n            )");
