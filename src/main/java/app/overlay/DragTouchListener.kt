@@ -197,6 +197,7 @@ class DragTouchListener(
 
                     else -> targetY
                 }
+                windowManager?.updateViewLayout(dragView, params)
 
                 nearClose = false
             }
