@@ -13,8 +13,8 @@ import xe.n8_2;
  * cover all fourteen fields.
  */
 public final class BattingCareerItem {
-    public final String debut = null;
-    public final String debutKey = null;
+    public final String debut;
+    public final String debutKey;
     public final String matches;
     public final String innings;
     public final String runs;
@@ -29,6 +29,8 @@ public final class BattingCareerItem {
     public final String strikeRate;
 
     public BattingCareerItem(String debut, String debutKey, String matches, String innings, String runs, String balls, String fifties, String hundreds, String highScore, String average, String notOut, String sixes, String fours, String strikeRate) {
+        this.debut = debut;
+        this.debutKey = debutKey;
         this.matches = matches;
         this.innings = innings;
         this.runs = runs;
