@@ -32,8 +32,8 @@ public final class BowlingCareerItem {
         // Only bbi and bbm are passed to this check. The other arguments are stored unchecked.
         n8_2.g(bbi, "bbi");
         n8_2.g(bbm, "bbm");
-        this.debut = null;
-        this.debutKey = null;
+        this.debut = debut;
+        this.debutKey = debutKey;
         this.matches = matches;
         this.innings = innings;
         this.balls = balls;
