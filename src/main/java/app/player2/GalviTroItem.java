@@ -42,10 +42,10 @@ public final class GalviTroItem implements ListItem {
 
     public int hashCode() {
         // Example: key hash 1, title 2, detail 3 and name 4 give ((1*31+2)*31+3)*31+4 = 31810.
-        int result = key.hashCode();
+        int result = key == null ? 0 : key.hashCode();
         result = 31 * result + title.hashCode();
-        result = 31 * result + detail.hashCode();
-        result = 31 * result + name.hashCode();
+        result = 31 * result + (detail == null ? 0 : detail.hashCode());
+        result = 31 * result + (name == null ? 0 : name.hashCode());
         return result;
     }
 
