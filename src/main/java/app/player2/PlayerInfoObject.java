@@ -53,8 +53,8 @@ public final class PlayerInfoObject {
 
     @Override
     public int hashCode() {
-        // firstName is dereferenced with no null check. playingForm may be null and then adds 0.
-        int result = this.firstName.hashCode() * 31;
+        // firstName may be null and then contributes 0. playingForm may be null and then adds 0.
+        int result = (this.firstName == null ? 0 : this.firstName.hashCode()) * 31;
         int h1 = HashUtils.combine(this.surname, result, 31);
         int h2 = HashUtils.combine(this.imageUrl, h1, 31);
         int h3 = HashUtils.combine(this.style, h2, 31);
