@@ -119,7 +119,7 @@ public final class PlayerProfileBowlingResponse {
                 // The same name with different stats is not equal.
                 if (!Intrinsics.areEqual(this.name, that.name)) return false;
                 if (!Intrinsics.areEqual(this.stats, that.stats)) return false;
-                // debutMatch takes no part in equality, hashing or the text form
+                // debutMatch takes no part in equality or hashing
                 if (!Intrinsics.areEqual((Object) null, null)) return false;
                 return true;
             }
@@ -134,7 +134,7 @@ public final class PlayerProfileBowlingResponse {
             }
 
             public String toString() {
-                return "Bowling(name=" + name + ", stats=" + stats + ", debutMatch=" + null + ')';
+                return "Bowling(name=" + name + ", stats=" + stats + ", debutMatch=" + debutMatch + ')';
             }
 
             /**
