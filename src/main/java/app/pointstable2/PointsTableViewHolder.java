@@ -107,8 +107,8 @@ public final class PointsTableViewHolder extends ItemViewHolder {
   // Flag 4 inflates the binding from the parent.
   public PointsTableViewHolder(
       ViewGroup parent, PointsTableListener listener, PointsTableItemBinding binding, int defaults) {
-    // The binding argument is never used. Without bit 4 the private constructor receives null.
-    this(listener, (defaults & 4) != 0 ? inflateBinding(parent) : null);
+    // Without bit 4 the supplied binding is used.
+    this(listener, (defaults & 4) != 0 ? inflateBinding(parent) : binding);
   }
 
   private PointsTableViewHolder(
