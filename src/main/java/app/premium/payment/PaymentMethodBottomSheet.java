@@ -141,8 +141,9 @@ public final class PaymentMethodBottomSheet extends BaseBottomSheetFragment<Prem
             else {
                 // On a Paytm failure, the order id (if known) is handed to the host through
                 // onPaymentUrl.
-                this.dismiss();
                 final String orderId = this.getPaymentHelper().orderId;
+                this.getPaymentHelper().orderId = null;
+                this.dismiss();
                 if (orderId != null) {
                     final PaymentSheetListener listener = this.listener;
                     if (listener != null) {
