@@ -34,9 +34,8 @@ public final class DiffCallback extends DiffUtil.Callback {
     public boolean areContentsTheSame(int positionOld, int positionNew) {
         ListItem itemOld =  this.oldItems.get(positionOld);
         ListItem itemNew =  this.newItems.get(positionNew);
-        // Uses the same test as areItemsTheSame, so an item keeping its type and key counts as unchanged even if
-        // its other data differs.
-        return itemOld.getViewType() == itemNew.getViewType() && n8_2.c(itemOld.getUnique(), itemNew.getUnique());
+        // Compares the whole items, so an item keeping its type and key but carrying other data counts as changed.
+        return n8_2.c(itemOld, itemNew);
     }
 
     @Override
