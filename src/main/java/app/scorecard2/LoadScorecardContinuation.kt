@@ -80,11 +80,11 @@ suspend fun ScorecardViewModel.loadScorecard(
                             it.key ?: "",
                             it.name ?: "",
                             it.batting?.outStr ?: "",
-                            it.batting?.runs.toString(),
-                            it.batting?.balls.toString(),
-                            it.batting?.fours.toString(),
-                            it.batting?.sixes.toString(),
-                            it.batting?.sr.toString(),
+                            it.batting?.runs?.toString() ?: "-",
+                            it.batting?.balls?.toString() ?: "-",
+                            it.batting?.fours?.toString() ?: "-",
+                            it.batting?.sixes?.toString() ?: "-",
+                            it.batting?.sr?.toString() ?: "-",
                             it.batting?.dismissed ?: false
                         )
                     }
