@@ -120,14 +120,14 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                     val inputFormat = SimpleDateFormat("yyyy-MM", Locale.ENGLISH)
                     var parsedDate: Date? = null
                     try {
-                        // Month strings are read as UTC, then shown in the device time zone.
+                        // Month strings are read as UTC, then shown in UTC as well.
                         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
                         parsedDate = inputFormat.parse(date)
                     } catch (e: Exception) {
                         // an unparseable month leaves the title empty
                     }
                     val outputFormat = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH)
-                    outputFormat.timeZone = TimeZone.getDefault()
+                    outputFormat.timeZone = TimeZone.getTimeZone("UTC")
                     month = if (parsedDate != null) outputFormat.format(parsedDate) else ""
                 } else {
                     month = ""
@@ -153,7 +153,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                         ))
                     }
                 }
-                // Null seasons produce no section but still queue an ad item below.
+                // Null seasons produce no section.
                 items.add(SeriesSection (
 
                     month = month,
@@ -161,16 +161,15 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
                     series = series
                 ))
             }
-            // Posted to the main looper, so the ad items land after the current main-thread work;
-            // the same instance is added once per season.
-            Handler(Looper.getMainLooper()).post {
-                expandableAdItem.expanded = true
-                items.add(expandableAdItem)
-            }
 
         }
 
-        // This call does not wait for the posted ad items.
-        z_2.l(uiState)
+        // Posted to the main looper, so the ad item lands after the current main-thread work;
+        // the single instance is added once, and the UI is notified after it.
+        Handler(Looper.getMainLooper()).post {
+            expandableAdItem.expanded = true
+            items.add(expandableAdItem)
+            z_2.l(uiState)
+        }
     }
 }
