@@ -30,9 +30,9 @@ public final class SquadPlayerItem implements ListItem {
 
     @Override
     public int hashCode() {
-        // role and logo are dereferenced directly, so hashing throws NullPointerException if
-        // either is null.
-        return this.role.hashCode() + HashUtils.combine(this.key, HashUtils.combine(this.name, this.logo.hashCode() * 31, 31), 31);
+        // logo is dereferenced directly, so hashing throws NullPointerException if
+        // it is null.
+        return (this.role == null ? 0 : this.role.hashCode()) + HashUtils.combine(this.key, HashUtils.combine(this.name, this.logo.hashCode() * 31, 31), 31);
     }
 
     @Override
