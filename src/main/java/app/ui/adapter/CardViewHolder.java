@@ -59,8 +59,8 @@ public final class CardViewHolder extends ItemViewHolder {
 
     // Bit 2 of the mask asks for the binding to be inflated from the parent.
     public CardViewHolder(ViewGroup parent, DualViewSwitchBinding view, int mask) {
-        // If bit 2 is clear, null goes to the two-argument constructor and construction fails.
-        this(parent, (mask & 2) != 0 ? inflateDual(parent) : (DualViewSwitchBinding) null);
+        // If bit 2 is clear, the given binding goes to the two-argument constructor.
+        this(parent, (mask & 2) != 0 ? inflateDual(parent) : view);
     }
 
     private static LinearLayout checkDualRoot(ViewGroup parent, DualViewSwitchBinding view){
@@ -109,8 +109,8 @@ public final class CardViewHolder extends ItemViewHolder {
 
     // Bit 2 of the mask asks for the binding to be inflated from the parent.
     public CardViewHolder(ViewGroup parent, MatchCardAdBinding root, int mask) {
-        // Mirrors the dual constructor: if bit 2 is clear, null is passed and construction fails.
-        this(parent, (mask & 2) != 0 ? inflateMatch(parent) : (MatchCardAdBinding) null);
+        // Mirrors the dual constructor: if bit 2 is clear, the given binding is passed.
+        this(parent, (mask & 2) != 0 ? inflateMatch(parent) : root);
     }
 
     private static MatchCardAdBinding inflateMatch(ViewGroup parent) {
