@@ -30,10 +30,10 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
     public final GroupTextSwitchBinding binding;
 
     /**
-     * The binding argument is ignored. Without flag 2, rootOf receives null.
+     * The binding argument is used unless flag 2 asks for a new one to be inflated.
      */
     public Last24BallOverViewHolder(ViewGroup viewGroup, GroupTextSwitchBinding groupTextSwitchBinding, int flags) {
-        this(inflateBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? inflateBinding(viewGroup, flags) : groupTextSwitchBinding);
     }
 
     private Last24BallOverViewHolder(GroupTextSwitchBinding groupTextSwitchBinding) {
@@ -41,7 +41,7 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
         this.binding = groupTextSwitchBinding;
     }
 
-    // Bit 2 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    // Bit 2 of flags asks for the binding to be inflated here; otherwise the supplied binding is used.
     private static GroupTextSwitchBinding inflateBinding(ViewGroup viewGroup, int flags) {
         if ((flags & 2) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.last_24_ball_over_item_view_holder_layout, viewGroup, false);
