@@ -136,16 +136,15 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         battingDataBinding.fours.setText(scorecardBatterItemV2.fours);
         battingDataBinding.sixes.setText(scorecardBatterItemV2.sixes);
         battingDataBinding.strikeRate.setText(scorecardBatterItemV2.strikeRate);
-        // The logic is inverted: a dismissed batter hides the dismissed view, and a batter who is
-        // not out shows it.
+        // A dismissed batter shows the dismissed view, and a batter who is not out hides it.
         if (scorecardBatterItemV2.isDismissed) {
             View view = battingDataBinding.dismissed;
             Intrinsics.f(view, "binding.dismissed");
-            view.setVisibility(8);
+            view.setVisibility(0);
         } else {
             View view2 = battingDataBinding.dismissed;
             Intrinsics.f(view2, "binding.dismissed");
-            view2.setVisibility(0);
+            view2.setVisibility(8);
         }
         // The click listener is rebuilt on every bind, so it always refers to the item bound last.
         battingDataBinding.root.setOnClickListener(new CommentaryClickListener(this, listItem, 2));
