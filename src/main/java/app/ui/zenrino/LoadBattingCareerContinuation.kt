@@ -44,7 +44,6 @@ suspend fun ZenriNoViewModel.loadBattingCareer(
                     clear()
                     addAll(it)
                 }
-                z_2.l(dataLoader)
             }
 
             // Items are replaced only when battingItems is non-empty. An empty list ends in the
