@@ -44,7 +44,6 @@ suspend fun ZenriNoViewModel.loadBowlingCareer(
                     clear()
                     addAll(it)
                 }
-                z_2.l(dataLoader)
             }
 
             // Items are replaced only when bowlingItems is non-empty. An empty list ends in the
