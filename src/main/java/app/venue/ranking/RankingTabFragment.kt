@@ -58,6 +58,8 @@ class RankingTabFragment :
 
     private var rankingTabExtra: RankingTabExtra? = null
 
+    private var selectedRankingType = RankingType.BATTER
+
     /**
      * createViewModel reads rankingTabExtra with !!, so prepareUi must have set it before
      * viewModel is first touched; otherwise this throws NullPointerException.
@@ -139,6 +141,7 @@ class RankingTabFragment :
             RankingType.TEAMS.getTag() -> RankingType.TEAMS
             else -> RankingType.BATTER
         }
+        selectedRankingType = rankingType
         selectRankingType(rankingType)
     }
 
@@ -176,9 +179,9 @@ class RankingTabFragment :
 
     // Shows the cached ranking for the current format, otherwise loads it from the network
     fun loadCachedRanks() {
-        // The cached or fetched response is always applied as the batter ranking, whichever tab
-        // was last selected.
-        val rankingType = RankingType.BATTER
+        // The cached or fetched response is applied as the ranking type of the tab that was last
+        // selected.
+        val rankingType = selectedRankingType
         // Each format has its own cache entry, and any format other than ODI or T20 shares the
         // TEST entry. refreshData writes these same keys.
         val rankingResponse: RankingResponse? = when (viewModel.matchFormat) {
