@@ -103,10 +103,12 @@ class VideoListViewModel(
                                     items.add(factory.w(list[i], appController.getBaseUrl()))
 
                                     items.add(SeparatorViewItem())
-                                    // The ad block follows only the second video, and only when
-                                    // ads are allowed; pairItemsList is the same object every
-                                    // time.
-                                    if (AdFreeChecker.shouldShowAds() && i == 1) {
+                                    // The ad block follows only the second video, only when
+                                    // ads are allowed, and only once in the list; pairItemsList
+                                    // is the same object every time.
+                                    if (AdFreeChecker.shouldShowAds() && i == 1 &&
+                                        items.none { it === pairItemsList }
+                                    ) {
                                         ItemListHelper.addPairItem(0, 1, items)
                                         ItemListHelper.addPairItem(0, 1, items)
                                         items.add(pairItemsList)
