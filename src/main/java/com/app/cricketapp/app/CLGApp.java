@@ -38,6 +38,9 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
     /** Activities between onStart and onStop; above zero the app is visible. */
     private int startedActivities;
 
+    /** True when the last stopped activity was stopped for a configuration change. */
+    private boolean changingConfigurations;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -109,7 +112,9 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
     public void onActivityStarted(Activity activity) {
         setCurrentActivity(activity);
         startedActivities++;
-        if (startedActivities == 1) {
+        boolean recreated = changingConfigurations;
+        changingConfigurations = false;
+        if (startedActivities == 1 && !recreated) {
             AppPrefs.INSTANCE.put(AppPrefs.PrefKey.IS_APP_VISIBLE.toString(), true);
             showAppOpenAd(activity);
         }
@@ -126,10 +131,11 @@ public class CLGApp extends Application implements Application.ActivityLifecycle
 
     @Override
     public void onActivityStopped(Activity activity) {
+        changingConfigurations = activity.isChangingConfigurations();
         if (startedActivities > 0) {
             startedActivities--;
         }
-        if (startedActivities == 0) {
+        if (startedActivities == 0 && !changingConfigurations) {
             AppPrefs.INSTANCE.put(AppPrefs.PrefKey.IS_APP_VISIBLE.toString(), false);
         }
     }
