@@ -213,6 +213,7 @@ public final class SegmentWidget extends LinearLayout {
         this.mode = segmentWidgetItem.mode;
         getBinding().scrollableLayout.removeAllViews();
         getBinding().fixedLayout.removeAllViews();
+        this.tabLayouts.clear();
         switch (segmentWidgetItem.gravity) {
             case CENTER:
                 getBinding().container.setGravity(17);
@@ -238,6 +239,7 @@ public final class SegmentWidget extends LinearLayout {
             view = getBinding().scrollableLayout;
         }
         boolean z = false;
+        int selectedTag = 0;
         for (SegmentTabItem segmentTabItem : iterable) {
             View childView = LayoutInflater.from(getContext()).inflate(R.layout.segment_widget_item_layout, view, false);
             TextView textView = (TextView) childView.findViewById(R.id.app_tab_item_view_tv);
@@ -253,11 +255,14 @@ public final class SegmentWidget extends LinearLayout {
                 this.tabLayout.setBackground(DrawableCache.Loader.load(getContext().getResources(), this.selectedBackground, null));
                 Context context = getContext();
                 textView.setTextColor(ColorResolver.color(context, this.selectedTextColor));
-                selectTab(segmentTabItem.tag);
+                selectedTag = segmentTabItem.tag;
                 z = true;
             }
             this.tabLayouts.add(this.tabLayout);
             view.addView(childView);
+        }
+        if (z) {
+            selectTab(selectedTag);
         }
         if (!(z || segmentWidgetItem.tabs.isEmpty())) {
             selectTab(CollectionUtils.first(segmentWidgetItem.tabs).tag);
