@@ -205,6 +205,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         getBinding().filterViewRecyclerView.setAdapter(this.adapter);
 
         this.allFilterItems.clear();
+        this.filterItems.clear();
         for (TeamItemV2 it : distinctTeams) {
             String key = it.getKey();
             TeamItemV2 team = viewItem.currentFilteredTeam;
