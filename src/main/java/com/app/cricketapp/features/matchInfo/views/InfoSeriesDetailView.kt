@@ -108,7 +108,6 @@ class InfoSeriesDetailView : LinearLayout {
     } else {
       binding.infoMatchLl.root.hide()
     }
-    binding.infoMatchLl.root.show()
     binding.infoMatchLl.title.text = context.resources.getString(R.string.match)
     binding.infoMatchLl.detail.text = value
   }
