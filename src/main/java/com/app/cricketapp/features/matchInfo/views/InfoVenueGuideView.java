@@ -173,9 +173,11 @@ public final class InfoVenueGuideView extends LinearLayout {
         if (str != null) {
             if (!TextUtils.isEmpty(str)) {
                 // Only the first two entries are used and any further ones are ignored. A single
-                // entry hides the win row and separator.
+                // entry, or a first or second entry that is not a whole number, hides the win row
+                // and separator.
                 List<String> list = HtmlTextUtils.split(str, new String[]{","}, false, 0, 6);
                 if (list.size() > 1) {
+                    try {
                     View view = this.binding.llInfoVenueSeparatorView;
                     ViewUtils.show(view);
                     LinearLayout linearLayout = this.binding.llMatchWon;
@@ -237,6 +239,10 @@ public final class InfoVenueGuideView extends LinearLayout {
                     // The raw counts are shown beside the percentages.
                     this.binding.tvBtFirstCount.setText(String.valueOf(parseInt));
                     this.binding.tvBwlFirstCount.setText(String.valueOf(parseInt2));
+                    } catch (NumberFormatException e) {
+                        ViewUtils.hide(this.binding.llMatchWon);
+                        ViewUtils.hide(this.binding.llInfoVenueSeparatorView);
+                    }
                 } else {
                     LinearLayout linearLayout2 = this.binding.llMatchWon;
                     ViewUtils.hide(linearLayout2);
