@@ -254,6 +254,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
         // The screen closes only when both codes match this exact pair. The check below is
         // separate and can run on its own.
         if (resultCode == 2130 && requestCode == 123423) {
+            releaseResources()
             finish()
         }
         if (requestCode == 1244) {
@@ -434,6 +435,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
     override fun onKeyChanged(key: String?) {
         // The screen closes when the changed key equals this match's key.
         if (viewModel.getMatchKey() == key) {
+            releaseResources()
             finish()
         }
     }
