@@ -244,6 +244,7 @@ public final class LiveLinePollsView extends LinearLayout {
             getBinding().drawResultProgressBar.setProgress(0);
             getBinding().team1NameTv.setText(pollData.team1Name);
             getBinding().team2NameTv.setText(pollData.team2Name);
+            getBinding().teamDrawNameTv.setText("DRAW");
             getBinding().titleTv.setText(getContext().getResources().getString(R.string.who_will_win));
             View pollOptionLl = getBinding().pollOptionLl;
             pollOptionLl.setVisibility(0);
