@@ -260,11 +260,13 @@ public final class LiveLineTextBoxView extends LinearLayout {
             LinearLayout matchOddsLayout = binding.llMatchOdds;
             ViewUtils.hide(matchOddsLayout);
         }
-        // The inning-one container's visibility is never changed here. With null or empty
-        // first-inning odds, its last bound list and header stay as they were.
+        // Inning one is hidden when its odds are null or empty; otherwise it is shown and rebound.
         if (firstInningMatchOdds != null && !firstInningMatchOdds.isEmpty()) {
+            ViewUtils.show(binding.inningOneOdds.getRootLayout());
             MatchOddsInningsBinding matchOddsInningsBinding = binding.inningOneOdds;
             bindInningOdds(firstInningMatchOdds, matchOddsInningsBinding, Innings.FIRST_INNING, firstInningTeam);
+        } else {
+            ViewUtils.hide(binding.inningOneOdds.getRootLayout());
         }
         // Inning two is hidden when its odds are null or empty; otherwise it is shown and rebound.
         if (secondInningMatchOdds == null || secondInningMatchOdds.isEmpty()) {
