@@ -142,7 +142,7 @@ class MatchLedTvView : LinearLayout {
           binding.otherActionsImage.hide()
 
           // The timer owns the bottom text and its size; setTvData leaves both alone while it
-          // shows.
+          // shows, unless new heading text replaces the countdown.
           binding.otherText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen._16sdp))
           binding.otherText.text = context.resources.getString(R.string.starts_in_args, countDownTime)
         }
@@ -236,7 +236,8 @@ class MatchLedTvView : LinearLayout {
       else clearCountdown()
     }
 
-    // While the countdown shows, the bottom heading and its size are not applied.
+    // While the countdown shows, the bottom heading and its size are not applied here;
+    // lottieView applies them once new heading text clears the countdown.
     if (!isStartingSoon()) {
       binding.otherText.setTextSize(
         TypedValue.COMPLEX_UNIT_PX,
@@ -250,11 +251,18 @@ class MatchLedTvView : LinearLayout {
     binding.matchTvImage.tag = ballTag
 
     fun lottieView() {
-      binding.matchSideLottieView.visibility = if (bigLottie) View.VISIBLE else View.GONE
-      binding.matchBigLottieView.visibility = if (sideLottie) View.VISIBLE else View.GONE
+      binding.matchSideLottieView.visibility = if (sideLottie) View.VISIBLE else View.GONE
+      binding.matchBigLottieView.visibility = if (bigLottie) View.VISIBLE else View.GONE
       // New heading text replaces a running countdown; otherwise the countdown is started or
       // cleared by completion state.
-      if (isStartingSoon() && (!TextUtils.isEmpty(bottomHeading) || !TextUtils.isEmpty(topHeading))) clearCountdown()
+      if (isStartingSoon() && (!TextUtils.isEmpty(bottomHeading) || !TextUtils.isEmpty(topHeading))) {
+        clearCountdown()
+        binding.otherText.setTextSize(
+          TypedValue.COMPLEX_UNIT_PX,
+          textSize ?: context.resources.getDimension(R.dimen._14sdp)
+        )
+        binding.otherText.text = bottomHeading
+      }
       else startCountdown()
 
       lottieAnim?.let { res ->
