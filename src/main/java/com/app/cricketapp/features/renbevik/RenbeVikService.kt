@@ -298,7 +298,8 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // With a null intent or no extras, the previous snapshot stays and only the overlay and
-        // notification setup below runs.
+        // notification setup below runs. With no snapshot at all (a sticky restart after the
+        // process died) the service stops.
         val extras: RenbeVikExtra? = intent?.getParcelableExtra("pin_to_score_extras_key")
         if (extras != null) {
             val snapshot: MatchSnapshot = extras.snapshot
@@ -340,6 +341,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                     // the countdown. A start at or before now gives zero or a negative delta and
                     // falls through to landing text.
                     if (delta in 1 until (6 * 60 * 60 * 1000L)) {
+                        upcomingTimer?.cancel()
                         upcomingTimer = RenbeVikCountdown(delta, this)
                         upcomingTimer?.start()
                     } else {
@@ -397,6 +399,10 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                     matchActive = false
                 }
             }
+        }
+        if (snapshot == null) {
+            stopRenbeVik()
+            return super.onStartCommand(intent, flags, startId)
         }
         if (runningState.d())
             runningState.k(true)
@@ -704,6 +710,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 cardViewBinding.teamRunIv.show()
                 cardViewBinding.teamRunLottieAnimView.hide()
                 cardViewBinding.teamRunIv.setImageResource(R.drawable.ic_ball)
+                rotationAnimator?.cancel()
                 // One full turn every 1500 ms, repeating until showTeamRunText or onDestroy
                 // cancels it.
                 rotationAnimator =
