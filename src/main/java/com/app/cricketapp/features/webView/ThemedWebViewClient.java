@@ -42,6 +42,7 @@ public final class ThemedWebViewClient extends WebViewClient {
             // Loads the requested URL in this same WebView. String.valueOf turns a null request
             // into the text "null".
             webView.loadUrl(String.valueOf(webResourceRequest == null ? null : webResourceRequest.getUrl()));
+            return true;
         }
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
