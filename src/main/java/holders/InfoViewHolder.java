@@ -44,11 +44,11 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
         this.binding = binding;
     }
 
-    // Inflates the binding when bit 2 of flags is set, otherwise passes null on.
+    // Inflates the binding when bit 2 of flags is set, otherwise uses the supplied binding.
     public InfoViewHolder(ViewGroup parent, LayoutChoiceBinding binding, int flags) {
-        // With flags 3, 3 & 2 = 2, so a new binding is inflated; with flags 1, 1 & 2 = 0 and null
-        // is passed on.
-        this(parent, (flags & 2) != 0 ? inflatePlayerProfileBinding(parent) : null);
+        // With flags 3, 3 & 2 = 2, so a new binding is inflated; with flags 1, 1 & 2 = 0 and the
+        // supplied binding is used.
+        this(parent, (flags & 2) != 0 ? inflatePlayerProfileBinding(parent) : binding);
     }
 
     // ---- Kind 1: RelativeTextPairBinding (RelativeLayout root, detailView + roundTv) ----
@@ -59,9 +59,9 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
         this.binding = binding;
     }
 
-    // Inflates the binding when bit 2 of flags is set, otherwise passes null on.
+    // Inflates the binding when bit 2 of flags is set, otherwise uses the supplied binding.
     public InfoViewHolder(ViewGroup parent, RelativeTextPairBinding binding, int flags) {
-        this(parent, (flags & 2) != 0 ? inflateExtraBinding(parent) : null);
+        this(parent, (flags & 2) != 0 ? inflateExtraBinding(parent) : binding);
     }
 
     // ---- Shared helpers ----
