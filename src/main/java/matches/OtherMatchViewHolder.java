@@ -49,7 +49,7 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
     public OtherMatchViewHolder(ViewGroup viewGroup, MatchListener matchListener, OtherMatchItemBinding binding, int mask) {
         // The binding is resolved in a static helper because this(...) must come first in the
         // constructor.
-        this(resolveBinding(viewGroup, matchListener, mask), matchListener);
+        this((mask & 4) != 0 ? resolveBinding(viewGroup, matchListener, mask) : binding, matchListener);
     }
 
     private OtherMatchViewHolder(OtherMatchItemBinding binding, MatchListener matchListener) {
@@ -61,8 +61,8 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
     // Inflates the layout when the binding argument was left out, otherwise yields null
     private static OtherMatchItemBinding resolveBinding(ViewGroup viewGroup, MatchListener matchListener, int mask) {
         OtherMatchItemBinding binding = null;
-        // Bit 4 of mask means inflate here. The binding argument of the public constructor is
-        // never read.
+        // Bit 4 of mask means inflate here. Otherwise the public constructor uses its binding
+        // argument.
         if ((mask & 4) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.other_matches_view_holder_item_layout, viewGroup, false);
             // Each id is kept in a local so its error branch can name the missing view.
