@@ -5,6 +5,7 @@ import com.app.cricketapp.models.StandardizedError
 import com.google.gson.Gson
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one Retrofit call and turns its outcome into a [Result]: a successful response gives its
@@ -25,6 +26,8 @@ object SafeApiCall {
             }
         } catch (e: IOException) {
             Result.Failure(NoInternetErrorHolder.noInternetError)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Failure(StandardizedError(developerError = e.message))
         }
