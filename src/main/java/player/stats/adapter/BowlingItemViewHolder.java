@@ -28,11 +28,11 @@ public final class BowlingItemViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**
-     * The binding argument is never used; the binding always comes from inflateBinding with the
-     * flags in i.
+     * The binding argument is used unless bit 4 of the flags in i is set, in which case the
+     * binding comes from inflateBinding.
      */
     public BowlingItemViewHolder(ViewGroup parent, MatchIdCallback matchIdCallback, BowlingDataItemLayoutBinding bowlingDataItemLayoutBinding, int i) {
-        this(matchIdCallback, inflateBinding(parent, i));
+        this(matchIdCallback, (i & 4) != 0 ? inflateBinding(parent, i) : bowlingDataItemLayoutBinding);
     }
 
     private BowlingItemViewHolder(MatchIdCallback matchIdCallback, BowlingDataItemLayoutBinding bowlingDataItemLayoutBinding) {
