@@ -32,7 +32,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
         // started.
         if (motionEvent.getAction() == 1) {
             // A touch released over the trailing compound drawable clears the field
-            if (motionEvent.getRawX() >= editText.getRight() - editText.getCompoundPaddingRight()) {
+            if (motionEvent.getX() >= editText.getWidth() - editText.getCompoundPaddingRight()) {
                 editText.setText("");
                 editText.clearFocus();
                 listener.onClear();
