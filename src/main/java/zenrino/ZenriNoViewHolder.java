@@ -26,6 +26,7 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
 
     public final SwitchLayoutBinding binding;
     public final List<ZenriNoTabItem> tabs;
+    private final int defaultTabMode;
 
     // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
     private static SwitchLayoutBinding createBinding(ViewGroup viewGroup, int flags) {
@@ -70,6 +71,7 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         CareerTabListener listener = new CareerTabListener(this);
         tabLayout.addOnTabSelectedListener(listener);
         this.tabs = new ArrayList();
+        this.defaultTabMode = tabLayout.getTabMode();
     }
 
     public ZenriNoViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
@@ -98,6 +100,8 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         // the layout's own mode.
         if (zenriNoItem.tabItems.size() > 4) {
             ((TabLayout) this.binding.summaryView).setTabMode(0);
+        } else {
+            ((TabLayout) this.binding.summaryView).setTabMode(this.defaultTabMode);
         }
         // Any playing form other than BATTING shows the bowling view.
         if (zenriNoItem.playingForm == CareerType.BATTING) {
