@@ -44,10 +44,10 @@ public final class TopStoryViewHolder extends ItemViewHolder {
         void onOpenUrl(String itemId);
     }
 
-    // The passed binding is not used: it is inflated when bit 4 of the mask is set, otherwise null.
+    // The passed binding is used unless bit 4 of the mask is set, in which case it is inflated.
     public TopStoryViewHolder(ViewGroup parent, Listener listener, ShapeHeaderBinding binding, int mask) {
-        // Callers must set bit 4. Without it the binding is null and rootOf cannot read its root.
-        this(listener, (mask & 4) != 0 ? inflateBinding(parent) : null);
+        // Without bit 4 the passed binding must be non-null, or rootOf cannot read its root.
+        this(listener, (mask & 4) != 0 ? inflateBinding(parent) : binding);
     }
 
     private TopStoryViewHolder(Listener listener, ShapeHeaderBinding binding) {
