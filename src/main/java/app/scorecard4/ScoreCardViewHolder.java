@@ -59,13 +59,13 @@ public final class ScoreCardViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Bit 8 of n makes this inflate the layout; scoreCardBinding is ignored either way.
+     * Bit 8 of n makes this inflate the layout; otherwise scoreCardBinding is used.
      */
     public ScoreCardViewHolder(ViewGroup parent, ExpandListener listeners, MatchIdCallback playerListeners, ScoreCardBinding scoreCardBinding, int n) {
         this(parent,
                 listeners,
                 playerListeners,
-                (n & 8) != 0 ? inflateBinding(parent) : null);
+                (n & 8) != 0 ? inflateBinding(parent) : scoreCardBinding);
     }
 
     private static ScoreCardBinding inflateBinding(ViewGroup parent) {
