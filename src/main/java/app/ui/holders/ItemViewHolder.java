@@ -36,19 +36,19 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
     public final Object binding;
 
     /**
-     * The binding argument is ignored; bit 2 of i decides whether the layout is inflated here, and
-     * the shown callers pass 2.
+     * The binding argument is used unless bit 2 of i is set, in which case the layout is inflated
+     * here; the shown callers pass 2.
      */
     public ItemViewHolder(ViewGroup parent, ViewSwitchBinding binding, int i) {
-        this(parent, (i & 2) != 0 ? inflateLast24BallBinding(parent) : null);
+        this(parent, (i & 2) != 0 ? inflateLast24BallBinding(parent) : binding);
     }
 
     public ItemViewHolder(ViewGroup parent, DualViewSwitchBinding binding, int i) {
-        this(parent, (i & 2) != 0? inflateTeamsBinding(parent) : null);
+        this(parent, (i & 2) != 0? inflateTeamsBinding(parent) : binding);
     }
 
     public ItemViewHolder(ViewGroup parent, LinearTextBinding binding, int i) {
-        this(parent, (i & 2) != 0? inflateStatsHeaderBinding(parent) : null);
+        this(parent, (i & 2) != 0? inflateStatsHeaderBinding(parent) : binding);
     }
 
     public ItemViewHolder(ViewGroup parent, ViewSwitchBinding binding) {
