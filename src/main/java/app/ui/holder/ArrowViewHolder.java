@@ -31,9 +31,9 @@ public final class ArrowViewHolder extends ItemViewHolder {
     public final ArrowClickListener listeners;
     public final ContainerBinding binding;
 
-    // Bit 4 of the mask means the binding is inflated from the parent; otherwise no binding is used
+    // Bit 4 of the mask means the binding is inflated from the parent; otherwise the passed binding is used
     public ArrowViewHolder(ViewGroup viewGroup, ArrowClickListener listeners, ContainerBinding containerBinding, int mask) {
-        this(listeners, ((mask & 4) != 0) ? inflateBinding(viewGroup) : null);
+        this(listeners, ((mask & 4) != 0) ? inflateBinding(viewGroup) : containerBinding);
     }
 
     private ArrowViewHolder(ArrowClickListener arrowClickListener, ContainerBinding containerBinding) {
