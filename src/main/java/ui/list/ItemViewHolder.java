@@ -97,13 +97,13 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
     }
 
     public ItemViewHolder(ViewGroup parent, MatchOddsItemBinding binding, int type) {
-        // The binding argument is ignored and a new one is inflated. Bit 2 of type must be set, or
-        // the helper returns null and this(...) throws on binding.root.
-        this(parent, inflateOdds(parent, type));
+        // A new binding is inflated when bit 2 of type is set; otherwise the binding argument is
+        // used, and this(...) throws on binding.root if it is null.
+        this(parent, (type & 2) != 0 ? inflateOdds(parent, type) : binding);
     }
 
     public ItemViewHolder(ViewGroup parent, LinearHostBinding binding, int type) {
-        this(parent, inflateSpace(parent, type));
+        this(parent, (type & 2) != 0 ? inflateSpace(parent, type) : binding);
     }
 
     private static LinearHostBinding v1Bind(ViewGroup parent, int type) {
