@@ -23,7 +23,7 @@ public final class RankingViewHolder extends ItemViewHolder {
   public final RankingItemListener listeners;
   public final RankingItemBinding binding;
 
-  // Bit 4 of the flags inflates the binding here; otherwise no binding is used.
+  // Bit 4 of the flags inflates the binding here; otherwise the constructor uses the passed binding.
   private static RankingItemBinding resolveBinding(
       ViewGroup parent,
       RankingItemListener rankingItemListener,
@@ -68,7 +68,7 @@ public final class RankingViewHolder extends ItemViewHolder {
       RankingItemListener rankingItemListener,
       RankingItemBinding rankingItemBinding,
       int flags) {
-    this(rankingItemListener, resolveBinding(parent, rankingItemListener, flags));
+    this(rankingItemListener, (flags & 4) != 0 ? resolveBinding(parent, rankingItemListener, flags) : rankingItemBinding);
   }
 
   private RankingViewHolder(
