@@ -48,14 +48,13 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**
-     * Callers must pass flag 4, because without it no binding exists to supply the holder's root
-     * view.
+     * Without flag 4 the passed binding is used, so it must then supply the holder's root view.
      */
     public SquadPlayerViewHolder(ViewGroup viewGroup, PlayerClickListener playerClickListener, SquadItemBinding squadItemBinding, int flags) {
-        this(playerClickListener, resolveBinding(viewGroup, flags));
+        this(playerClickListener, (flags & 4) != 0 ? resolveBinding(viewGroup, flags) : squadItemBinding);
     }
 
-    // The binding is inflated only when bit 4 of the flags is set; the passed binding is ignored.
+    // The binding is inflated only when bit 4 of the flags is set; otherwise the passed binding is used.
     private static SquadItemBinding resolveBinding(ViewGroup viewGroup, int flags) {
         SquadItemBinding squadItemBinding;
         if ((flags & 4) != 0) {
