@@ -54,12 +54,11 @@ public final class MoreListViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument passed in is never used; the binding always comes from resolveBinding.
-     * If the 8 flag in defaults is clear, no binding is inflated and the null check in
-     * resolveBinding throws.
+     * The binding comes from resolveBinding when the 8 flag in defaults is set; otherwise the
+     * binding argument passed in is used.
      */
     public MoreListViewHolder(ViewGroup viewGroup, MoreItemViewHolder.MoreItemListener moreItemListener, SegmentWidget.TabSelectListener tabSelectListener, MoreListItemLayoutBinding moreListItemLayoutBinding, int defaults) {
-        this(resolveBinding(viewGroup, moreItemListener, tabSelectListener, defaults), moreItemListener, tabSelectListener);
+        this((defaults & 8) != 0 ? resolveBinding(viewGroup, moreItemListener, tabSelectListener, defaults) : moreListItemLayoutBinding, moreItemListener, tabSelectListener);
     }
 
     private MoreListViewHolder(MoreListItemLayoutBinding moreListItemLayoutBinding, MoreItemViewHolder.MoreItemListener moreItemListener, SegmentWidget.TabSelectListener tabSelectListener) {
@@ -73,7 +72,7 @@ public final class MoreListViewHolder extends ItemViewHolder {
         moreListItemLayoutBinding.moreListRecyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
     }
 
-    // The binding is inflated only when bit 8 of defaults is set; otherwise it stays null and is rejected
+    // The binding is inflated only when bit 8 of defaults is set; otherwise the constructor uses the passed binding
     private static MoreListItemLayoutBinding resolveBinding(ViewGroup viewGroup, MoreItemViewHolder.MoreItemListener moreItemListener, SegmentWidget.TabSelectListener tabSelectListener, int defaults) {
         MoreListItemLayoutBinding moreListItemLayoutBinding = null;
         // missingId follows each lookup, so the exception names the first absent view, checking
