@@ -22,7 +22,7 @@ import xe.Intrinsics;
  */
 public final class BattingTitlesViewHolder extends ItemViewHolder {
     public BattingTitlesViewHolder(ViewGroup viewGroup, LinearBodyBinding linearBodyBinding, int flags) {
-        this(inflateBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? inflateBinding(viewGroup, flags) : linearBodyBinding);
     }
 
     private BattingTitlesViewHolder(LinearBodyBinding linearBodyBinding) {
@@ -30,7 +30,7 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
         super(rootOf(linearBodyBinding));
     }
 
-    // Bit 2 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    // Bit 2 of flags asks for the binding to be inflated here; otherwise the constructor uses the passed binding.
     private static LinearBodyBinding inflateBinding(ViewGroup viewGroup, int i) {
         if ((i & 2) != 0) {
             Context context = viewGroup.getContext();
