@@ -40,10 +40,10 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     }
 
     public MatchInfoViewHolder(ViewGroup viewGroup, RecyclerListBinding recyclerListBinding, int flags) {
-        this(resolveBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? resolveBinding(viewGroup, flags) : recyclerListBinding);
     }
 
-    // The binding is inflated only when bit 2 of the flags is set; the passed binding is ignored.
+    // The binding is inflated only when bit 2 of the flags is set; otherwise the passed binding is used.
     private static RecyclerListBinding resolveBinding(ViewGroup viewGroup, int flags) {
         RecyclerListBinding recyclerListBinding;
         if ((flags & 2) != 0) {
