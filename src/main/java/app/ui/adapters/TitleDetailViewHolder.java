@@ -20,14 +20,13 @@ public final class TitleDetailViewHolder extends ItemViewHolder {
     public final DetailTitleBinding binding;
 
     /**
-     * Callers must pass flag 2, because without it no binding exists to supply the holder's root
-     * view.
+     * Without flag 2 the passed binding is used, so it must then supply the holder's root view.
      */
     public TitleDetailViewHolder(ViewGroup viewGroup, DetailTitleBinding detailTitleBinding, int flags) {
-        this(resolveBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? resolveBinding(viewGroup, flags) : detailTitleBinding);
     }
 
-    // The binding is inflated only when bit 2 of the flags is set; the passed binding is ignored.
+    // The binding is inflated only when bit 2 of the flags is set; otherwise the passed binding is used.
     private static DetailTitleBinding resolveBinding(ViewGroup viewGroup, int flags) {
         DetailTitleBinding detailTitleBinding;
         if ((flags & 2) != 0) {
