@@ -47,14 +47,13 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
     }
 
     /**
-     * Callers must pass flag 4, because without it no binding exists to supply the holder's root
-     * view.
+     * Without flag 4 the passed binding is used, so it must then supply the holder's root view.
      */
     public SubscriptionPlansViewHolder(ViewGroup viewGroup, SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener, ChoiceLayoutBinding choiceLayoutBinding, int flags) {
-        this(planSelectionListener, resolveBinding(viewGroup, flags));
+        this(planSelectionListener, (flags & 4) != 0 ? resolveBinding(viewGroup, flags) : choiceLayoutBinding);
     }
 
-    // The binding is inflated only when bit 4 of the flags is set; the passed binding is ignored.
+    // The binding is inflated only when bit 4 of the flags is set; otherwise the passed binding is used.
     private static ChoiceLayoutBinding resolveBinding(ViewGroup viewGroup, int flags) {
         ChoiceLayoutBinding choiceLayoutBinding;
         if ((flags & 4) != 0) {
