@@ -25,7 +25,7 @@ import xe.n8_2;
 public final class TeamFormViewHolder extends ItemViewHolder {
     public final ToggleLayoutBinding binding;
 
-    // Inflates the binding when bit 2 of the flags is set; otherwise no binding is available.
+    // Inflates the binding when bit 2 of the flags is set; otherwise the constructor uses the passed binding.
     private static ToggleLayoutBinding resolveBinding(ViewGroup viewGroup, int i) {
         ToggleLayoutBinding toggleLayoutBinding;
         if ((i & 2) != 0) {
@@ -74,9 +74,9 @@ public final class TeamFormViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is never read. Only bit 2 of i decides whether a binding is inflated.
+     * The binding argument is used unless bit 2 of i is set, in which case a binding is inflated.
      */
     public TeamFormViewHolder(ViewGroup viewGroup, ToggleLayoutBinding toggleLayoutBinding, int i) {
-        this(resolveBinding(viewGroup, i));
+        this((i & 2) != 0 ? resolveBinding(viewGroup, i) : toggleLayoutBinding);
     }
 }
