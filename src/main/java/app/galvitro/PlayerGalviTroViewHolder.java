@@ -29,7 +29,7 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
    public final FormItemAdapter adapter;
 
    public PlayerGalviTroViewHolder(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, GroupSwitchBinding binding, int defaultsMask) {
-      this(listeners, resolveBinding(parent, listeners, defaultsMask));
+      this(listeners, (defaultsMask & 4) != 0 ? resolveBinding(parent, listeners, defaultsMask) : binding);
    }
 
    private static GroupSwitchBinding resolveBinding(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, int defaultsMask) {
