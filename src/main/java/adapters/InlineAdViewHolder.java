@@ -46,7 +46,7 @@ public final class InlineAdViewHolder extends ItemViewHolder {
         }
     }
 
-    // The layout is only inflated when bit 2 of the flags is set; otherwise there is no binding.
+    // The layout is only inflated when bit 2 of the flags is set; otherwise the constructor uses the passed binding.
     private static ToggleLayoutBinding createBinding(ViewGroup viewGroup, boolean inflate) {
         ToggleLayoutBinding toggleLayoutBinding = null;
         if (inflate) {
@@ -73,12 +73,11 @@ public final class InlineAdViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored and the binding is always built from the parent. Flags 2 or
-     * 3 inflate the layout; 0 or 1 leave the binding null.
+     * Flags 2 or 3 inflate the layout from the parent; 0 or 1 use the binding argument.
      */
     public InlineAdViewHolder(ViewGroup viewGroup,
                               ToggleLayoutBinding toggleLayoutBinding,
                               int i) {
-        this(createBinding(viewGroup, (i & 2) != 0));
+        this((i & 2) != 0 ? createBinding(viewGroup, true) : toggleLayoutBinding);
     }
 }
