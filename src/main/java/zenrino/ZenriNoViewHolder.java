@@ -28,11 +28,11 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
     public final List<ZenriNoTabItem> tabs;
     private final int defaultTabMode;
 
-    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    // Inflates the layout only when the flag bit is set; otherwise the constructor uses the passed binding.
     private static SwitchLayoutBinding createBinding(ViewGroup viewGroup, int flags) {
         SwitchLayoutBinding switchLayoutBinding;
-        // Callers must set bit 2. The private constructor dereferences the binding, so a null
-        // result fails there.
+        // Without bit 2 the passed binding is used. The private constructor dereferences the
+        // binding, so a null one fails there.
         if ((flags & 2) == 0) {
             switchLayoutBinding = null;
         } else {
@@ -75,7 +75,7 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
     }
 
     public ZenriNoViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
-        this(createBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? createBinding(viewGroup, flags) : switchLayoutBinding);
     }
 
     @Override
