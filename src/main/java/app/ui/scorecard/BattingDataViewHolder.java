@@ -38,10 +38,10 @@ public final class BattingDataViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored. Without flag 4, rootOf receives null.
+     * The binding argument is used unless flag 4 asks for a new one to be inflated.
      */
     public BattingDataViewHolder(ViewGroup viewGroup, MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding, int flags) {
-        this(matchIdCallback, inflateBinding(viewGroup, flags));
+        this(matchIdCallback, (flags & 4) != 0 ? inflateBinding(viewGroup, flags) : battingDataBinding);
     }
 
     private BattingDataViewHolder(MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding) {
@@ -50,7 +50,7 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         this.binding = battingDataBinding;
     }
 
-    // Bit 4 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    // Bit 4 of flags asks for the binding to be inflated here; otherwise the constructor uses the passed binding.
     private static BattingDataBinding inflateBinding(ViewGroup viewGroup, int flags) {
         if ((flags & 4) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.batting_data_item_layout, viewGroup, false);
