@@ -32,7 +32,7 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
     public final PremiumInfoHeaderBinding binding;
     public final PremiumHeaderListener listeners;
 
-    // Inflates the binding when bit 4 of the flags is set; otherwise no binding is available.
+    // Inflates the binding when bit 4 of the flags is set; otherwise the constructor uses the passed binding.
     private static PremiumInfoHeaderBinding resolveBinding(ViewGroup viewGroup, PremiumHeaderListener premiumHeaderListener, int i) {
         PremiumInfoHeaderBinding premiumInfoHeaderBinding = null;
         if ((i & 4) != 0) {
@@ -195,10 +195,10 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is never read. Only bit 4 of i decides whether a binding is inflated.
+     * The binding argument is used unless bit 4 of i is set, in which case a binding is inflated.
      */
     public PremiumHeaderViewHolder(ViewGroup viewGroup, PremiumHeaderListener premiumHeaderListener, PremiumInfoHeaderBinding premiumInfoHeaderBinding, int i) {
-        this(premiumHeaderListener, resolveBinding(viewGroup, premiumHeaderListener, i));
+        this(premiumHeaderListener, (i & 4) != 0 ? resolveBinding(viewGroup, premiumHeaderListener, i) : premiumInfoHeaderBinding);
     }
 
     /**
