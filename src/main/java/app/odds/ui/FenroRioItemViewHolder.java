@@ -65,11 +65,11 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored and replaced by one inflated when bit 4 is set in i. Without
-     * that bit, null reaches rootOf and construction fails.
+     * The binding argument is replaced by one inflated when bit 4 is set in i. Without that bit,
+     * the binding argument is used.
      */
     public FenroRioItemViewHolder(ViewGroup parent, FenroRioItemViewHolder.OnToggleListener onToggleListener, OddHistoryItemViewHolderLayoutBinding binding, int i) {
-        this(onToggleListener, inflateBinding(parent, i));
+        this(onToggleListener, (i & 4) != 0 ? inflateBinding(parent, i) : binding);
     }
 
     private FenroRioItemViewHolder(FenroRioItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
