@@ -29,7 +29,7 @@ public final class GalviTroViewHolder extends ItemViewHolder {
    public final TextListBinding binding;
 
    public GalviTroViewHolder(ViewGroup parent, GalviTroListener listeners, TextListBinding binding, int defaultsMask) {
-      this(listeners, resolveBinding(parent, listeners, defaultsMask));
+      this(listeners, (defaultsMask & 4) != 0 ? resolveBinding(parent, listeners, defaultsMask) : binding);
    }
 
    private static TextListBinding resolveBinding(ViewGroup parent, GalviTroListener listeners, int defaultsMask) {
