@@ -47,15 +47,15 @@ public final class ResultViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored and replaced by one inflated from parent. Without bit 2 in
-     * i, null is passed on and construction fails in rootOf.
+     * The binding argument is replaced by one inflated from parent when bit 2 is set in i. Without
+     * that bit, the binding argument is used.
      */
     public ResultViewHolder(ViewGroup parent, ChoiceLayoutBinding binding, int i) {
-        this(parent, inflateChoiceBinding(parent, i));
+        this(parent, (i & 2) != 0 ? inflateChoiceBinding(parent, i) : binding);
     }
 
     public ResultViewHolder(ViewGroup parent, CommentaryBatsmanItemBinding binding, int i) {
-        this(parent, inflateBatsmanBinding(parent, i));
+        this(parent, (i & 2) != 0 ? inflateBatsmanBinding(parent, i) : binding);
     }
 
     private static LinearLayout rootOf(ViewGroup parent, CommentaryBatsmanItemBinding binding) {
