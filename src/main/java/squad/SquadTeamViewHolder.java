@@ -31,17 +31,17 @@ public final class SquadTeamViewHolder extends ItemViewHolder {
             TextRecyclerBinding binding,
             int flags
     ) {
-        this(listener, createBinding(parent, flags));
+        this(listener, (flags & 4) != 0 ? createBinding(parent, flags) : binding);
     }
 
-    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    // Inflates the layout only when the flag bit is set; otherwise the constructor uses the passed binding.
     private static TextRecyclerBinding createBinding(
             ViewGroup parent,
             int flags
     ) {
         TextRecyclerBinding binding;
-        // This uses the same bit 4 as the player holder. A clear bit yields null, and the private
-        // constructor then fails on getRoot.
+        // This uses the same bit 4 as the player holder. With a clear bit the constructor uses the
+        // passed binding, and the private constructor fails on getRoot if it is null.
         if ((flags & 4) == 0) {
             binding = null;
         } else {
