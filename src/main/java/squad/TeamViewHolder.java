@@ -29,11 +29,11 @@ public final class TeamViewHolder extends ItemViewHolder {
 
 
     public TeamViewHolder(ViewGroup viewGroup, TeamClickListener listener, GroupTextSwitchBinding binding, int flags) {
-        this(listener, createBinding(viewGroup, flags));
+        this(listener, (flags & 4) != 0 ? createBinding(viewGroup, flags) : binding);
     }
 
 
-    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    // Inflates the layout only when the flag bit is set; otherwise the constructor uses the passed binding.
     private static GroupTextSwitchBinding createBinding(
             ViewGroup parent,
             int flags
