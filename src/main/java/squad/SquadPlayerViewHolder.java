@@ -43,16 +43,16 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
             SquadPlayerItemBinding binding,
             int flags
     ) {
-        this(listener, createBinding(parent, flags));
+        this(listener, (flags & 4) != 0 ? createBinding(parent, flags) : binding);
     }
 
-    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    // Inflates the layout only when the flag bit is set; otherwise the constructor uses the passed binding.
     private static SquadPlayerItemBinding createBinding(
             ViewGroup parent,
             int flags
     ) {
         SquadPlayerItemBinding binding;
-        // Bit 4 must be set for a usable holder, because the private constructor reads
+        // Without bit 4 the passed binding is used; either way the private constructor reads
         // binding.root.
         if ((flags & 4) == 0) {
             binding = null;
