@@ -10,14 +10,20 @@ import lib.internal.FunctionBase;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Always returns non-null extras. If the owner is not a HasDefaultViewModelProviderFactory, or getDefaultViewModelCreationExtras() returns null,
+ * Always returns non-null extras. The producer's extras are used first when it supplies them.
+ * Else, if the owner is not a HasDefaultViewModelProviderFactory, or getDefaultViewModelCreationExtras() returns null,
  * CreationExtras.Empty is returned instead.
  */
 public final class CreationExtrasProvider extends FunctionBase implements Function0 {
     public final Lazy owner;
+    private final Function0 producer;
 
     @Override
     public Object invoke() {
+        Object produced = this.producer != null ? this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         // Invoking this resolves the lazy owner if it is not resolved yet.
         ViewModelStoreOwner owner = o0_2.a(this.owner);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -32,6 +38,7 @@ public final class CreationExtrasProvider extends FunctionBase implements Functi
 
     public CreationExtrasProvider(Function0 function0, Lazy owner) {
         super(0);
+        this.producer = function0;
         this.owner = owner;
     }
 }
