@@ -11,18 +11,24 @@ import kl.e_2;
 import vl.j_2;
 
 /**
- * The first constructor argument is ignored, and extras come only from the owner.
+ * Extras come from the first constructor argument when it supplies them, else from the owner.
  */
 public final class CreationExtrasProvider extends j_2 implements ul.a_2 {
     public final e_2 owner;
+    private final ul.a_2 producer;
 
     public CreationExtrasProvider(ul.a_2 function0, e_2 lazy) {
         super(0);
+        this.producer = function0;
         this.owner = lazy;
     }
 
     @Override
     public Object invoke() {
+        Object produced = this.producer != null ? this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         ViewModelStoreOwner storeOwner = o0_2.a(this.owner);
         boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
