@@ -9,14 +9,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies creation extras rather than a factory. These are the owner's defaults when it has a
- * default factory, otherwise CreationExtras.Empty; the result is never null.
+ * Supplies creation extras rather than a factory. These are the provider's extras when it gives
+ * any, else the owner's defaults when it has a default factory, otherwise CreationExtras.Empty;
+ * the result is never null.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
+    private final Function0 provider;
 
     @Override
     public Object invoke() {
+        if (provider != null) {
+            Object provided = provider.invoke();
+            if (provided != null) {
+                return provided;
+            }
+        }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
@@ -35,5 +43,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public ViewModelFactoryProvider(Function0 provider, Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
+        this.provider = provider;
     }
 }
