@@ -240,14 +240,22 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
     public static final class ViewModelFactoryProvider extends j_2 implements a_2 {
 
         public final e_2 lazy;
+        private final a_2 function0;
 
         public ViewModelFactoryProvider(a_2 function0, e_2 lazy) {
             super(0);
             this.lazy = lazy;
+            this.function0 = function0;
         }
 
         @Override
         public Object invoke() {
+            if (function0 != null) {
+                Object provided = function0.invoke();
+                if (provided != null) {
+                    return provided;
+                }
+            }
             // If the owner is not a HasDefaultViewModelProviderFactory, or it returns null, the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used
             // instead.
             ViewModelStoreOwner owner = o0_2.a(this.lazy);
