@@ -269,9 +269,14 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
 
     public static final class CreationExtrasProvider extends j_2 implements ul.a_2 {
         public final kl.e_2 owner;
+        private final ul.a_2 extrasProducer;
 
         @Override
         public Object invoke() {
+            Object produced = this.extrasProducer != null ? this.extrasProducer.invoke() : null;
+            if (produced != null) {
+                return produced;
+            }
             ViewModelStoreOwner storeOwner = o0_2.a(owner);
             boolean hasDefaults = storeOwner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
@@ -291,6 +296,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
 
         public CreationExtrasProvider(ul.a_2 extrasProducer, kl.e_2 owner) {
             super(0);
+            this.extrasProducer = extrasProducer;
             this.owner = owner;
         }
     }
