@@ -548,16 +548,22 @@ public final class CommentaryFragment extends BaseBindingFragment<CommentaryFrag
 
     public static final class CreationExtrasProvider extends Lambda implements Function0 {
         public final Lazy lazy;
+        private final Function0 producer;
 
         public CreationExtrasProvider(Function0 function0, Lazy lazy) {
             super(0);
+            this.producer = function0;
             this.lazy = lazy;
         }
 
         @Override
         public Object invoke() {
-            // Uses the owner's default creation extras when it provides them, and
-            // CreationExtras.Empty otherwise.
+            // Uses the producer's extras when it supplies them, else the owner's default creation
+            // extras when it provides them, and CreationExtras.Empty otherwise.
+            Object produced = this.producer != null ? this.producer.invoke() : null;
+            if (produced != null) {
+                return produced;
+            }
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
