@@ -278,14 +278,20 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
 
     private static final class CreationExtrasProvider extends Lambda implements Function0 {
         final Lazy owner;
+        private final Function0 producer;
 
         public CreationExtrasProvider(Function0 o, Lazy owner) {
             super(0);
+            this.producer = o;
             this.owner = owner;
         }
 
         @Override
         public CreationExtras invoke() {
+            CreationExtras produced = this.producer != null ? (CreationExtras) this.producer.invoke() : null;
+            if (produced != null) {
+                return produced;
+            }
             CreationExtras creationExtras;
             ViewModelStoreOwner ownerObj = androidx.fragment.app.o0_2.a(this.owner);
             // An owner with no default factory falls back to CreationExtras.Empty, and so does one
