@@ -18,8 +18,6 @@ public final class ScorecardItem implements ListItem {
     public ScorecardItem(String teamName, String score,
                          List<ListItem> items,
                          boolean isExpanded) {
-        // Only score is checked. teamName is not checked, yet hashCode dereferences it, so a null
-        // teamName fails later in hashCode instead of here.
         Intrinsics.checkNotNullParameter(score, "score");
         this.teamName = teamName;
         this.score = score;
@@ -54,7 +52,7 @@ public final class ScorecardItem implements ListItem {
 
     @Override
     public int hashCode() {
-        int result = teamName.hashCode();
+        int result = teamName != null ? teamName.hashCode() : 0;
         result = 31 * result + score.hashCode();
         result = 31 * result + (items != null ? items.hashCode() : 0);
         result = 31 * result + (isExpanded ? 1 : 0);
