@@ -10,7 +10,7 @@ import xe.n8_2;
 
 /**
  * Bowling career figures for one tab, as display strings. bbi and bbm are checked in the
- * constructor, and maiden is dereferenced in hashCode.
+ * constructor, and a null maiden hashes as 0.
  */
 public final class BowlingCareerItem {
     public final String debut;
@@ -83,8 +83,8 @@ public final class BowlingCareerItem {
         int h9 = HashUtils.combine(this.bbi, h8, 31);
         int h10 = HashUtils.combine(this.runs, h9, 31);
         int h11 = HashUtils.combine(this.bbm, h10, 31);
-        // maiden is dereferenced directly, so a null maiden throws NullPointerException here.
-        return this.maiden.hashCode() + h11;
+        // A null maiden counts as 0, like the other fields.
+        return (this.maiden == null ? 0 : this.maiden.hashCode()) + h11;
     }
 
     @Override
