@@ -28,8 +28,8 @@ public final class TeamItem implements ListItem {
 
     @Override
     public int hashCode() {
-        // name and logo are dereferenced directly, so a null in either makes hashing throw.
-        return this.logo.hashCode() + HashUtils.combine(this.key, this.name.hashCode() * 31, 31);
+        // logo is dereferenced directly, so a null logo makes hashing throw; a null name counts as 0.
+        return this.logo.hashCode() + HashUtils.combine(this.key, (this.name == null ? 0 : this.name.hashCode()) * 31, 31);
     }
 
     @Override
