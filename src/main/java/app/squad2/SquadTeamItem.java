@@ -26,8 +26,8 @@ public final class SquadTeamItem implements ListItem {
     @Override
     public int hashCode() {
         // The hash follows the list's contents, so it changes if players changes after the item is
-        // used as a key. A null players list throws here.
-        return this.players.hashCode() + (this.role.hashCode() * 31);
+        // used as a key. A null players list counts as 0.
+        return (this.players == null ? 0 : this.players.hashCode()) + (this.role.hashCode() * 31);
     }
 
     @Override
