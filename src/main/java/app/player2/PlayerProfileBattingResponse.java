@@ -123,7 +123,7 @@ public final class PlayerProfileBattingResponse {
                 if (!Intrinsics.areEqual(this.name, that.name)) return false;
                 // Entries with the same name but different stats are not equal.
                 if (!Intrinsics.areEqual(this.stats, that.stats)) return false;
-                // debutMatch takes no part in equality, hashing or the text form
+                // debutMatch takes no part in equality or hashing
                 if (!Intrinsics.areEqual((Object) null, null)) return false;
                 return true;
             }
@@ -138,7 +138,7 @@ public final class PlayerProfileBattingResponse {
             }
 
             public String toString() {
-                return "Batting(name=" + name + ", stats=" + stats + ", debutMatch=" + null + ')';
+                return "Batting(name=" + name + ", stats=" + stats + ", debutMatch=" + debutMatch + ')';
             }
 
             /**
