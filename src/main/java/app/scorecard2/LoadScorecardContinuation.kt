@@ -193,7 +193,7 @@ suspend fun ScorecardViewModel.loadScorecard(
                     // mapped.
                     ScorecardItem(
                         teamInfo?.name ?: "",
-                        "${teamInfo?.runs}-${teamInfo?.wickets} ($oversStr)",
+                        "${teamInfo?.runs ?: "-"}-${teamInfo?.wickets ?: "-"} ($oversStr)",
                         sectionItems,
                         false
                     )
