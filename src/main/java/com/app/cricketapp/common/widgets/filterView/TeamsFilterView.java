@@ -231,7 +231,9 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         getBinding().filterViewRecyclerView.setHasFixedSize(true);
         RecyclerView filterViewRecyclerView = getBinding().filterViewRecyclerView;
         Intrinsics.f(filterViewRecyclerView, "binding.filterViewRecyclerView");
-        ViewUtils.addDivider(filterViewRecyclerView);
+        if (filterViewRecyclerView.getItemDecorationCount() == 0) {
+            ViewUtils.addDivider(filterViewRecyclerView);
+        }
         getBinding().filterFabBtn.setOnClickListener(new ClickHandler(this, 0));
         getBinding().filterViewResentBtn.setOnClickListener(new ItemClickListener(this, listener, 0));
     }
