@@ -123,7 +123,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
               if(binding != null) {
                 val loadingView = binding.loadingView
                 if(loadingView != null) {
-                  loadingView.setVisibility(View.VISIBLE)
+                  loadingView.setVisibility(View.GONE)
                 }
               }
               val items = t.getViewModel().items
