@@ -31,8 +31,8 @@ suspend fun MatchInfoViewModel.loadMatchInfo(stateLiveData: MutableLiveData<UiSt
                     val t1H2H = arrayy[1].trim().toString()
                     val t2H2H = arrayy[2].trim().toString()
                     val draw = arrayy[3].trim().toString()
-                    // toInt throws NumberFormatException if a count is not numeric.
-                    val total = t1H2H.toInt() + draw.toInt()
+                    // A count that is not numeric also leaves headToHeadData unchanged.
+                    val total = (t1H2H.toIntOrNull() ?: return@let) + (draw.toIntOrNull() ?: return@let)
                     headToHeadData = InfoHeadToHeadItem(total.toString(), t1, t2H2H, t1H2H, draw)
                 }
 
