@@ -103,6 +103,10 @@ public final class BallByBallRepository implements CommentarySource {
         String matchKey = commentaryRequestParam.matchKey;
         com.google.firebase.firestore.DocumentReference document = getMatchDocument(matchKey);
         ListenerRegistration registration = null;
+        ListenerRegistration previousMatchRegistration = this.matchRegistration;
+        if (previousMatchRegistration != null) {
+            previousMatchRegistration.remove();
+        }
         this.matchRegistration = document == null ? null : document.addSnapshotListener(new CommentaryDocumentListener(this));
         BooleanRef isNewBallAdded = new BooleanRef();
         com.google.firebase.firestore.Query ballQuery = getBallCollection(matchKey);
@@ -128,6 +132,10 @@ public final class BallByBallRepository implements CommentarySource {
             options.includeQueryMetadataChanges = metadataChanges != include ? false : enabled;
             options.waitForSyncWhenOnline = false;
             registration = latestBalls.addSnapshotListenerInternal(executor, options, null, snapshotListener);
+        }
+        ListenerRegistration previousBallRegistration = this.ballRegistration;
+        if (previousBallRegistration != null) {
+            previousBallRegistration.remove();
         }
         // This is null when no match document or ball collection could be built.
         this.ballRegistration = registration;
