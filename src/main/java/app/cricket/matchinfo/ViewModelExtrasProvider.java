@@ -11,9 +11,14 @@ import kotlin.jvm.internal.Lambda;
 
 public final /* synthetic */ class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final /* synthetic */ Lazy ownerLazy;
+    private final Function0 producer;
 
     @Override
     public final /* synthetic */ Object invoke() {
+        Object produced = this.producer != null ? this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         ViewModelStoreOwner viewModelStoreOwner = androidx.fragment.app.o0_2.a(this.ownerLazy);
         boolean hasDefaultFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras defaultViewModelCreationExtras = null;
@@ -32,10 +37,11 @@ public final /* synthetic */ class ViewModelExtrasProvider extends Lambda implem
     }
 
     /**
-     * The first argument is ignored, and only the owner lazy is kept.
+     * Both arguments are kept; the first one's extras are used first when non-null.
      */
     public /* synthetic */ ViewModelExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
+        this.producer = function0;
         this.ownerLazy = lazy;
     }
 }
