@@ -11,17 +11,23 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy owner;
+    private final Function0 producer;
 
     /**
-     * The function argument is ignored, and only the owner is kept.
+     * Both arguments are kept; the function argument's extras are used first when non-null.
      */
     public ExtrasProducer(Function0 function0, Lazy lazy) {
         super(0);
+        this.producer = function0;
         this.owner = lazy;
     }
 
     @Override
     public CreationExtras invoke() {
+        CreationExtras produced = this.producer != null ? (CreationExtras) this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         CreationExtras creationExtras;
         ViewModelStoreOwner viewModelStoreOwner = o0_2.a(owner);
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
