@@ -10,13 +10,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes creation extras from the lazily resolved owner.
+ * Takes creation extras from the producer when it supplies them, else from the lazily resolved owner.
  */
 public final class CreationExtrasProducer extends Lambda implements Function0 {
    public final Lazy ownerLazy;
+   private final Function0 extrasProducer;
 
    @Override
    public Object invoke() {
+      Object produced = this.extrasProducer != null ? this.extrasProducer.invoke() : null;
+      if (produced != null) {
+         return produced;
+      }
       ViewModelStoreOwner owner = o0_2.a(ownerLazy);
       boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
@@ -36,6 +41,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
    public CreationExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
+      this.extrasProducer = extrasProducer;
       this.ownerLazy = ownerLazy;
    }
 }
