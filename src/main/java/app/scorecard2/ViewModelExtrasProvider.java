@@ -7,13 +7,18 @@ import vl.j_2;
 
 public final class ViewModelExtrasProvider extends j_2 implements ul.a_2 {
     public final kl.e_2 lazy;
+    private final ul.a_2 producer;
 
     /**
-     * Uses the owner's extras when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory and getDefaultViewModelCreationExtras() returns non-null.
+     * Uses the producer's extras when it supplies them, else the owner's extras when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory and getDefaultViewModelCreationExtras() returns non-null.
      * Otherwise falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
      */
     @Override
     public Object invoke() {
+        Object produced = this.producer != null ? this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         ViewModelStoreOwner owner = o0_2.a(this.lazy);
         boolean hasDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
         androidx.lifecycle.viewmodel.CreationExtras extras = null;
@@ -33,6 +38,7 @@ public final class ViewModelExtrasProvider extends j_2 implements ul.a_2 {
 
     public ViewModelExtrasProvider(ul.a_2 function0, kl.e_2 lazy) {
         super(0);
+        this.producer = function0;
         this.lazy = lazy;
     }
 }
