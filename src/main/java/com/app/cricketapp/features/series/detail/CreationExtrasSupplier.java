@@ -6,20 +6,26 @@ import functions.Function0;
 
 import internal.FunctionBase;
 
-// The given producer is ignored; the activity's default extras are always returned
+// The given producer's extras are returned when non-null, else the activity's default extras
 public final class CreationExtrasSupplier extends FunctionBase implements Function0 {
     public final ComponentActivity activity;
+    private final Function0 producer;
 
     /**
-     * The producer argument is never stored or called, so callers may pass null.
+     * The producer argument is stored and called first; callers may pass null.
      */
     public CreationExtrasSupplier(Function0 function0, ComponentActivity componentActivity) {
         super(0);
+        this.producer = function0;
         this.activity = componentActivity;
     }
 
     @Override
     public final Object invoke() {
+        Object produced = this.producer != null ? this.producer.invoke() : null;
+        if (produced != null) {
+            return produced;
+        }
         // Uses the activity's default extras, which carry its intent extras.
         return this.activity.getDefaultViewModelCreationExtras();
     }
