@@ -223,9 +223,14 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
 
     public static final class ExtrasProducer extends LambdaBase implements Func0 {
         public final LazyValue owner;
+        private final Func0 extrasProducer;
 
         @Override
         public Object invoke() {
+            Object produced = this.extrasProducer != null ? this.extrasProducer.invoke() : null;
+            if (produced != null) {
+                return produced;
+            }
             // Falls back to CreationExtras.Empty when the owner is not a g_2 or has no extras.
             ViewModelStoreOwner storeOwner = o0_2.a(owner);
             androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
@@ -243,6 +248,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
 
         public ExtrasProducer(Func0 extrasProducer, LazyValue owner) {
             super(0);
+            this.extrasProducer = extrasProducer;
             this.owner = owner;
         }
     }
