@@ -262,9 +262,14 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
    public static final class ExtrasProducer extends FunctionBase implements Function0 {
       public final Lazy ownerLazy;
+      private final Function0 extrasProducer;
 
       @Override
       public Object invoke() {
+         Object produced = this.extrasProducer != null ? this.extrasProducer.invoke() : null;
+         if (produced != null) {
+            return produced;
+         }
          ViewModelStoreOwner owner = o0_2.a(this.ownerLazy);
          boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
          CreationExtras extras = null;
@@ -284,6 +289,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
       public ExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
          super(0);
+         this.extrasProducer = extrasProducer;
          this.ownerLazy = ownerLazy;
       }
    }
