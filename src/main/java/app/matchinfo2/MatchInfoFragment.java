@@ -394,9 +394,14 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
      */
     public static final class ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public final Lazy<ViewModelStoreOwner> ownerLazy;
+        private final Function0<CreationExtras> extrasProducer;
 
         @Override
         public CreationExtras invoke() {
+            CreationExtras produced = extrasProducer != null ? extrasProducer.invoke() : null;
+            if (produced != null) {
+                return produced;
+            }
             ViewModelStoreOwner owner = androidx.fragment.app.o0_2.a(ownerLazy);
             boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
             CreationExtras extras = null;
@@ -414,6 +419,7 @@ public final class MatchInfoFragment extends BaseBindingFragment<MatchInfoFragLa
 
         public ExtrasProducer(Function0<CreationExtras> extrasProducer, Lazy<ViewModelStoreOwner> ownerLazy) {
             super(0);
+            this.extrasProducer = extrasProducer;
             this.ownerLazy = ownerLazy;
         }
     }
