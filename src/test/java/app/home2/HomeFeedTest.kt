@@ -1,5 +1,6 @@
 package app.home2
 
+import android.view.View
 import app.prefs.AppPrefs
 import app.settings.AdConfig
 import com.app.cricketapp.R
@@ -62,6 +63,8 @@ class HomeFeedTest {
         val activity = Screens.startHome()
         Screens.waitForText(homePage(activity), activity.getString(R.string.top_stories))
         assertEquals("/api/v1/home", api.paths()[0])
+        // With the feed shown, its loading view is gone.
+        assertEquals(View.GONE, homePage(activity).findViewById<View>(R.id.loading_view)!!.visibility)
         // A user signed in on another device is signed out here.
         Screens.idleUntil { AdConfig.instance.user == null }
         assertEquals("tok", api.requests.first { it.path!!.startsWith("/clg/api/v3/user/home") }.getHeader("authToken"))

@@ -14,6 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.matchinfo.items.InfoTextItem;
 import app.squad2.TeamItem;
+import com.app.cricketapp.models.MatchFormat;
+import matchcard.MatchCardItem;
+import matchcard.MatchStatus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,6 +37,17 @@ public class RecyclerRulesTest {
         assertTrue(diff.areItemsTheSame(0, 0));
         assertFalse(diff.areItemsTheSame(1, 1));
         assertFalse(diff.areItemsTheSame(0, 1));
+    }
+
+    @Test
+    public void aRowWhoseDataChangedUnderTheSameKeyIsNotTheSameContent() {
+        MatchCardItem before = new MatchCardItem("m1", "1st T20", null, null, MatchStatus.MATCH_LIVE, MatchFormat.T20,
+                null, null, null, null, null, "India need 20 runs", null, false);
+        MatchCardItem after = new MatchCardItem("m1", "1st T20", null, null, MatchStatus.MATCH_LIVE, MatchFormat.T20,
+                null, null, null, null, null, "India need 10 runs", null, false);
+        DiffCallback diff = new DiffCallback(Arrays.asList(before), Arrays.asList(after));
+        assertTrue(diff.areItemsTheSame(0, 0));
+        assertFalse(diff.areContentsTheSame(0, 0));
     }
 
     @Test

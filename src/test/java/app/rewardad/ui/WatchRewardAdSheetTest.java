@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -131,5 +132,28 @@ public class WatchRewardAdSheetTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertNull(app.getNextStartedService());
         assertFalse(closed.isAdded());
+    }
+
+    @Test
+    public void aLoadedAdThatFailsToShowClosesTheSheet() {
+        ScreenServer.reset();
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        WatchRewardAdSheet sheet = openSheet(host);
+        AdManager.rewardedAd = new RewardedAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void b(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void c(Activity activity, OnUserEarnedRewardListener listener) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "Internal error.", "com.google.android.gms.ads"));
+            }
+        };
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(sheet.isAdded());
+        assertNull(Shadows.shadowOf(host.getApplication()).getNextStartedService());
     }
 }

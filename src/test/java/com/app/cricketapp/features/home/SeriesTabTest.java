@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
     private final MockWebServer server = new MockWebServer();
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -40,6 +42,7 @@ public class SeriesTabTest {
     public void tearDown() throws Exception {
         Screens.closeAll();
         server.shutdown();
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -47,6 +50,8 @@ public class SeriesTabTest {
         Screens.Api api = new Screens.Api().on("/api/v1/series", "{\"status\":1,\"res\":{\"seasons\":[]}}", "{\"status\":1,\"res\":{\"seasons\":[{\"month\":\"2026-12\",\"matches\":["
                 + "{\"teamA\":\"s1\",\"teamB\":\"Winter Cup\",\"startTime\":1796083200,\"endTime\":1796774400,\"isLive\":true}]}]}}");
         server.setDispatcher(api);
+        // A device west of UTC: the month's first midnight in UTC is still the month before there.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         HomeActivity home = startHome();
         home.getBinding().bottomBar.binding.liveTab.performClick();
         idle();
@@ -55,6 +60,7 @@ public class SeriesTabTest {
         // The error view takes the list's place while the list is hidden.
         assertTrue(Screens.waitForText(series, "Try again").getHeight() > 0);
         tapRow(series, "Try again");
+        Screens.waitForText(series, "December 2026");
         tapRow(series, "Winter Cup");
         assertEquals(java.util.List.of("/api/v1/series?pageno=1", "/api/v1/series?pageno=1"), api.paths("/api/v1/series"));
         Intent next = shadowOf(home).getNextStartedActivity();

@@ -82,6 +82,14 @@ class LiveLineTabTest {
     }
 
     @Test
+    fun aTestSideOneRunAheadInTheSecondInningsLeads() {
+        val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mf2" to "Test", "mn" to "1st Test",
+            "i" to "i2", "i1" to "300,90.0", "i2" to "301,80.0", "i2w" to "4"))).get()
+        val runs = screen.texts(activity.findViewById<View>(R.id.live_line_runs_view)!!)
+        assertTrue(runs.toString(), "Lead: 1" in runs && runs.none { it.startsWith("Trail") })
+    }
+
+    @Test
     fun ballEventsPlayTheChosenLanguagesClipAndAreSpoken() {
         val app = RuntimeEnvironment.getApplication()
         // The app is in the foreground with the match line on top.
@@ -115,6 +123,9 @@ class LiveLineTabTest {
         main.child("sm").setValue("4")
         screen.idle()
         assertEquals("4", activity.findViewById<TextView>(R.id.current_status_1_tv)!!.text.toString())
+        // A four plays on the big Lottie view, not the side one.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.match_big_lottie_view)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.match_side_lottie_view)!!.visibility)
         val clip = clips.last()
         assertEquals(R.raw.chauka, clip.sourceResId)
         assertEquals(ShadowMediaPlayer.State.STARTED, clip.state)

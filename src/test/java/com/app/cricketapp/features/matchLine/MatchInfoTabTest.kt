@@ -35,10 +35,10 @@ class MatchInfoTabTest {
     @After
     fun tearDown() = screen.stop()
 
-    private fun openInfoTab(): Pair<MatchLineActivity, MatchInfoFragment> {
+    private fun openInfoTab(batBowlFirstWins: String = "6,4"): Pair<MatchLineActivity, MatchInfoFragment> {
         screen.answers["/api/v1/liveline/u1/info"] = """{"status":1,"res":{"info":{"team1Id":"ind","team2Id":"aus","venue":"Wankhede",
             "headToHeadStats":"IND,5,AUS,3","team1Form":"W,W,L,W,W","team2Form":"L,L,W,W,L",
-            "batBowlFirstWins":"6,4","firstInningsScore":"165","secondInningsScore":"148","highestChased":"201",
+            "batBowlFirstWins":"$batBowlFirstWins","firstInningsScore":"165","secondInningsScore":"148","highestChased":"201",
             "team1Squad":[{"key":"p1","name":"Rohit","role":"Batter"}],"team2Squad":[{"key":"p2","name":"Smith","role":"Batter"}]}}}"""
         // mit: the database says the match info is there to load.
         val activity = screen.open(screen.putMatch("m1", MatchLineScreen.LIVE_T20 + mapOf("mit" to "1", "lt" to "India won the toss"))).get()
@@ -65,6 +65,12 @@ class MatchInfoTabTest {
             R.id.info_head_to_head_team_1_last_matches_tv, R.id.info_head_to_head_team_2_name_tv, R.id.info_head_to_head_team_2_last_matches_tv)
             .map { info.requireView().findViewById<android.widget.TextView>(it)!!.text.toString() })
         assertEquals(listOf("145/3", "(18.4)"), screen.texts(info.requireView().findViewById<View>(R.id.team_1_header_view_ll_1)!!))
+    }
+
+    @Test
+    fun aWinCountThatIsNoNumberHidesTheVenueWins() {
+        val (_, info) = openInfoTab(batBowlFirstWins = "6,")
+        assertEquals(View.GONE, info.requireView().findViewById<View>(R.id.ll_match_won)!!.visibility)
     }
 
     @Test

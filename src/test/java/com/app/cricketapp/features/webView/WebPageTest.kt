@@ -1,7 +1,9 @@
 package com.app.cricketapp.features.webView
 
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebResourceRequest
 import app.cricket.header.MoreFragment
 import app.login.LoginBottomSheet
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity
@@ -42,6 +44,19 @@ class WebPageTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         assertEquals("https://app.example/terms-and-conditions", shadowOf(page.binding.webView).lastLoadedUrl)
         assertTrue(Views.texts(page.binding.toolbar).contains(terms))
+
+        // A tapped link: the client loads it in the page and stops the WebView loading it a second time.
+        val web = page.binding.webView
+        val tap = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://app.example/privacy-policy")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap))
+        assertEquals("https://app.example/privacy-policy", shadowOf(web).lastLoadedUrl)
     }
 
     @Test
