@@ -26,12 +26,13 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
 
     public final SwitchLayoutBinding binding;
     public final List<ZenriNoTabItem> tabs;
+    private final int defaultTabMode;
 
-    // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
+    // Inflates the layout only when the flag bit is set; otherwise the constructor uses the passed binding.
     private static SwitchLayoutBinding createBinding(ViewGroup viewGroup, int flags) {
         SwitchLayoutBinding switchLayoutBinding;
-        // Callers must set bit 2. The private constructor dereferences the binding, so a null
-        // result fails there.
+        // Without bit 2 the passed binding is used. The private constructor dereferences the
+        // binding, so a null one fails there.
         if ((flags & 2) == 0) {
             switchLayoutBinding = null;
         } else {
@@ -70,10 +71,11 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         CareerTabListener listener = new CareerTabListener(this);
         tabLayout.addOnTabSelectedListener(listener);
         this.tabs = new ArrayList();
+        this.defaultTabMode = tabLayout.getTabMode();
     }
 
     public ZenriNoViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
-        this(createBinding(viewGroup, flags));
+        this((flags & 2) != 0 ? createBinding(viewGroup, flags) : switchLayoutBinding);
     }
 
     @Override
@@ -98,6 +100,8 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         // the layout's own mode.
         if (zenriNoItem.tabItems.size() > 4) {
             ((TabLayout) this.binding.summaryView).setTabMode(0);
+        } else {
+            ((TabLayout) this.binding.summaryView).setTabMode(this.defaultTabMode);
         }
         // Any playing form other than BATTING shows the bowling view.
         if (zenriNoItem.playingForm == CareerType.BATTING) {

@@ -10,7 +10,7 @@ import xe.n8_2;
 
 /**
  * Bowling career figures for one tab, as display strings. bbi and bbm are checked in the
- * constructor, and maiden is dereferenced in hashCode.
+ * constructor, and a null maiden hashes as 0.
  */
 public final class BowlingCareerItem {
     public final String debut;
@@ -32,8 +32,8 @@ public final class BowlingCareerItem {
         // Only bbi and bbm are passed to this check. The other arguments are stored unchecked.
         n8_2.g(bbi, "bbi");
         n8_2.g(bbm, "bbm");
-        this.debut = null;
-        this.debutKey = null;
+        this.debut = debut;
+        this.debutKey = debutKey;
         this.matches = matches;
         this.innings = innings;
         this.balls = balls;
@@ -83,8 +83,8 @@ public final class BowlingCareerItem {
         int h9 = HashUtils.combine(this.bbi, h8, 31);
         int h10 = HashUtils.combine(this.runs, h9, 31);
         int h11 = HashUtils.combine(this.bbm, h10, 31);
-        // maiden is dereferenced directly, so a null maiden throws NullPointerException here.
-        return this.maiden.hashCode() + h11;
+        // A null maiden counts as 0, like the other fields.
+        return (this.maiden == null ? 0 : this.maiden.hashCode()) + h11;
     }
 
     @Override

@@ -65,11 +65,11 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored and replaced by one inflated when bit 4 is set in i. Without
-     * that bit, null reaches rootOf and construction fails.
+     * The binding argument is replaced by one inflated when bit 4 is set in i. Without that bit,
+     * the binding argument is used.
      */
     public FenroRioItemViewHolder(ViewGroup parent, FenroRioItemViewHolder.OnToggleListener onToggleListener, OddHistoryItemViewHolderLayoutBinding binding, int i) {
-        this(onToggleListener, inflateBinding(parent, i));
+        this(onToggleListener, (i & 4) != 0 ? inflateBinding(parent, i) : binding);
     }
 
     private FenroRioItemViewHolder(FenroRioItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
@@ -199,7 +199,7 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
             StringBuilder builder = new StringBuilder();
             builder.append(oddHistoryItem.over);
             Integer overNumber = StringsKt.toIntOrNull(oddHistoryItem.over);
-            formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : null).toString();
+            formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : "").toString();
             string = resources.getString(R.string.over_args, formatArgs);
         }
         n8_2.f(string, "if (isHundred) itemView.…rSuffix()}\"\n            )");

@@ -38,10 +38,10 @@ public final class BattingDataViewHolder extends ItemViewHolder {
     }
 
     /**
-     * The binding argument is ignored. Without flag 4, rootOf receives null.
+     * The binding argument is used unless flag 4 asks for a new one to be inflated.
      */
     public BattingDataViewHolder(ViewGroup viewGroup, MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding, int flags) {
-        this(matchIdCallback, inflateBinding(viewGroup, flags));
+        this(matchIdCallback, (flags & 4) != 0 ? inflateBinding(viewGroup, flags) : battingDataBinding);
     }
 
     private BattingDataViewHolder(MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding) {
@@ -50,7 +50,7 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         this.binding = battingDataBinding;
     }
 
-    // Bit 4 of flags asks for the binding to be inflated here; otherwise no binding is used.
+    // Bit 4 of flags asks for the binding to be inflated here; otherwise the constructor uses the passed binding.
     private static BattingDataBinding inflateBinding(ViewGroup viewGroup, int flags) {
         if ((flags & 4) != 0) {
             View view = LayoutInflaterHelper.inflate(viewGroup, "parent.context", R.layout.batting_data_item_layout, viewGroup, false);
@@ -136,16 +136,15 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         battingDataBinding.fours.setText(scorecardBatterItemV2.fours);
         battingDataBinding.sixes.setText(scorecardBatterItemV2.sixes);
         battingDataBinding.strikeRate.setText(scorecardBatterItemV2.strikeRate);
-        // The logic is inverted: a dismissed batter hides the dismissed view, and a batter who is
-        // not out shows it.
+        // A dismissed batter shows the dismissed view, and a batter who is not out hides it.
         if (scorecardBatterItemV2.isDismissed) {
             View view = battingDataBinding.dismissed;
             Intrinsics.f(view, "binding.dismissed");
-            view.setVisibility(8);
+            view.setVisibility(0);
         } else {
             View view2 = battingDataBinding.dismissed;
             Intrinsics.f(view2, "binding.dismissed");
-            view2.setVisibility(0);
+            view2.setVisibility(8);
         }
         // The click listener is rebuilt on every bind, so it always refers to the item bound last.
         battingDataBinding.root.setOnClickListener(new CommentaryClickListener(this, listItem, 2));
