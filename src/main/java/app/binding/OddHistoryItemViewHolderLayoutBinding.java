@@ -15,23 +15,23 @@ public final class OddHistoryItemViewHolderLayoutBinding implements a_2 {
     public final LinearLayout root;
     public final LinearLayout oddHistoryExpandableLl;
     public final LinearLayout container;
-    public final TextView fenroRioItemLastOverScoreTv;
-    public final TextView fenroRioItemOverTv;
-    public final RecyclerView fenroRioItemRecyclerView;
-    public final LinearLayout fenroRioItemScoreLl;
-    public final ImageView fenroRioItemToggleIv;
-    public final RelativeLayout fenroRioTopLl;
+    public final TextView oddsHistoryItemLastOverScoreTv;
+    public final TextView oddsHistoryItemOverTv;
+    public final RecyclerView oddsHistoryItemRecyclerView;
+    public final LinearLayout oddsHistoryItemScoreLl;
+    public final ImageView oddsHistoryItemToggleIv;
+    public final RelativeLayout oddsHistoryTopLl;
 
-    public OddHistoryItemViewHolderLayoutBinding(LinearLayout root, LinearLayout oddHistoryExpandableLl, LinearLayout container, TextView fenroRioItemLastOverScoreTv, TextView fenroRioItemOverTv, RecyclerView fenroRioItemRecyclerView, LinearLayout fenroRioItemScoreLl, ImageView fenroRioItemToggleIv, RelativeLayout fenroRioTopLl) {
+    public OddHistoryItemViewHolderLayoutBinding(LinearLayout root, LinearLayout oddHistoryExpandableLl, LinearLayout container, TextView oddsHistoryItemLastOverScoreTv, TextView oddsHistoryItemOverTv, RecyclerView oddsHistoryItemRecyclerView, LinearLayout oddsHistoryItemScoreLl, ImageView oddsHistoryItemToggleIv, RelativeLayout oddsHistoryTopLl) {
         this.root = root;
         this.oddHistoryExpandableLl = oddHistoryExpandableLl;
         this.container = container;
-        this.fenroRioItemLastOverScoreTv = fenroRioItemLastOverScoreTv;
-        this.fenroRioItemOverTv = fenroRioItemOverTv;
-        this.fenroRioItemRecyclerView = fenroRioItemRecyclerView;
-        this.fenroRioItemScoreLl = fenroRioItemScoreLl;
-        this.fenroRioItemToggleIv = fenroRioItemToggleIv;
-        this.fenroRioTopLl = fenroRioTopLl;
+        this.oddsHistoryItemLastOverScoreTv = oddsHistoryItemLastOverScoreTv;
+        this.oddsHistoryItemOverTv = oddsHistoryItemOverTv;
+        this.oddsHistoryItemRecyclerView = oddsHistoryItemRecyclerView;
+        this.oddsHistoryItemScoreLl = oddsHistoryItemScoreLl;
+        this.oddsHistoryItemToggleIv = oddsHistoryItemToggleIv;
+        this.oddsHistoryTopLl = oddsHistoryTopLl;
     }
 
     @Override

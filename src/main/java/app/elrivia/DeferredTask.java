@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Objects;
 
 /**
- * One Runnable for two jobs. Kind 0 expects an FenroRioInningFragment as target; any other kind
+ * One Runnable for two jobs. Kind 0 expects an OddsHistoryInningFragment as target; any other kind
  * expects FirebaseMessaging. A wrong target throws ClassCastException.
  */
 public final class DeferredTask implements Runnable {
@@ -28,10 +28,10 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                FenroRioInningFragment this$0 = (FenroRioInningFragment) target;
-                int i = FenroRioInningFragment.tagKey;
+                OddsHistoryInningFragment this$0 = (OddsHistoryInningFragment) target;
+                int i = OddsHistoryInningFragment.tagKey;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
-                FenroRioInningViewModel viewModel = this$0.getViewModel();
+                OddsHistoryInningViewModel viewModel = this$0.getViewModel();
                 MutableLiveData<UiState> state = this$0.stateLiveData;
                 Objects.requireNonNull(viewModel);
                 NullChecks.checkNotNullParameter(state, "stateMachine");
@@ -41,9 +41,9 @@ public final class DeferredTask implements Runnable {
                     viewModel.needsFetch = false;
                     state.setValue(UiState.Loading.INSTANCE);
                 }
-                // The fetch runs on every call. FenroRioLoadCallback writes the result into the
+                // The fetch runs on every call. OddsHistoryLoadCallback writes the result into the
                 // same state.
-                viewModel.dataSource.fetchOdds(viewModel.innings, new FenroRioLoadCallback(state, viewModel));
+                viewModel.dataSource.fetchOdds(viewModel.innings, new OddsHistoryLoadCallback(state, viewModel));
                 return;
             default:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import odds.FenroRioSnapshot;
+import odds.OddsHistorySnapshot;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public interface MatchLineController {
    * Delivers either a list of odds snapshots or an error to the callback, for the given innings.
    */
   public void fetchOdds(Innings inning,
-          Function2<? super List<FenroRioSnapshot>, ? super StandardizedError, Unit> callBack);
+          Function2<? super List<OddsHistorySnapshot>, ? super StandardizedError, Unit> callBack);
 
   public void onDestroy();
 

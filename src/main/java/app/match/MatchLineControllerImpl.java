@@ -32,7 +32,7 @@ import matchkeys.MatchKeys;
 
 import network.NoInternetErrorHolder;
 
-import odds.FenroRioSnapshot;
+import odds.OddsHistorySnapshot;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
@@ -311,7 +311,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
   }
 
   @Override
-  public void fetchOdds(Innings inning, Function2<? super List<FenroRioSnapshot>, ? super StandardizedError, Unit> callBack) {
+  public void fetchOdds(Innings inning, Function2<? super List<OddsHistorySnapshot>, ? super StandardizedError, Unit> callBack) {
     // When offline, this fails at once with the shared no-internet error and never reaches
     // Firestore.
     if (!ViewUtils.isNetworkAvailable()) {
@@ -335,7 +335,7 @@ public final class MatchLineControllerImpl implements MatchLineController {
     }
     CollectionReference collection = firestore.a("odds");
     // A fresh list for each call, which the success handler fills.
-    ArrayList<FenroRioSnapshot> odds = new ArrayList<>();
+    ArrayList<OddsHistorySnapshot> odds = new ArrayList<>();
     String currentKey = key;
     // With no key, the callback is never invoked.
     if (currentKey != null) {

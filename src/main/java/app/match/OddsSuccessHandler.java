@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import odds.FenroRioSnapshot;
+import odds.OddsHistorySnapshot;
 
 /**
  * Success handler of the odds query: first is the callback, second the list it fills.
@@ -40,9 +40,9 @@ public final class OddsSuccessHandler implements OnSuccessListener {
     if (!documents.isEmpty()) {
       for (DocumentSnapshot document : documents) {
         // Each document's data is round-tripped through JSON to map its fields onto
-        // FenroRioSnapshot.
+        // OddsHistorySnapshot.
         String json = new Gson().toJson(document.getData());
-        FenroRioSnapshot snapshot = new Gson().fromJson(json, FenroRioSnapshot.class);
+        OddsHistorySnapshot snapshot = new Gson().fromJson(json, OddsHistorySnapshot.class);
         // A document whose JSON parses to null aborts the batch with NullPointerException, so the
         // callback is never invoked.
         Objects.requireNonNull(snapshot);

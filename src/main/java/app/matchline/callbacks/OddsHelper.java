@@ -1,4 +1,4 @@
-// The odds-history helper of the innings odds screen: FenroRioLoadCallback groups the odds by ball
+// The odds-history helper of the innings odds screen: OddsHistoryLoadCallback groups the odds by ball
 // for it (the grouping itself was inlined into the callback, so nothing else is left here).
 package app.matchline.callbacks;
 

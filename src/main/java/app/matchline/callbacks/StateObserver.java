@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.audio.LoadState;
 import app.audio.ViewUtils;
 import app.audio.UiState;
-import app.binding.FenroRioInningFragmentLayoutBinding;
+import app.binding.OddsHistoryInningFragmentLayoutBinding;
 import app.binding.NewsListFragmentLayoutBinding;
-import app.elrivia.FenroRioInningFragment;
+import app.elrivia.OddsHistoryInningFragment;
 import app.news.list.ErrorRetryListener;
 import app.news.list.NewsListFragment;
 
@@ -30,9 +30,9 @@ public final class StateObserver implements Observer<Object> {
             case 1: {
                 // Odds history of one innings: loading shows the loading view; content shows the
                 // list; an error shows the error view with a retry.
-                FenroRioInningFragment fragment = (FenroRioInningFragment) target;
+                OddsHistoryInningFragment fragment = (OddsHistoryInningFragment) target;
                 UiState state = (UiState) obj;
-                FenroRioInningFragmentLayoutBinding binding = fragment.binding;
+                OddsHistoryInningFragmentLayoutBinding binding = fragment.binding;
                 if (binding != null) {
                     if (state instanceof UiState.Loading) {
                         ViewUtils.show(binding.loadingView);

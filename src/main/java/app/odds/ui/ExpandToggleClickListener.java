@@ -22,9 +22,9 @@ import xe.n8_2;
 public final class ExpandToggleClickListener implements View.OnClickListener {
     public final ListItem item;
     public final OddHistoryItemViewHolderLayoutBinding binding;
-    public final FenroRioItemViewHolder holder;
+    public final OddsHistoryItemViewHolder holder;
 
-    public ExpandToggleClickListener(ListItem item, OddHistoryItemViewHolderLayoutBinding binding, FenroRioItemViewHolder holder) {
+    public ExpandToggleClickListener(ListItem item, OddHistoryItemViewHolderLayoutBinding binding, OddsHistoryItemViewHolder holder) {
         this.item = item;
         this.binding = binding;
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     public final void onClick(View view){
         ListItem listItem = this.item;
         OddHistoryItemViewHolderLayoutBinding binding = this.binding;
-        FenroRioItemViewHolder holder = this.holder;
+        OddsHistoryItemViewHolder holder = this.holder;
         n8_2.g(listItem, "$item");
         n8_2.g(binding, "$this_apply");
         n8_2.g(holder, "this$0");
@@ -42,13 +42,13 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // writes the item, so the new state reaches the data only through onToggle.
         boolean expanded = ((OddHistoryItem)listItem).isExpanded;
         if (expanded){
-            ImageView imageView = binding.fenroRioItemToggleIv;
+            ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             n8_2.f(linearLayout, "oddHistoryExpandableLl");
             ViewUtils.collapse(linearLayout);
         } else {
-            ImageView imageView = binding.fenroRioItemToggleIv;
+            ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             n8_2.f(linearLayout, "oddHistoryExpandableLl");

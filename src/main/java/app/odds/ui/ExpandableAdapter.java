@@ -18,7 +18,7 @@ public final class ExpandableAdapter extends BaseViewDelegate {
     public final int viewType;
     public final Object listener;
 
-    public ExpandableAdapter(FenroRioItemViewHolder.OnToggleListener onToggleListener) {
+    public ExpandableAdapter(OddsHistoryItemViewHolder.OnToggleListener onToggleListener) {
         viewType = 0;
         n8_2.g(onToggleListener, "listener");
         listener = onToggleListener;
@@ -38,7 +38,7 @@ public final class ExpandableAdapter extends BaseViewDelegate {
             case 0:
                 n8_2.g(parent, "parent");
                 // Flag 4 lets the holder inflate its own binding, so null is passed here.
-                return new FenroRioItemViewHolder(parent, (FenroRioItemViewHolder.OnToggleListener) listener, null, 4);
+                return new OddsHistoryItemViewHolder(parent, (OddsHistoryItemViewHolder.OnToggleListener) listener, null, 4);
             default:
                 n8_2.g(parent, "parent");
                 return new SmallVideoViewHolder(parent, (FeaturedVideoViewHolder.Listener) listener, null, 4);

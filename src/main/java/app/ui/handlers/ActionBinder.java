@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.filter.FilterAdapterFactory;
 import app.filter.FilterViewHolder;
 import app.odds.ui.ExpandableAdapter;
-import app.odds.ui.FenroRioItemViewHolder;
+import app.odds.ui.OddsHistoryItemViewHolder;
 import app.recycler.DelegateAdapter;
 import app.garrerex.MelnoTixItemViewHolder;
 
@@ -33,7 +33,7 @@ public final class ActionBinder extends DelegateAdapter {
                 return;
             case 1:
                 super.registerDelegates();
-                delegates.put(46, new ExpandableAdapter((FenroRioItemViewHolder.OnToggleListener) data));
+                delegates.put(46, new ExpandableAdapter((OddsHistoryItemViewHolder.OnToggleListener) data));
                 return;
             default:
                 super.registerDelegates();
@@ -42,7 +42,7 @@ public final class ActionBinder extends DelegateAdapter {
         }
     }
 
-    public ActionBinder(FenroRioItemViewHolder.OnToggleListener listener) {
+    public ActionBinder(OddsHistoryItemViewHolder.OnToggleListener listener) {
         this.variant = 1;
         this.data = listener;
         registerDelegates();

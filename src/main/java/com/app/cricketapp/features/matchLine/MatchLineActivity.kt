@@ -22,7 +22,7 @@ import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.renbevik.RenbeVikExtra
 import com.app.cricketapp.navigation.CommentaryExtra
 import com.app.cricketapp.navigation.MatchLineExtra
-import com.app.cricketapp.navigation.FenroRioExtra
+import com.app.cricketapp.navigation.OddsHistoryExtra
 import com.app.cricketapp.navigation.ScorecardExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +45,7 @@ import matchline.PinSwitchListener
 import matchline.TabSetupRunnable
 import app.navigation.Destination
 import app.navigation.Navigator
-import app.fenrorio.FenroRioFragment
+import app.oddshistory.OddsHistoryFragment
 import app.dialog.DialogClickListener
 import app.matchline.popup.Match100RulesBottomSheet
 import app.matchline.popup.MatchLinePopUpBottomSheet
@@ -366,12 +366,12 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
                 it.addFragment(infoFragment!!, resources.getString(R.string.info))
                 it.addFragment(commentaryFragment!!, resources.getString(R.string.commentary))
                 it.addFragment(scorecardFragment!!, resources.getString(R.string.scorecard))
-                val fenroRioExtra = FenroRioExtra(viewModel.getMatchSnapshot())
-                val fenroRioFragment: Fragment = FenroRioFragment()
-                fenroRioFragment.arguments = Bundle().apply {
-                    putParcelable("odds-history-extras", fenroRioExtra)
+                val oddsHistoryExtra = OddsHistoryExtra(viewModel.getMatchSnapshot())
+                val oddsHistoryFragment: Fragment = OddsHistoryFragment()
+                oddsHistoryFragment.arguments = Bundle().apply {
+                    putParcelable("odds-history-extras", oddsHistoryExtra)
                 }
-                it.addFragment(fenroRioFragment, resources.getString(R.string.match_odds))
+                it.addFragment(oddsHistoryFragment, resources.getString(R.string.match_odds))
             }
             binding.matchLineViewPager.adapter = pagerAdapter
             Handler(Looper.getMainLooper()).post(TabSetupRunnable(this, pagerAdapter))

@@ -2,7 +2,7 @@ package com.app.cricketapp.features.matchLine
 
 import android.view.View
 import app.audio.UiState
-import app.elrivia.FenroRioInningFragment
+import app.elrivia.OddsHistoryInningFragment
 import app.matchline.callbacks.PinMatchViewModel
 import com.app.cricketapp.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -26,12 +26,12 @@ class OddsTabTest {
     @After
     fun tearDown() = screen.stop()
 
-    private fun firstInningsOdds(): FenroRioInningFragment {
+    private fun firstInningsOdds(): OddsHistoryInningFragment {
         val activity = screen.open(screen.putMatch("k1", MatchLineScreen.LIVE_T20)).get()
         activity.binding.matchLineViewPager.currentItem = PinMatchViewModel.MatchTab.ODDS.tab
         screen.idle()
         val fragment = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<FenroRioInningFragment>().first()
+            .filterIsInstance<OddsHistoryInningFragment>().first()
         screen.idle { fragment.stateLiveData.value.let { it != null && it !is UiState.Loading } }
         return fragment
     }

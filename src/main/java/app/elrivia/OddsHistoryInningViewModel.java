@@ -7,7 +7,7 @@ import app.matchline.callbacks.OddsHelper;
 
 import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.MatchFormat;
-import com.app.cricketapp.navigation.FenroRioInningExtra;
+import com.app.cricketapp.navigation.OddsHistoryInningExtra;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Holds the innings, format and team names from the navigation extra. It also holds the data
  * source and the list of history rows.
  */
-public final class FenroRioInningViewModel extends BaseViewModel {
+public final class OddsHistoryInningViewModel extends BaseViewModel {
     public final Innings innings;
     public final MatchFormat matchFormat;
     public final String team1;
@@ -28,7 +28,7 @@ public final class FenroRioInningViewModel extends BaseViewModel {
      */
     public boolean needsFetch;
 
-    public FenroRioInningViewModel(FenroRioInningExtra innings) {
+    public OddsHistoryInningViewModel(OddsHistoryInningExtra innings) {
 
         this.innings = innings.inning;
         this.matchFormat = innings.matchFormat;

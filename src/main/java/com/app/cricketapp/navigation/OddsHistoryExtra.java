@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one match snapshot, which may be null.
  */
-public final class FenroRioExtra implements Parcelable {
+public final class OddsHistoryExtra implements Parcelable {
     public final MatchSnapshot snapshot;
-    public static final Creator<FenroRioExtra> CREATOR = new FenroRioExtraCreator();
+    public static final Creator<OddsHistoryExtra> CREATOR = new OddsHistoryExtraCreator();
 
-    public FenroRioExtra(MatchSnapshot snapshot) {
+    public OddsHistoryExtra(MatchSnapshot snapshot) {
         this.snapshot = snapshot;
     }
 
@@ -25,10 +25,10 @@ public final class FenroRioExtra implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof FenroRioExtra)) {
+        } else if (!(other instanceof OddsHistoryExtra)) {
             return false;
         } else {
-            FenroRioExtra extra = (FenroRioExtra) other;
+            OddsHistoryExtra extra = (OddsHistoryExtra) other;
             // Equality and hash defer to MatchSnapshot, so they are only as precise as its own
             // equals and hashCode.
             return Intrinsics.areEqual(this.snapshot, extra.snapshot);
@@ -40,7 +40,7 @@ public final class FenroRioExtra implements Parcelable {
     }
 
     public String toString() {
-        return "FenroRioExtra(snapshot=" + this.snapshot + ')';
+        return "OddsHistoryExtra(snapshot=" + this.snapshot + ')';
     }
 
     /**
@@ -57,15 +57,15 @@ public final class FenroRioExtra implements Parcelable {
 
     }
 
-    public static final class FenroRioExtraCreator implements Creator<FenroRioExtra> {
-        public FenroRioExtra createFromParcel(Parcel parcel) {
+    public static final class OddsHistoryExtraCreator implements Creator<OddsHistoryExtra> {
+        public OddsHistoryExtra createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A zero flag yields null without reading further.
-            return new FenroRioExtra(parcel.readInt() == 0 ? null : (MatchSnapshot) MatchSnapshot.CREATOR.createFromParcel(parcel));
+            return new OddsHistoryExtra(parcel.readInt() == 0 ? null : (MatchSnapshot) MatchSnapshot.CREATOR.createFromParcel(parcel));
         }
 
-        public FenroRioExtra[] newArray(int size) {
-            return new FenroRioExtra[size];
+        public OddsHistoryExtra[] newArray(int size) {
+            return new OddsHistoryExtra[size];
         }
     }
 

@@ -1,4 +1,4 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -29,24 +29,24 @@ import kotlin.Unit;
 
 import odds.Odds;
 import odds.OddHistoryItem;
-import odds.FenroRioSnapshot;
+import odds.OddsHistorySnapshot;
 
 /**
  * Handles one fetch result. The list and the error are each optional, and both may arrive
  * together.
  */
-public final class FenroRioLoadCallback extends Lambda<Unit> implements Function2<List<? extends FenroRioSnapshot>, StandardizedError, Unit> {
+public final class OddsHistoryLoadCallback extends Lambda<Unit> implements Function2<List<? extends OddsHistorySnapshot>, StandardizedError, Unit> {
     public final MutableLiveData<UiState> stateLiveData;
-    public final FenroRioInningViewModel viewModel;
+    public final OddsHistoryInningViewModel viewModel;
 
-    public FenroRioLoadCallback(MutableLiveData<UiState> state, FenroRioInningViewModel viewModel) {
+    public OddsHistoryLoadCallback(MutableLiveData<UiState> state, OddsHistoryInningViewModel viewModel) {
         super(2);
         this.stateLiveData = state;
         this.viewModel = viewModel;
     }
 
     @Override
-    public Unit invoke(List<? extends FenroRioSnapshot> list, StandardizedError standardizedError) {
+    public Unit invoke(List<? extends OddsHistorySnapshot> list, StandardizedError standardizedError) {
         List oddsList = list;
         StandardizedError error = standardizedError;
         // This does not return. If a list also arrived, the later setValue replaces this error
@@ -56,7 +56,7 @@ public final class FenroRioLoadCallback extends Lambda<Unit> implements Function
         }
         // With a null list and a null error, state is left unchanged, possibly still Loading.
         if (oddsList != null) {
-            FenroRioInningViewModel vm = this.viewModel;
+            OddsHistoryInningViewModel vm = this.viewModel;
             MutableLiveData<UiState> state = this.stateLiveData;
             // An empty list shows the "not available yet" error and leaves the old items
             // untouched.
@@ -73,7 +73,7 @@ public final class FenroRioLoadCallback extends Lambda<Unit> implements Function
                 // Snapshots grouped by ball number, keeping the order in which they arrive
                 LinkedHashMap map = new LinkedHashMap<>();
                 for (Object obj : oddsList) {
-                    String ballNo = ((FenroRioSnapshot) obj).getBallNo();
+                    String ballNo = ((OddsHistorySnapshot) obj).getBallNo();
                     Object obj2 = map.get(ballNo);
                     if (obj2 == null) {
                         obj2 = new ArrayList<>();
@@ -84,26 +84,26 @@ public final class FenroRioLoadCallback extends Lambda<Unit> implements Function
                 final boolean isHundred = matchFormat == MatchFormat.HUNDRED;
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String lastBall = (String) entry.getKey();
-                    List fenroRioItems = (List) entry.getValue();
+                    List oddsHistoryItems = (List) entry.getValue();
                     // A null ball number forms its own group and gets an empty label.
                     if (lastBall == null) {
                         lastBall = "";
                     }
                     // Presized to the group's size.
-                    ArrayList oddsItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fenroRioItems, 10));
-                    for (Iterator it = fenroRioItems.iterator(); it.hasNext(); ) {
-                        FenroRioSnapshot fenroRio = (FenroRioSnapshot) it.next();
-                        oddsItems.add(new Odds(fenroRio.getLastBall(), fenroRio.getBall(), fenroRio.getRate(), fenroRio.getScore(), fenroRio.getTime(), fenroRio.getWicket(), fenroRio.getSession(), team1, team2, matchFormat));
+                    ArrayList oddsItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oddsHistoryItems, 10));
+                    for (Iterator it = oddsHistoryItems.iterator(); it.hasNext(); ) {
+                        OddsHistorySnapshot oddsHistory = (OddsHistorySnapshot) it.next();
+                        oddsItems.add(new Odds(oddsHistory.getLastBall(), oddsHistory.getBall(), oddsHistory.getRate(), oddsHistory.getScore(), oddsHistory.getTime(), oddsHistory.getWicket(), oddsHistory.getSession(), team1, team2, matchFormat));
                     }
                     boolean isFirst;
 
                     // In the Hundred format only groups whose first snapshot has header "1" are flagged
                     if (isHundred) {
-                        FenroRioSnapshot fenroRioSnapshot = (FenroRioSnapshot) CollectionUtils.firstOrNull(fenroRioItems);
+                        OddsHistorySnapshot oddsHistorySnapshot = (OddsHistorySnapshot) CollectionUtils.firstOrNull(oddsHistoryItems);
                         String header = null;
                         boolean z = false;
-                        if ((fenroRioSnapshot != null ? fenroRioSnapshot.getHeader() : null) != null) {
-                            FenroRioSnapshot storiesModel = (FenroRioSnapshot) CollectionUtils.firstOrNull(fenroRioItems);
+                        if ((oddsHistorySnapshot != null ? oddsHistorySnapshot.getHeader() : null) != null) {
+                            OddsHistorySnapshot storiesModel = (OddsHistorySnapshot) CollectionUtils.firstOrNull(oddsHistoryItems);
                             if (storiesModel != null) {
                                 header = storiesModel.getHeader();
                             }

@@ -44,17 +44,17 @@ import xe.n8_2;
  * This is the row for one odds history entry: an optional header, an over label, the last-over
  * score and a nested list of Odds in the expandable section.
  */
-public final class FenroRioItemViewHolder extends ItemViewHolder {
+public final class OddsHistoryItemViewHolder extends ItemViewHolder {
     public final OnToggleListener listener;
     public final OddHistoryItemViewHolderLayoutBinding binding;
-    public final FenroRioAdapter adapter;
+    public final OddsHistoryAdapter adapter;
     public final List<ListItem> items;
 
     /**
      * The inner list has only one delegate registered, under key 47.
      */
-    public static final class FenroRioAdapter extends DelegateAdapter {
-        public FenroRioAdapter(){
+    public static final class OddsHistoryAdapter extends DelegateAdapter {
+        public OddsHistoryAdapter(){
             delegates.put(47, new InlineAdViewHolderFactory(1));
         }
 
@@ -68,28 +68,28 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
      * The binding argument is ignored and replaced by one inflated when bit 4 is set in i. Without
      * that bit, null reaches rootOf and construction fails.
      */
-    public FenroRioItemViewHolder(ViewGroup parent, FenroRioItemViewHolder.OnToggleListener onToggleListener, OddHistoryItemViewHolderLayoutBinding binding, int i) {
+    public OddsHistoryItemViewHolder(ViewGroup parent, OddsHistoryItemViewHolder.OnToggleListener onToggleListener, OddHistoryItemViewHolderLayoutBinding binding, int i) {
         this(onToggleListener, inflateBinding(parent, i));
     }
 
-    private FenroRioItemViewHolder(FenroRioItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
+    private OddsHistoryItemViewHolder(OddsHistoryItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
         super(rootOf(listener, binding));
         this.listener = listener;
         this.binding = binding;
-        this.adapter = new FenroRioAdapter();
+        this.adapter = new OddsHistoryAdapter();
         // items is created once and refilled on every bind, rather than reallocated.
         this.items = new ArrayList<>();
-        this.binding.fenroRioItemRecyclerView.setAdapter(adapter);
-        RecyclerView recyclerView = this.binding.fenroRioItemRecyclerView;
-        n8_2.f(recyclerView, "binding.fenroRioItemRecyclerView");
+        this.binding.oddsHistoryItemRecyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = this.binding.oddsHistoryItemRecyclerView;
+        n8_2.f(recyclerView, "binding.oddsHistoryItemRecyclerView");
         ViewUtils.addDivider(recyclerView);
         // LinearLayoutManager(context) defaults to vertical, so the inner list stacks its items
         // top to bottom.
-        this.binding.fenroRioItemRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        this.binding.oddsHistoryItemRecyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
 
     }
 
-    private static LinearLayout rootOf(FenroRioItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
+    private static LinearLayout rootOf(OddsHistoryItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
         n8_2.g(listener, "listener");
         n8_2.g(binding, "binding");
         LinearLayout root = binding.root;
@@ -162,13 +162,13 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
         boolean hundred = matchOdds != null? matchOdds.matchFormat == MatchFormat.HUNDRED : false;
         final OddHistoryItemViewHolderLayoutBinding binding = this.binding;
         if (oddHistoryItem.showHeader){
-            View topLayout = binding.fenroRioTopLl;
-            n8_2.f(topLayout, "fenroRioTopLl");
+            View topLayout = binding.oddsHistoryTopLl;
+            n8_2.f(topLayout, "oddsHistoryTopLl");
             Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.VISIBLE);
         } else {
-            View topLayout = binding.fenroRioTopLl;
-            n8_2.f(topLayout, "fenroRioTopLl");
+            View topLayout = binding.oddsHistoryTopLl;
+            n8_2.f(topLayout, "oddsHistoryTopLl");
             Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.GONE);
         }
@@ -176,13 +176,13 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
         // Visibility is set directly, without the collapse and expand animation the click listener
         // uses, so a recycled row shows its state immediately.
         if (oddHistoryItem.isExpanded){
-            ImageView imageView = binding.fenroRioItemToggleIv;
+            ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_collapse, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             n8_2.f(linearLayout, "oddHistoryExpandableLl");
             linearLayout.setVisibility(View.VISIBLE);
         } else {
-            ImageView imageView = binding.fenroRioItemToggleIv;
+            ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_expand, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             n8_2.f(linearLayout, "oddHistoryExpandableLl");
@@ -203,15 +203,15 @@ public final class FenroRioItemViewHolder extends ItemViewHolder {
             string = resources.getString(R.string.over_args, formatArgs);
         }
         n8_2.f(string, "if (isHundred) itemView.…rSuffix()}\"\n            )");
-        binding.fenroRioItemOverTv.setText(string);
+        binding.oddsHistoryItemOverTv.setText(string);
         // The first Odds entry supplies the last-over score as "(score - overs)", for example
         // score 120 and overs 15 give "(120 - 15)". An empty list clears the text so a recycled
         // row keeps no stale score.
         if (!oddHistoryItem.odds.isEmpty()){
             Odds odds = oddHistoryItem.odds.get(0);
-            binding.fenroRioItemLastOverScoreTv.setText(StringBuilders.startingWith('(').append(odds.score).append(" - ").append(odds.over).append(')').toString());
+            binding.oddsHistoryItemLastOverScoreTv.setText(StringBuilders.startingWith('(').append(odds.score).append(" - ").append(odds.over).append(')').toString());
         } else {
-            binding.fenroRioItemLastOverScoreTv.setText("");
+            binding.oddsHistoryItemLastOverScoreTv.setText("");
         }
 
         for (Odds odds : oddHistoryItem.odds) {

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * One snapshot in the odds history. Each field carries a short key string in its annotation, and
  * toString labels ball and ballNo as b and bNo.
  */
-public final class FenroRioSnapshot {
+public final class OddsHistorySnapshot {
 
     @SerializedName("lb")
     private String lastBall;
@@ -54,7 +54,7 @@ public final class FenroRioSnapshot {
      * Every field starts non-null: strings are empty and time is 0. The getters therefore return
      * non-null values until a field is overwritten.
      */
-    public FenroRioSnapshot() {
+    public OddsHistorySnapshot() {
         Long initialTime = 0L;
         this.lastBall = "";
         this.over = "";
@@ -113,41 +113,41 @@ public final class FenroRioSnapshot {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof FenroRioSnapshot)) {
+        if (!(other instanceof OddsHistorySnapshot)) {
             return false;
         }
-        FenroRioSnapshot fenroRioSnapshot = (FenroRioSnapshot) other;
-        if (!n8_2.c(this.lastBall, fenroRioSnapshot.lastBall)) {
+        OddsHistorySnapshot oddsHistorySnapshot = (OddsHistorySnapshot) other;
+        if (!n8_2.c(this.lastBall, oddsHistorySnapshot.lastBall)) {
             return false;
         }
-        if (!n8_2.c(this.over, fenroRioSnapshot.over)) {
+        if (!n8_2.c(this.over, oddsHistorySnapshot.over)) {
             return false;
         }
-        if (!n8_2.c(this.rate, fenroRioSnapshot.rate)) {
+        if (!n8_2.c(this.rate, oddsHistorySnapshot.rate)) {
             return false;
         }
-        if (!n8_2.c(this.score, fenroRioSnapshot.score)) {
+        if (!n8_2.c(this.score, oddsHistorySnapshot.score)) {
             return false;
         }
-        if (!n8_2.c(this.time, fenroRioSnapshot.time)) {
+        if (!n8_2.c(this.time, oddsHistorySnapshot.time)) {
             return false;
         }
-        if (!n8_2.c(this.wicket, fenroRioSnapshot.wicket)) {
+        if (!n8_2.c(this.wicket, oddsHistorySnapshot.wicket)) {
             return false;
         }
-        if (!n8_2.c(this.session, fenroRioSnapshot.session)) {
+        if (!n8_2.c(this.session, oddsHistorySnapshot.session)) {
             return false;
         }
-        if (!n8_2.c(this.overNo, fenroRioSnapshot.overNo)) {
+        if (!n8_2.c(this.overNo, oddsHistorySnapshot.overNo)) {
             return false;
         }
-        if (!n8_2.c(this.ball, fenroRioSnapshot.ball)) {
+        if (!n8_2.c(this.ball, oddsHistorySnapshot.ball)) {
             return false;
         }
-        if (!n8_2.c(this.ballNo, fenroRioSnapshot.ballNo)) {
+        if (!n8_2.c(this.ballNo, oddsHistorySnapshot.ballNo)) {
             return false;
         }
-        return n8_2.c(this.header, fenroRioSnapshot.header);
+        return n8_2.c(this.header, oddsHistorySnapshot.header);
     }
 
     /**
@@ -180,7 +180,7 @@ public final class FenroRioSnapshot {
     }
 
     public final String toString() {
-        StringBuilder sb = b_2.a("FenroRioSnapshot(lastBall=");
+        StringBuilder sb = b_2.a("OddsHistorySnapshot(lastBall=");
         sb.append(this.lastBall);
         sb.append(", over=");
         sb.append(this.over);

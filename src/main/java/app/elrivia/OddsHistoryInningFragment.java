@@ -23,17 +23,17 @@ import app.audio.UiState;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
-import app.binding.FenroRioInningFragmentLayoutBinding;
+import app.binding.OddsHistoryInningFragmentLayoutBinding;
 import app.commentary.ViewModelHelperKt;
 import app.matchline.callbacks.StateObserver;
-import app.odds.ui.FenroRioItemViewHolder;
+import app.odds.ui.OddsHistoryItemViewHolder;
 import app.ui.handlers.ActionBinder;
 
 import checks.NullChecks;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
-import com.app.cricketapp.navigation.FenroRioInningExtra;
+import com.app.cricketapp.navigation.OddsHistoryInningExtra;
 import com.app.cricketapp.utils.ErrorView;
 
 import functions.Function0;
@@ -60,11 +60,11 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Shows the odds history of one innings as rows grouped by ball. Rows expand or collapse through
  * onToggle.
  */
-public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFragmentLayoutBinding>
-        implements FenroRioItemViewHolder.OnToggleListener {
+public final class OddsHistoryInningFragment extends BaseFragment<OddsHistoryInningFragmentLayoutBinding>
+        implements OddsHistoryItemViewHolder.OnToggleListener {
     public static final int tagKey;
 
-    public FenroRioInningExtra extra;
+    public OddsHistoryInningExtra extra;
 
     public final kotlin.Lazy viewModel;
 
@@ -76,12 +76,12 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     public final ViewModelFactory adapterFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
-            FenroRioInningExtra fenroRioInningExtra = extra;
-            if (fenroRioInningExtra == null) {
+            OddsHistoryInningExtra oddsHistoryInningExtra = extra;
+            if (oddsHistoryInningExtra == null) {
                 NullChecks.throwUninitializedPropertyAccessException("extra");
                 throw null;
             }
-            return new FenroRioInningViewModel(fenroRioInningExtra);
+            return new OddsHistoryInningViewModel(oddsHistoryInningExtra);
         }
     };
 
@@ -119,8 +119,8 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         }
     }
 
-    public final FenroRioInningViewModel getViewModel() {
-        return (FenroRioInningViewModel) viewModel.getValue();
+    public final OddsHistoryInningViewModel getViewModel() {
+        return (OddsHistoryInningViewModel) viewModel.getValue();
     }
 
     // Debounces reloads: any pending refresh is dropped before a new one is posted
@@ -141,8 +141,8 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
      * and the creation extras, and adapterFactory builds the instance. The owner lazy uses NONE,
      * so it is unsynchronized and must be touched only on the main thread.
      */
-    public FenroRioInningFragment() {
-        super(FenroRioBindingInflater.INSTANCE);
+    public OddsHistoryInningFragment() {
+        super(OddsHistoryBindingInflater.INSTANCE);
         final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
@@ -158,10 +158,10 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentProvider fragmentOwnerProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
-        KClass fenroRioInningViewModelClass = Reflection.getOrCreateKotlinClass(FenroRioInningViewModel.class);
+        KClass oddsHistoryInningViewModelClass = Reflection.getOrCreateKotlinClass(OddsHistoryInningViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, owner);
-        this.viewModel = new ViewModelLazy<>(fenroRioInningViewModelClass, storeProvider, factoryProvider, creationExtrasProvider);
+        this.viewModel = new ViewModelLazy<>(oddsHistoryInningViewModelClass, storeProvider, factoryProvider, creationExtrasProvider);
         this.adapter = new ActionBinder(this);
         this.stateLiveData = new MutableLiveData<>();
         // Created once and reused, because removeCallbacks matches a posted runnable by identity.
@@ -172,13 +172,13 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
      * The extra goes into the arguments so it survives fragment recreation. The key must match the
      * one prepareUi reads.
      */
-    public static final FenroRioInningFragment newInstance(FenroRioInningExtra fenroRioInningExtra) {
-        NullChecks.checkNotNullParameter(fenroRioInningExtra, "extra");
-        FenroRioInningFragment fenroRioInningFragment = new FenroRioInningFragment();
+    public static final OddsHistoryInningFragment newInstance(OddsHistoryInningExtra oddsHistoryInningExtra) {
+        NullChecks.checkNotNullParameter(oddsHistoryInningExtra, "extra");
+        OddsHistoryInningFragment oddsHistoryInningFragment = new OddsHistoryInningFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("odds-history-inning-extras", fenroRioInningExtra);
-        fenroRioInningFragment.setArguments(bundle);
-        return fenroRioInningFragment;
+        bundle.putParcelable("odds-history-inning-extras", oddsHistoryInningExtra);
+        oddsHistoryInningFragment.setArguments(bundle);
+        return oddsHistoryInningFragment;
     }
 
     @Override
@@ -187,9 +187,9 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         // factory throws later.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            FenroRioInningExtra fenroRioInningExtra = arguments.getParcelable("odds-history-inning-extras");
-            if (fenroRioInningExtra != null) {
-                this.extra = fenroRioInningExtra;
+            OddsHistoryInningExtra oddsHistoryInningExtra = arguments.getParcelable("odds-history-inning-extras");
+            if (oddsHistoryInningExtra != null) {
+                this.extra = oddsHistoryInningExtra;
             }
         }
     }
@@ -202,7 +202,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     @Override
     public void onViewCreatedLate() {
         // If the binding is null, adapter setup is skipped silently.
-        FenroRioInningFragmentLayoutBinding viewBinding = this.binding;
+        OddsHistoryInningFragmentLayoutBinding viewBinding = this.binding;
         RecyclerView recyclerView;
 
         if (viewBinding != null) {
@@ -213,7 +213,7 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
         }
-        FenroRioInningFragmentLayoutBinding viewBinding2 = this.binding;
+        OddsHistoryInningFragmentLayoutBinding viewBinding2 = this.binding;
         RecyclerView recyclerView2;
         if (viewBinding2 != null) {
             recyclerView2 = viewBinding2.recyclerView;
@@ -301,15 +301,15 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
     /**
      * Inflates the fragment layout and binds its three required child views.
      */
-    private static final class FenroRioBindingInflater extends FunctionReferenceImpl implements Function3 {
-        public static final FenroRioBindingInflater INSTANCE = new FenroRioBindingInflater();
+    private static final class OddsHistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
+        public static final OddsHistoryBindingInflater INSTANCE = new OddsHistoryBindingInflater();
 
-        public FenroRioBindingInflater() {
-            super(3, FenroRioInningFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/FenroRioInningFragmentLayoutBinding;", 0);
+        public OddsHistoryBindingInflater() {
+            super(3, OddsHistoryInningFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/OddsHistoryInningFragmentLayoutBinding;", 0);
         }
 
         @Override
-        public FenroRioInningFragmentLayoutBinding invoke(Object o0, Object o1, Object o2) {
+        public OddsHistoryInningFragmentLayoutBinding invoke(Object o0, Object o1, Object o2) {
             LayoutInflater p0 = (LayoutInflater) o0;
             ViewGroup p1 = (ViewGroup) o1;
             Boolean aBoolean = (Boolean) o2;
@@ -323,15 +323,15 @@ public final class FenroRioInningFragment extends BaseFragment<FenroRioInningFra
             // i tracks the id being looked up, so the exception names the first view that is
             // missing.
             int i = R.id.odds_history_inning_error_view;
-            ErrorView fenroRioInningErrorView = (ErrorView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_error_view);
-            if (fenroRioInningErrorView != null) {
+            ErrorView oddsHistoryInningErrorView = (ErrorView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_error_view);
+            if (oddsHistoryInningErrorView != null) {
                 i = R.id.odds_history_inning_loading_view;
-                LoadingView fenroRioInningLoadingView = (LoadingView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_loading_view);
-                if (fenroRioInningLoadingView != null) {
+                LoadingView oddsHistoryInningLoadingView = (LoadingView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_loading_view);
+                if (oddsHistoryInningLoadingView != null) {
                     i = R.id.odds_history_inning_recycler_view;
-                    RecyclerView fenroRioInningRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_recycler_view);
-                    if (fenroRioInningRecyclerView != null) {
-                        return new FenroRioInningFragmentLayoutBinding((ConstraintLayout) inflate, fenroRioInningErrorView, fenroRioInningLoadingView, fenroRioInningRecyclerView);
+                    RecyclerView oddsHistoryInningRecyclerView = (RecyclerView) ViewLookup.findChildViewById(inflate, R.id.odds_history_inning_recycler_view);
+                    if (oddsHistoryInningRecyclerView != null) {
+                        return new OddsHistoryInningFragmentLayoutBinding((ConstraintLayout) inflate, oddsHistoryInningErrorView, oddsHistoryInningLoadingView, oddsHistoryInningRecyclerView);
                     }
                 }
             }

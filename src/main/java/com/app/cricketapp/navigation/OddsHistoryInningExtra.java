@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * inning, team1 and team2 are required; only matchFormat may be null.
  */
-public final class FenroRioInningExtra implements Parcelable {
+public final class OddsHistoryInningExtra implements Parcelable {
     public final Innings inning;
     public final MatchFormat matchFormat;
     public final String team1;
     public final String team2;
-    public static final Creator<FenroRioInningExtra> CREATOR = new FenroRioInningExtraCreator();
+    public static final Creator<OddsHistoryInningExtra> CREATOR = new OddsHistoryInningExtraCreator();
 
-    public FenroRioInningExtra(Innings inning, MatchFormat matchFormat, String team1, String team2) {
+    public OddsHistoryInningExtra(Innings inning, MatchFormat matchFormat, String team1, String team2) {
         Intrinsics.checkNotNullParameter(inning, "inning");
         Intrinsics.checkNotNullParameter(team1, "team1");
         Intrinsics.checkNotNullParameter(team2, "team2");
@@ -35,10 +35,10 @@ public final class FenroRioInningExtra implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof FenroRioInningExtra)) {
+        } else if (!(other instanceof OddsHistoryInningExtra)) {
             return false;
         } else {
-            FenroRioInningExtra extra = (FenroRioInningExtra) other;
+            OddsHistoryInningExtra extra = (OddsHistoryInningExtra) other;
             if (this.inning != extra.inning) {
                 return false;
             } else if (this.matchFormat != extra.matchFormat) {
@@ -61,7 +61,7 @@ public final class FenroRioInningExtra implements Parcelable {
     }
 
     public String toString() {
-        return "FenroRioInningExtra(inning=" + this.inning + ", matchFormat=" + this.matchFormat + ", team1=" + this.team1 + ", team2=" + this.team2 + ')';
+        return "OddsHistoryInningExtra(inning=" + this.inning + ", matchFormat=" + this.matchFormat + ", team1=" + this.team1 + ", team2=" + this.team2 + ')';
     }
 
     /**
@@ -82,16 +82,16 @@ public final class FenroRioInningExtra implements Parcelable {
         out.writeString(this.team2);
     }
 
-    public static final class FenroRioInningExtraCreator implements Creator<FenroRioInningExtra> {
-        public FenroRioInningExtra createFromParcel(Parcel parcel) {
+    public static final class OddsHistoryInningExtraCreator implements Creator<OddsHistoryInningExtra> {
+        public OddsHistoryInningExtra createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // If either team string reads back as null, the constructor throws instead of building
             // a partial extra.
-            return new FenroRioInningExtra(Innings.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MatchFormat) MatchFormat.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
+            return new OddsHistoryInningExtra(Innings.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (MatchFormat) MatchFormat.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
         }
 
-        public FenroRioInningExtra[] newArray(int size) {
-            return new FenroRioInningExtra[size];
+        public OddsHistoryInningExtra[] newArray(int size) {
+            return new OddsHistoryInningExtra[size];
         }
     }
 

@@ -1,4 +1,4 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import app.base.BaseViewModel;
 import matchheader.MatchHeader;
@@ -6,8 +6,8 @@ import matchheader.MatchHeader;
 import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.MatchFormat;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.navigation.FenroRioExtra;
-import com.app.cricketapp.navigation.FenroRioInningExtra;
+import com.app.cricketapp.navigation.OddsHistoryExtra;
+import com.app.cricketapp.navigation.OddsHistoryInningExtra;
 
 import java.util.Locale;
 
@@ -15,19 +15,19 @@ import java.util.Locale;
  * Holds the odds-history screen state: four innings extras built from one snapshot, plus the team
  * header.
  */
-public final class FenroRioViewModel extends BaseViewModel {
+public final class OddsHistoryViewModel extends BaseViewModel {
 
   public boolean hasLoaded;
   public int selectedInningTag;
   public final MatchSnapshot snapshot;
-  public final FenroRioInningExtra firstInning;
-  public final FenroRioInningExtra secondInning;
-  public final FenroRioInningExtra thirdInning;
-  public final FenroRioInningExtra fourthInning;
+  public final OddsHistoryInningExtra firstInning;
+  public final OddsHistoryInningExtra secondInning;
+  public final OddsHistoryInningExtra thirdInning;
+  public final OddsHistoryInningExtra fourthInning;
 
   public final MatchHeader teamHeader;
 
-  public FenroRioViewModel(FenroRioExtra extras) {
+  public OddsHistoryViewModel(OddsHistoryExtra extras) {
     super();
     this.snapshot = extras.snapshot;
 
@@ -49,17 +49,17 @@ public final class FenroRioViewModel extends BaseViewModel {
     }
     // All four innings share the same format and team names and differ only in the innings value.
     this.firstInning =
-        new FenroRioInningExtra(
+        new OddsHistoryInningExtra(
             Innings.FIRST_INNING, matchFormat, team1ShortName, team2ShortName);
 
     this.secondInning =
-        new FenroRioInningExtra(
+        new OddsHistoryInningExtra(
             Innings.SECOND_INNING, matchFormat, team1ShortName, team2ShortName);
     this.thirdInning =
-        new FenroRioInningExtra(
+        new OddsHistoryInningExtra(
             Innings.THIRD_INNING, matchFormat, team1ShortName, team2ShortName);
     this.fourthInning =
-        new FenroRioInningExtra(
+        new OddsHistoryInningExtra(
             Innings.FOURTH_INNING, matchFormat, team1ShortName, team2ShortName);
     this.teamHeader = snapshot != null ? snapshot.getTeamHeaderViewItem(true) : null;
 

@@ -1,8 +1,8 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.FenroRioFragmentLayoutBinding;
+import app.binding.OddsHistoryFragmentLayoutBinding;
 
 import com.app.cricketapp.utils.ErrorView;
 
@@ -11,16 +11,16 @@ import com.app.cricketapp.utils.ErrorView;
  * index, and does nothing without a binding or pager.
  */
 public final class ErrorRetryListener implements ErrorView.RetryListener {
-    public final FenroRioFragment fragment;
+    public final OddsHistoryFragment fragment;
 
-    public ErrorRetryListener(FenroRioFragment fragment) {
+    public ErrorRetryListener(OddsHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRetry() {
         ViewPager viewPager;
-        FenroRioFragmentLayoutBinding v = this.fragment.binding;
+        OddsHistoryFragmentLayoutBinding v = this.fragment.binding;
         if (v != null && (viewPager = v.viewPager) != null) {
             this.fragment.showInningFragment(viewPager.getCurrentItem());
         }

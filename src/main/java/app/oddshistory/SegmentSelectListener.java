@@ -1,8 +1,8 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.FenroRioFragmentLayoutBinding;
+import app.binding.OddsHistoryFragmentLayoutBinding;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.models.Innings;
@@ -18,15 +18,15 @@ import vl.Lambda;
  * page.
  */
 public final class SegmentSelectListener implements SegmentWidget.TabSelectListener {
-    public final FenroRioFragment fragment;
+    public final OddsHistoryFragment fragment;
 
-    public SegmentSelectListener(FenroRioFragment fragment) {
+    public SegmentSelectListener(OddsHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onTabSelected(int tag) {
-        FenroRioViewModel viewModel = this.fragment.getFenroRioViewModel();
+        OddsHistoryViewModel viewModel = this.fragment.getOddsHistoryViewModel();
         Function1 callback = new PageSelectCallback(this.fragment, tag);
         // The tap is mapped through getInningFromTag before saving. The stored tag is then passed
         // on as the pager index, while the raw tap tag picks the page to refresh.
@@ -38,10 +38,10 @@ public final class SegmentSelectListener implements SegmentWidget.TabSelectListe
      * binding skips only the pager move.
      */
     public static final class PageSelectCallback extends Lambda implements Function1 {
-        public final FenroRioFragment fragment;
+        public final OddsHistoryFragment fragment;
         public final int tag;
 
-        public PageSelectCallback(FenroRioFragment fragment, int tag) {
+        public PageSelectCallback(OddsHistoryFragment fragment, int tag) {
             super(1);
             this.fragment = fragment;
             this.tag = tag;
@@ -50,7 +50,7 @@ public final class SegmentSelectListener implements SegmentWidget.TabSelectListe
         @Override
         public Object invoke(Object o) {
             int intValue = ((Number) o).intValue();
-            FenroRioFragmentLayoutBinding binding = (FenroRioFragmentLayoutBinding) this.fragment.binding;
+            OddsHistoryFragmentLayoutBinding binding = (OddsHistoryFragmentLayoutBinding) this.fragment.binding;
             ViewPager viewPager;
             if (binding != null) {
                 viewPager = binding.viewPager;

@@ -1,4 +1,4 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.audio.ViewUtils;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
-import app.binding.FenroRioFragmentLayoutBinding;
-import app.elrivia.FenroRioInningFragment;
+import app.binding.OddsHistoryFragmentLayoutBinding;
+import app.elrivia.OddsHistoryInningFragment;
 import app.ui.BaseBindingFragment;
 import app.ui.callbacks.TabPagerAdapter;
 import app.ui.segment.SegmentScrollMode;
@@ -23,7 +23,7 @@ import com.app.cricketapp.features.matchLine.views.TeamHeaderView;
 import com.app.cricketapp.models.Innings;
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.navigation.FenroRioExtra;
+import com.app.cricketapp.navigation.OddsHistoryExtra;
 import com.app.cricketapp.utils.ErrorView;
 
 import java.util.List;
@@ -55,32 +55,32 @@ import xe.Intrinsics;
  * Hosts one pager page per innings played so far, with a segment bar to switch between them. Falls
  * back to the error view when offline, before the match starts, or before data has loaded.
  */
-public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragmentLayoutBinding> {
+public final class OddsHistoryFragment extends BaseBindingFragment<OddsHistoryFragmentLayoutBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * The factory needs fenroRioExtra, which prepareUi sets from the arguments. If the view
+     * The factory needs oddsHistoryExtra, which prepareUi sets from the arguments. If the view
      * model is first created before that, this throws instead of building it.
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
-            FenroRioExtra extra = FenroRioFragment.this.fenroRioExtra;
+            OddsHistoryExtra extra = OddsHistoryFragment.this.oddsHistoryExtra;
             if (extra != null) {
-                return new FenroRioViewModel(extra);
+                return new OddsHistoryViewModel(extra);
             }
             Intrinsics.throwUninitializedPropertyAccessException("extra");
             throw null;
         }
     };
-    public FenroRioExtra fenroRioExtra;
-    public final kotlin.Lazy fenroRioViewModel;
+    public OddsHistoryExtra oddsHistoryExtra;
+    public final kotlin.Lazy oddsHistoryViewModel;
     public final Lazy firstInningFragment;
     public final Lazy secondInningFragment;
     public final Lazy thirdInningFragment;
     public final Lazy fourthInningFragment;
 
-    public FenroRioFragment() {
-        super(FenroRioInflater.INSTANCE);
+    public OddsHistoryFragment() {
+        super(OddsHistoryInflater.INSTANCE);
         final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
@@ -88,7 +88,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
 
             @Override
             public Object invoke() {
-                return FenroRioFragment.this.viewModelFactory;
+                return OddsHistoryFragment.this.viewModelFactory;
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -99,8 +99,8 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                 new StoreOwnerProvider(ownerProducer));
         // The view model lives in this fragment's store. The factory above runs only when no
         // instance exists there yet.
-        this.fenroRioViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(FenroRioViewModel.class), new ViewModelStoreProvider(owner),
+        this.oddsHistoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(OddsHistoryViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner), factoryProducer);
         // Each innings page is built once, on first access, from the view model's matching innings
         // field at that moment. Reassigning the field later does not replace a page that already
@@ -112,7 +112,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
 
             @Override
             public Object invoke() {
-                return FenroRioInningFragment.newInstance(getFenroRioViewModel().firstInning);
+                return OddsHistoryInningFragment.newInstance(getOddsHistoryViewModel().firstInning);
             }
         }
         this.firstInningFragment = LazyKt.lazy(new FirstInningProducer());
@@ -123,7 +123,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
 
             @Override
             public Object invoke() {
-                return FenroRioInningFragment.newInstance(getFenroRioViewModel().secondInning);
+                return OddsHistoryInningFragment.newInstance(getOddsHistoryViewModel().secondInning);
             }
         }
         this.secondInningFragment = LazyKt.lazy(new SecondInningProducer());
@@ -134,7 +134,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
 
             @Override
             public Object invoke() {
-                return FenroRioInningFragment.newInstance(getFenroRioViewModel().thirdInning);
+                return OddsHistoryInningFragment.newInstance(getOddsHistoryViewModel().thirdInning);
             }
         }
         this.thirdInningFragment = LazyKt.lazy(new ThirdInningProducer());
@@ -145,26 +145,26 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
 
             @Override
             public Object invoke() {
-                return FenroRioInningFragment.newInstance(getFenroRioViewModel().fourthInning);
+                return OddsHistoryInningFragment.newInstance(getOddsHistoryViewModel().fourthInning);
             }
         }
         this.fourthInningFragment = LazyKt.lazy(new FourthInningProducer());
     }
 
-    public final FenroRioInningFragment getFirstInningFragment() {
-        return (FenroRioInningFragment) this.firstInningFragment.getValue();
+    public final OddsHistoryInningFragment getFirstInningFragment() {
+        return (OddsHistoryInningFragment) this.firstInningFragment.getValue();
     }
 
-    public final FenroRioInningFragment getSecondInningFragment() {
-        return (FenroRioInningFragment) this.secondInningFragment.getValue();
+    public final OddsHistoryInningFragment getSecondInningFragment() {
+        return (OddsHistoryInningFragment) this.secondInningFragment.getValue();
     }
 
-    public final FenroRioInningFragment getThirdInningFragment() {
-        return (FenroRioInningFragment) this.thirdInningFragment.getValue();
+    public final OddsHistoryInningFragment getThirdInningFragment() {
+        return (OddsHistoryInningFragment) this.thirdInningFragment.getValue();
     }
 
-    public final FenroRioViewModel getFenroRioViewModel() {
-        return (FenroRioViewModel) this.fenroRioViewModel.getValue();
+    public final OddsHistoryViewModel getOddsHistoryViewModel() {
+        return (OddsHistoryViewModel) this.oddsHistoryViewModel.getValue();
     }
 
     /**
@@ -180,7 +180,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
             } else if (inningTag == Innings.THIRD_INNING.getTag()) {
                 getThirdInningFragment().scheduleRefresh();
             } else if (inningTag == Innings.FOURTH_INNING.getTag()) {
-                ((FenroRioInningFragment) this.fourthInningFragment.getValue()).scheduleRefresh();
+                ((OddsHistoryInningFragment) this.fourthInningFragment.getValue()).scheduleRefresh();
             }
         }
     }
@@ -191,10 +191,10 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
      */
     @Override
     public void prepareUi() {
-        FenroRioExtra fenroRioExtra2;
+        OddsHistoryExtra oddsHistoryExtra2;
         Bundle bundle = getArguments();
-        if (!(bundle == null || (fenroRioExtra2 = (FenroRioExtra) bundle.getParcelable("odds-history-extras")) == null)) {
-            this.fenroRioExtra = fenroRioExtra2;
+        if (!(bundle == null || (oddsHistoryExtra2 = (OddsHistoryExtra) bundle.getParcelable("odds-history-extras")) == null)) {
+            this.oddsHistoryExtra = oddsHistoryExtra2;
         }
     }
 
@@ -208,8 +208,8 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
         prepareUi();
         // hasLoaded is copied from getViewModel().hasFilter (first innings has a score) only while isAdded() is true. Otherwise it is forced
         // to false, which leads to the "not available yet" error below.
-        getFenroRioViewModel().hasLoaded = isAdded() ? getViewModel().hasFilter : false;
-        FenroRioViewModel viewModel = getFenroRioViewModel();
+        getOddsHistoryViewModel().hasLoaded = isAdded() ? getViewModel().hasFilter : false;
+        OddsHistoryViewModel viewModel = getOddsHistoryViewModel();
         // Shows either an error or the innings tabs with their pages.
         final class InningsResultHandler extends Lambda implements Function3 {
             public InningsResultHandler() {
@@ -227,52 +227,52 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                 StandardizedError error = (StandardizedError) o1;
                 int selectedItem = ((Number) o2).intValue();
                 if (error != null) {
-                    FenroRioFragmentLayoutBinding headerBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding headerBinding = OddsHistoryFragment.this.binding;
                     if (headerBinding != null) {
                         TeamHeaderView teamHeaderView = headerBinding.teamHeaderView;
                         if (teamHeaderView != null) {
                             ViewUtils.hide(teamHeaderView);
                         }
                     }
-                    FenroRioFragmentLayoutBinding errorBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding errorBinding = OddsHistoryFragment.this.binding;
                     if (errorBinding != null) {
                         ErrorView errorView = errorBinding.errorView;
                         if (errorView != null) {
                             ViewUtils.show(errorView);
                         }
                     }
-                    FenroRioFragmentLayoutBinding pagerBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding pagerBinding = OddsHistoryFragment.this.binding;
                     if (pagerBinding != null) {
                         NonSwipeableViewPager viewPager = pagerBinding.viewPager;
                         if (viewPager != null) {
                             ViewUtils.hide(viewPager);
                         }
                     }
-                    FenroRioFragmentLayoutBinding retryBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding retryBinding = OddsHistoryFragment.this.binding;
                     if (retryBinding != null) {
                         ErrorView errorView = retryBinding.errorView;
                         if (errorView != null) {
                             // The retry listener refreshes the page at the pager's current index;
                             // it does not rerun refresh().
-                            errorView.setError(error, new RetryOnErrorListener(FenroRioFragment.this));
+                            errorView.setError(error, new RetryOnErrorListener(OddsHistoryFragment.this));
                         }
                     }
                 } else {
-                    FenroRioFragmentLayoutBinding headerBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding headerBinding = OddsHistoryFragment.this.binding;
                     if (headerBinding != null) {
                         TeamHeaderView teamHeaderView = headerBinding.teamHeaderView;
                         if (teamHeaderView != null) {
                             ViewUtils.show(teamHeaderView);
                         }
                     }
-                    FenroRioFragmentLayoutBinding errorBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding errorBinding = OddsHistoryFragment.this.binding;
                     if (errorBinding != null) {
                         ErrorView errorView = errorBinding.errorView;
                         if (errorView != null) {
                             ViewUtils.hide(errorView);
                         }
                     }
-                    FenroRioFragmentLayoutBinding pagerBinding = FenroRioFragment.this.binding;
+                    OddsHistoryFragmentLayoutBinding pagerBinding = OddsHistoryFragment.this.binding;
                     if (pagerBinding != null) {
                         NonSwipeableViewPager viewPager = pagerBinding.viewPager;
                         if (viewPager != null) {
@@ -280,7 +280,7 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                         }
                     }
                     if (innings != null) {
-                        FenroRioViewModel model = getFenroRioViewModel();
+                        OddsHistoryViewModel model = getOddsHistoryViewModel();
                         MatchSnapshot matchSnapshot = model.snapshot;
                         // Segments follow the snapshot's current innings. Innings N gives segments
                         // for innings 1 to N, e.g. third innings gives three segments. A segment
@@ -350,11 +350,11 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                         // With no current innings there is no segment data, and the segment bar
                         // keeps its previous setup.
                         if (segmentData != null) {
-                            FenroRioFragmentLayoutBinding segmentBinding = FenroRioFragment.this.binding;
+                            OddsHistoryFragmentLayoutBinding segmentBinding = OddsHistoryFragment.this.binding;
                             if (segmentBinding != null) {
                                 SegmentWidget segmentWidget = segmentBinding.segmentWidget;
                                 if (segmentWidget != null) {
-                                    segmentWidget.populate(segmentData, new SegmentSelectListener(FenroRioFragment.this));
+                                    segmentWidget.populate(segmentData, new SegmentSelectListener(OddsHistoryFragment.this));
                                 }
                             }
                         }
@@ -380,31 +380,31 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                                 adapter.addFragment(getFirstInningFragment(), "");
                                 adapter.addFragment(getSecondInningFragment(), "");
                                 adapter.addFragment(getThirdInningFragment(), "");
-                                adapter.addFragment((FenroRioInningFragment) fourthInningFragment.getValue(), "");
+                                adapter.addFragment((OddsHistoryInningFragment) fourthInningFragment.getValue(), "");
                                 break;
                             default:
                                 break;
                         }
-                        FenroRioFragmentLayoutBinding adapterBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding adapterBinding = OddsHistoryFragment.this.binding;
                         ViewPager adapterPager = adapterBinding != null ? adapterBinding.viewPager : null;
                         if (adapterPager != null) {
                             adapterPager.setAdapter(adapter);
                         }
-                        FenroRioFragmentLayoutBinding saveBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding saveBinding = OddsHistoryFragment.this.binding;
                         ViewGroup savePager = saveBinding != null ? saveBinding.viewPager : null;
                         if (savePager != null) {
                             // With saving disabled the pager does not restore its own position;
                             // the position comes only from setCurrentItem below.
                             savePager.setSaveEnabled(false);
                         }
-                        FenroRioFragmentLayoutBinding limitBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding limitBinding = OddsHistoryFragment.this.binding;
                         ViewPager limitPager = limitBinding != null ? limitBinding.viewPager : null;
                         if (limitPager != null) {
                             // The limit equals the page count, so every innings page stays alive
                             // once created, e.g. all four pages during the fourth innings.
                             limitPager.setOffscreenPageLimit(adapter.getCount());
                         }
-                        FenroRioFragmentLayoutBinding itemBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding itemBinding = OddsHistoryFragment.this.binding;
                         ViewPager itemPager = itemBinding != null ? itemBinding.viewPager : null;
                         if (itemPager != null) {
                             // The same selectedInningTag value is used here as the pager index and
@@ -413,28 +413,28 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
                         }
                         showInningFragment(selectedItem);
                     } else {
-                        FenroRioFragmentLayoutBinding errorShowBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding errorShowBinding = OddsHistoryFragment.this.binding;
                         if (errorShowBinding != null) {
                             ErrorView errorView = errorShowBinding.errorView;
                             if (errorView != null) {
                                 ViewUtils.show(errorView);
                             }
                         }
-                        FenroRioFragmentLayoutBinding pagerHideBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding pagerHideBinding = OddsHistoryFragment.this.binding;
                         if (pagerHideBinding != null) {
                             NonSwipeableViewPager viewPager = pagerHideBinding.viewPager;
                             if (viewPager != null) {
                                 ViewUtils.hide(viewPager);
                             }
                         }
-                        FenroRioFragmentLayoutBinding notAvailableBinding = FenroRioFragment.this.binding;
+                        OddsHistoryFragmentLayoutBinding notAvailableBinding = OddsHistoryFragment.this.binding;
                         if (notAvailableBinding != null) {
                             ErrorView errorView = notAvailableBinding.errorView;
                             if (errorView != null) {
                                 Integer message = R.string.odds_history_not_available_yet;
                                 StandardizedError notAvailable = new StandardizedError(null, null, null, null, message,
                                         null);
-                                errorView.setError(notAvailable, new ErrorRetryListener(FenroRioFragment.this));
+                                errorView.setError(notAvailable, new ErrorRetryListener(OddsHistoryFragment.this));
                             }
                         }
                     }
@@ -500,10 +500,10 @@ public final class FenroRioFragment extends BaseBindingFragment<FenroRioFragment
      */
     @Override
     public void onViewCreatedLate() {
-        MatchHeader matchHeader = getFenroRioViewModel().teamHeader;
+        MatchHeader matchHeader = getOddsHistoryViewModel().teamHeader;
         if (matchHeader != null) {
-            FenroRioFragmentLayoutBinding fenroRioFragmentLayoutBinding = this.binding;
-            TeamHeaderView teamHeaderView = fenroRioFragmentLayoutBinding != null ? fenroRioFragmentLayoutBinding.teamHeaderView : null;
+            OddsHistoryFragmentLayoutBinding oddsHistoryFragmentLayoutBinding = this.binding;
+            TeamHeaderView teamHeaderView = oddsHistoryFragmentLayoutBinding != null ? oddsHistoryFragmentLayoutBinding.teamHeaderView : null;
             if (teamHeaderView != null) {
                 teamHeaderView.setData(matchHeader);
             }

@@ -1,4 +1,4 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.k_2;
 
-import app.binding.FenroRioFragmentLayoutBinding;
+import app.binding.OddsHistoryFragmentLayoutBinding;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
@@ -23,12 +23,12 @@ import vl.FunctionReferenceImpl;
  * Binding inflater handed to the base fragment. It is called with (inflater, parent, attachToRoot)
  * and returns the bound layout.
  */
-public final class FenroRioInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FenroRioInflater INSTANCE = new FenroRioInflater();
+public final class OddsHistoryInflater extends FunctionReferenceImpl implements Function3 {
+    public static final OddsHistoryInflater INSTANCE = new OddsHistoryInflater();
 
-    public FenroRioInflater() {
-        super(3, FenroRioFragmentLayoutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/FenroRioFragmentLayoutBinding;",
+    public OddsHistoryInflater() {
+        super(3, OddsHistoryFragmentLayoutBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/OddsHistoryFragmentLayoutBinding;",
                 0);
     }
 
@@ -46,20 +46,20 @@ public final class FenroRioInflater extends FunctionReferenceImpl implements Fun
         // missingId always holds the ID currently being looked up. Because the lookups run in a
         // fixed order, the exception names the first required view that is absent.
         int missingId = R.id.odds_history_error_view;
-        ErrorView fenroRioErrorView = (ErrorView) k_2.e(inflate, R.id.odds_history_error_view);
-        if (fenroRioErrorView != null) {
+        ErrorView oddsHistoryErrorView = (ErrorView) k_2.e(inflate, R.id.odds_history_error_view);
+        if (oddsHistoryErrorView != null) {
             missingId = R.id.odds_history_segment_widget;
-            SegmentWidget fenroRioSegmentWidget = (SegmentWidget) k_2.e(inflate, R.id.odds_history_segment_widget);
-            if (fenroRioSegmentWidget != null) {
+            SegmentWidget oddsHistorySegmentWidget = (SegmentWidget) k_2.e(inflate, R.id.odds_history_segment_widget);
+            if (oddsHistorySegmentWidget != null) {
                 missingId = R.id.odds_history_team_header_view;
-                TeamHeaderView fenroRioTeamHeaderView = (TeamHeaderView) k_2.e(inflate, R.id.odds_history_team_header_view);
-                if (fenroRioTeamHeaderView != null) {
+                TeamHeaderView oddsHistoryTeamHeaderView = (TeamHeaderView) k_2.e(inflate, R.id.odds_history_team_header_view);
+                if (oddsHistoryTeamHeaderView != null) {
                     missingId = R.id.odds_history_view_pager;
-                    NonSwipeableViewPager fenroRioViewPager = (NonSwipeableViewPager) k_2.e(inflate, R.id.odds_history_view_pager);
-                    if (fenroRioViewPager != null) {
+                    NonSwipeableViewPager oddsHistoryViewPager = (NonSwipeableViewPager) k_2.e(inflate, R.id.odds_history_view_pager);
+                    if (oddsHistoryViewPager != null) {
                         // The root is cast to RelativeLayout, so a layout whose root has another
                         // type fails here with ClassCastException.
-                        return new FenroRioFragmentLayoutBinding((RelativeLayout) inflate, fenroRioErrorView, fenroRioSegmentWidget, fenroRioTeamHeaderView, fenroRioViewPager);
+                        return new OddsHistoryFragmentLayoutBinding((RelativeLayout) inflate, oddsHistoryErrorView, oddsHistorySegmentWidget, oddsHistoryTeamHeaderView, oddsHistoryViewPager);
                     }
                 }
             }

@@ -1,8 +1,8 @@
-package app.fenrorio;
+package app.oddshistory;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.FenroRioFragmentLayoutBinding;
+import app.binding.OddsHistoryFragmentLayoutBinding;
 
 import com.app.cricketapp.utils.ErrorView;
 
@@ -11,16 +11,16 @@ import com.app.cricketapp.utils.ErrorView;
  * or pager is gone, it does nothing.
  */
 public final class RetryOnErrorListener implements ErrorView.RetryListener {
-    public final FenroRioFragment fragment;
+    public final OddsHistoryFragment fragment;
 
-    public RetryOnErrorListener(FenroRioFragment fragment) {
+    public RetryOnErrorListener(OddsHistoryFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onRetry() {
         ViewPager viewPager;
-        FenroRioFragmentLayoutBinding v = this.fragment.binding;
+        OddsHistoryFragmentLayoutBinding v = this.fragment.binding;
         if (v != null && (viewPager = v.viewPager) != null) {
             this.fragment.showInningFragment(viewPager.getCurrentItem());
         }
