@@ -11,7 +11,7 @@ import app.audio.ViewUtils;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
 import app.binding.OddsHistoryFragmentLayoutBinding;
-import app.elrivia.OddsHistoryInningFragment;
+import app.oddshistory.inning.OddsHistoryInningFragment;
 import app.ui.BaseBindingFragment;
 import app.ui.callbacks.TabPagerAdapter;
 import app.ui.segment.SegmentScrollMode;

@@ -7,7 +7,7 @@ import app.audio.ViewUtils;
 import app.audio.UiState;
 import app.binding.OddsHistoryInningFragmentLayoutBinding;
 import app.binding.NewsListFragmentLayoutBinding;
-import app.elrivia.OddsHistoryInningFragment;
+import app.oddshistory.inning.OddsHistoryInningFragment;
 import app.news.list.ErrorRetryListener;
 import app.news.list.NewsListFragment;
 
@@ -42,7 +42,7 @@ public final class StateObserver implements Observer<Object> {
                         ViewUtils.hide(binding.loadingView);
                         ViewUtils.hide(binding.recyclerView);
                         ViewUtils.show(binding.errorView);
-                        binding.errorView.setError(((UiState.Error) state).error, new app.elrivia.ErrorRetryListener(fragment));
+                        binding.errorView.setError(((UiState.Error) state).error, new app.oddshistory.inning.ErrorRetryListener(fragment));
                     } else {
                         ViewUtils.hide(binding.loadingView);
                         ViewUtils.hide(binding.errorView);

@@ -2,7 +2,7 @@ package com.app.cricketapp.features.matchLine
 
 import android.view.View
 import app.audio.UiState
-import app.elrivia.OddsHistoryInningFragment
+import app.oddshistory.inning.OddsHistoryInningFragment
 import app.matchline.callbacks.PinMatchViewModel
 import com.app.cricketapp.R
 import com.google.firebase.firestore.FirebaseFirestore

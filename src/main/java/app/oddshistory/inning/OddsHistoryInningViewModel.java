@@ -1,4 +1,4 @@
-package app.elrivia;
+package app.oddshistory.inning;
 
 import app.base.BaseViewModel;
 import app.match.MatchLineController;

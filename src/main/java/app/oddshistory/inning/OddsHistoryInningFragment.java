@@ -1,4 +1,4 @@
-package app.elrivia;
+package app.oddshistory.inning;
 
 import android.os.Bundle;
 import android.os.Handler;
