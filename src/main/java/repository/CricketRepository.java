@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import series.api.LoadFixturesContinuationKt;
 import series.api.LoadPointsTableContinuationKt;
 import series.api.LoadSeriesContinuationKt;
-import series.api.LoadGalmeNiaContinuationKt;
+import series.api.LoadSeriesSquadContinuationKt;
 import series.api.LoadSquadTeamContinuationKt;
 import series.api.SeriesRepository;
 
@@ -54,7 +54,7 @@ public final class CricketRepository implements
         SeriesRepository seriesRepository = this.seriesRepository;
         // Throws NullPointerException before any request object is built.
         Objects.requireNonNull(seriesRepository);
-        return SafeApiCall.call(c -> LoadGalmeNiaContinuationKt.loadGalmeNia(seriesRepository.apiClient, s, c), dVar);
+        return SafeApiCall.call(c -> LoadSeriesSquadContinuationKt.loadSeriesSquad(seriesRepository.apiClient, s, c), dVar);
     }
 
     @Override

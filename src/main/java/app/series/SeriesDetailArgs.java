@@ -6,7 +6,7 @@ import com.app.cricketapp.models.series.FixturesExtra;
 import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
-import com.app.cricketapp.navigation.GalmeNiaExtra;
+import com.app.cricketapp.navigation.SeriesSquadExtra;
 import com.app.cricketapp.navigation.MelnoTixExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
@@ -16,7 +16,7 @@ import java.util.Optional;
 public final class SeriesDetailArgs extends BaseViewModel {
     public final FixturesExtra fixturesExtra;
     public final PointsTableExtra pointsTableExtra;
-    public final GalmeNiaExtra squadExtra;
+    public final SeriesSquadExtra squadExtra;
     public final MelnoTixExtra statsExtra;
     public final NewsListExtra newsListExtra;
     public final VideoListExtra videoListExtra;
@@ -39,7 +39,7 @@ public final class SeriesDetailArgs extends BaseViewModel {
         // All seven child extras share this one seriesId, so every tab works on the same series.
         this.fixturesExtra = new FixturesExtra(seriesId, null);
         this.pointsTableExtra = new PointsTableExtra(seriesId);
-        this.squadExtra = new GalmeNiaExtra(seriesId);
+        this.squadExtra = new SeriesSquadExtra(seriesId);
         this.statsExtra = new MelnoTixExtra(seriesId);
         this.newsListExtra = new NewsListExtra(seriesId, null, null, 4);
         this.videoListExtra = new VideoListExtra(seriesId, null);

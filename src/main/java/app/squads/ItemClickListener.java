@@ -5,8 +5,8 @@ import android.view.View;
 import app.matchinfo.MatchInfoSquadItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.galmenia.ui.SquadViewHolder;
-import app.galmenia.model.SquadItem;
+import app.seriessquad.ui.SquadViewHolder;
+import app.seriessquad.model.SquadItem;
 
 import xe.n8_2;
 

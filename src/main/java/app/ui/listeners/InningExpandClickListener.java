@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.audio.ViewUtils;
 import app.binding.MatchOddsInningsBinding;
 import app.binding.ShapeHeaderBinding;
-import app.galmenia.model.SquadV2Item;
-import app.galmenia.ui.SquadV2ViewHolder;
+import app.seriessquad.model.SquadV2Item;
+import app.seriessquad.ui.SquadV2ViewHolder;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.views.liveLine.LiveLineTextBoxView;
@@ -113,7 +113,7 @@ public final class InningExpandClickListener implements View.OnClickListener {
                     n8_2.f(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
-                    n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
+                    n8_2.f(llExpend, "binding.seriesSquadViewV2ExpandableLl");
                     llExpend.setVisibility(View.GONE);
 
                 }
@@ -123,7 +123,7 @@ public final class InningExpandClickListener implements View.OnClickListener {
                     n8_2.f(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
-                    n8_2.f(llExpend, "binding.galmeNiaViewV2ExpandableLl");
+                    n8_2.f(llExpend, "binding.seriesSquadViewV2ExpandableLl");
                     llExpend.setVisibility(View.VISIBLE);
                 }
 

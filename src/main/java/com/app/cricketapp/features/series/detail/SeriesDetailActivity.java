@@ -27,7 +27,7 @@ import com.app.cricketapp.models.series.FixturesExtra;
 import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
-import com.app.cricketapp.navigation.GalmeNiaExtra;
+import com.app.cricketapp.navigation.SeriesSquadExtra;
 import com.app.cricketapp.navigation.MelnoTixExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
@@ -52,7 +52,7 @@ import repository.SelectionListener;
 import app.series.SeriesDetailArgs;
 import app.series.StringResourceAppender;
 
-import squad.GalmeNiaFragment;
+import squad.SeriesSquadFragment;
 
 import app.melnotix.MelnoTixFragment;
 
@@ -171,7 +171,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager);
         FixturesExtra fixturesExtra = getViewModel().fixturesExtra;
         NewsListExtra newsListExtra = getViewModel().newsListExtra;
-        GalmeNiaExtra squadExtra = getViewModel().squadExtra;
+        SeriesSquadExtra squadExtra = getViewModel().squadExtra;
         VideoListExtra videoListExtra = getViewModel().videoListExtra;
         VenueListExtra venueListExtra = getViewModel().venueListExtra;
         MelnoTixExtra statsExtra = getViewModel().statsExtra;
@@ -179,10 +179,10 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("fixtures-extra", fixturesExtra);
         fixturesFragment.setArguments(bundle2);
-        GalmeNiaFragment galmeNiaFragment = new GalmeNiaFragment();
+        SeriesSquadFragment seriesSquadFragment = new SeriesSquadFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putParcelable("series_squad_extra_key", squadExtra);
-        galmeNiaFragment.setArguments(bundle3);
+        seriesSquadFragment.setArguments(bundle3);
         NewsListFragment newInstance = NewsListFragment.newInstance(newsListExtra);
         VideoListFragment videoListFragment = VideoListFragment.newInstance(videoListExtra);
         Intrinsics.checkNotNullParameter(venueListExtra, "extra");
@@ -206,7 +206,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
             pointsTableFragment.setArguments(bundle5);
             tabPagerAdapter.addFragment(pointsTableFragment, StringResourceAppender.appendResourceString(this, R.string.points_table, new StringBuilder().append('\t'), '\t'));
         }
-        tabPagerAdapter.addFragment(galmeNiaFragment, StringResourceAppender.appendResourceString(this, R.string.squads, SeparatorBuilder.create('\t'), '\t'));
+        tabPagerAdapter.addFragment(seriesSquadFragment, StringResourceAppender.appendResourceString(this, R.string.squads, SeparatorBuilder.create('\t'), '\t'));
         tabPagerAdapter.addFragment(melnoTixFragment, StringResourceAppender.appendResourceString(this, R.string.stats, new StringBuilder().append('\t'), '\t'));
         tabPagerAdapter.addFragment(venueListFragment, StringResourceAppender.appendResourceString(this, R.string.venue, new StringBuilder().append('\t'), '\t'));
         tabPagerAdapter.addFragment(newInstance, StringResourceAppender.appendResourceString(this, R.string.news, new StringBuilder().append('\t'), '\t'));

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import squad.GalmeNiaFragment
+import squad.SeriesSquadFragment
 import testsupport.ContentApi
 import testsupport.clickOn
 import testsupport.texts
@@ -139,7 +139,7 @@ class SeriesDetailTest {
             "/api/v1/series/ipl24/teams" to """{"status":1,"res":{"teams":[${team("csk", "Chennai Super Kings", "CSK")}]}}""",
             "/api/v1/series/ipl24/squad/team/csk/format/T20" to """{"status":1,"res":{"series":{"squad":[
                 {"key":"p7","name":"MS Dhoni","role":"Batter","keeper":true},{"key":"p9","name":"R Jadeja","role":"All Rounder"}]}}}""")
-        val squads = activity.tab<GalmeNiaFragment>()
+        val squads = activity.tab<SeriesSquadFragment>()
         val list = squads.list()
         ContentApi.waitFor { list.childCount > 0 }
         // Only the first format starts open; a tap on a format's header unfolds its teams, another folds them.

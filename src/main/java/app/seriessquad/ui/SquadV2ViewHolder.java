@@ -1,4 +1,4 @@
-package app.galmenia.ui;
+package app.seriessquad.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +19,8 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.galmenia.model.SquadV2Item;
-import app.galmenia.ui.SquadViewHolder.SquadListener;
+import app.seriessquad.model.SquadV2Item;
+import app.seriessquad.ui.SquadViewHolder.SquadListener;
 import app.ui.listeners.InningExpandClickListener;
 
 import com.app.cricketapp.R;
@@ -95,7 +95,7 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         ((RecyclerView)binding.shapeLogoView).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         ((RecyclerView)binding.shapeLogoView).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView)binding.shapeLogoView;
-        n8_2.f(recyclerView,"binding.galmeNiaViewV2Rv");
+        n8_2.f(recyclerView,"binding.seriesSquadViewV2Rv");
         ViewUtils.addDivider(recyclerView);
     }
 
@@ -157,12 +157,12 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         if (squadV2Item.expanded) {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_collapse, binding.logoView);
             LinearLayout linearLayout = (LinearLayout) binding.subtitleView;
-            n8_2.f(linearLayout,"binding.galmeNiaViewV2ExpandableLl");
+            n8_2.f(linearLayout,"binding.seriesSquadViewV2ExpandableLl");
             linearLayout.setVisibility(0);
         } else {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_expand, binding.logoView);
             LinearLayout linearLayout2 = (LinearLayout) binding.subtitleView;
-            n8_2.f(linearLayout2,"binding.galmeNiaViewV2ExpandableLl");
+            n8_2.f(linearLayout2,"binding.seriesSquadViewV2ExpandableLl");
             linearLayout2.setVisibility(8);
         }
         binding.titleView.setText(squadV2Item.squad.getValueV2());

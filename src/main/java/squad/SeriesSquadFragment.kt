@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.features.squadteam.SquadTeamFragment
-import app.galmenia.model.SquadV2Item
-import app.galmenia.ui.SquadV2ViewHolder
-import app.galmenia.ui.SquadViewHolder
-import app.galmenia.ui.SquadViewHolderFactory
+import app.seriessquad.model.SquadV2Item
+import app.seriessquad.ui.SquadV2ViewHolder
+import app.seriessquad.ui.SquadViewHolder
+import app.seriessquad.ui.SquadViewHolderFactory
 import app.recycler.BaseListFragment
 import app.recycler.DelegateAdapter
 import com.app.cricketapp.models.MatchFormat
 import com.app.cricketapp.models.team.SquadTeamExtra
-import com.app.cricketapp.navigation.GalmeNiaExtra
+import com.app.cricketapp.navigation.SeriesSquadExtra
 import repository.CricketRepository
 import series.api.SeriesApi
 import series.api.SeriesRepository
@@ -24,14 +24,14 @@ import series.api.SeriesRepository
  * Squads tab of series detail ("series_squad_extra_key"): the series' teams per format; a tap
  * opens that team's squad sheet (SquadTeamFragment).
  */
-class GalmeNiaFragment : BaseListFragment(), SquadViewHolder.SquadListener, SquadV2ViewHolder.ExpandableListener {
+class SeriesSquadFragment : BaseListFragment(), SquadViewHolder.SquadListener, SquadV2ViewHolder.ExpandableListener {
 
-    private var extra: GalmeNiaExtra? = null
+    private var extra: SeriesSquadExtra? = null
 
-    private val viewModel by viewModels<GalmeNiaViewModel>(factoryProducer = {
+    private val viewModel by viewModels<SeriesSquadViewModel>(factoryProducer = {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = GalmeNiaViewModel(
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SeriesSquadViewModel(
                 extra?.seriesKey ?: "",
                 CricketRepository(SeriesRepository(SeriesApi.Companion.instance))
             ) as T
@@ -46,7 +46,7 @@ class GalmeNiaFragment : BaseListFragment(), SquadViewHolder.SquadListener, Squa
         LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
 
     override fun prepareUi() {
-        arguments?.getParcelable<GalmeNiaExtra>("series_squad_extra_key")?.let { extra = it }
+        arguments?.getParcelable<SeriesSquadExtra>("series_squad_extra_key")?.let { extra = it }
     }
 
     override fun refresh() {

@@ -2,8 +2,8 @@ package squad
 
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.galmenia.model.SquadItem
-import app.galmenia.model.SquadV2Item
+import app.seriessquad.model.SquadItem
+import app.seriessquad.model.SquadV2Item
 import app.recycler.ListItem
 import com.app.cricketapp.R
 import com.app.cricketapp.models.MatchFormat
@@ -16,7 +16,7 @@ import seriesinfo.SeriesInfoSource
  * Series Squads tab: loads the series' teams and lists them under one expandable section per
  * format (T20, ODI, Test), the first one open.
  */
-class GalmeNiaViewModel(
+class SeriesSquadViewModel(
     @JvmField val seriesKey: String,
     private val source: SeriesInfoSource
 ) : BaseViewModel() {

@@ -11,12 +11,12 @@ import xe.n8_2;
 /**
  * Extra keyed by seriesKey alone, which sets both equality and hash.
  */
-public final class GalmeNiaExtra implements Parcelable {
+public final class SeriesSquadExtra implements Parcelable {
 
-    public static final Parcelable.Creator<GalmeNiaExtra> CREATOR = new GalmeNiaExtraCreator();
+    public static final Parcelable.Creator<SeriesSquadExtra> CREATOR = new SeriesSquadExtraCreator();
     public final String seriesKey;
 
-    public GalmeNiaExtra(String seriesKey) {
+    public SeriesSquadExtra(String seriesKey) {
         n8_2.g(seriesKey, "seriesKey");
         this.seriesKey = seriesKey;
     }
@@ -31,10 +31,10 @@ public final class GalmeNiaExtra implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GalmeNiaExtra)) {
+        if (!(obj instanceof SeriesSquadExtra)) {
             return false;
         }
-        return n8_2.c(this.seriesKey, ((GalmeNiaExtra) obj).seriesKey);
+        return n8_2.c(this.seriesKey, ((SeriesSquadExtra) obj).seriesKey);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class GalmeNiaExtra implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("GalmeNiaExtra(seriesKey=");
+        StringBuilder builder = b_2.a("SeriesSquadExtra(seriesKey=");
         return ToStringHelper.appendValueAndClose(builder, this.seriesKey, ')');
     }
 
@@ -56,16 +56,16 @@ public final class GalmeNiaExtra implements Parcelable {
         parcel.writeString(this.seriesKey);
     }
 
-    public static final class GalmeNiaExtraCreator implements Parcelable.Creator<GalmeNiaExtra> {
+    public static final class SeriesSquadExtraCreator implements Parcelable.Creator<SeriesSquadExtra> {
         @Override
-        public GalmeNiaExtra createFromParcel(Parcel parcel) {
+        public SeriesSquadExtra createFromParcel(Parcel parcel) {
             n8_2.g(parcel, "parcel");
-            return new GalmeNiaExtra(parcel.readString());
+            return new SeriesSquadExtra(parcel.readString());
         }
 
         @Override
-        public GalmeNiaExtra[] newArray(int size) {
-            return new GalmeNiaExtra[size];
+        public SeriesSquadExtra[] newArray(int size) {
+            return new SeriesSquadExtra[size];
         }
     }
 }

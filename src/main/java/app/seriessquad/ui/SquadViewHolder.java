@@ -1,4 +1,4 @@
-package app.galmenia.ui;
+package app.seriessquad.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,7 +15,7 @@ import app.binding.MatchOddsInningsBinding;
 import inflation.LayoutInflaterHelper;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.galmenia.model.SquadItem;
+import app.seriessquad.model.SquadItem;
 import app.squads.ItemClickListener;
 
 import com.app.cricketapp.R;
@@ -68,12 +68,12 @@ public final class SquadViewHolder extends ItemViewHolder {
         ImageView imageView5 = (ImageView) k_2.e(view, R.id.imageView5);
         if (imageView5 != null) {
             missingId = R.id.series_squad_iv;
-            ImageView galmeNiaIv = (ImageView) k_2.e(view, R.id.series_squad_iv);
-            if (galmeNiaIv != null) {
+            ImageView seriesSquadIv = (ImageView) k_2.e(view, R.id.series_squad_iv);
+            if (seriesSquadIv != null) {
                 missingId = R.id.series_squad_name_tv;
-                TextView galmeNiaNameTv = (TextView) k_2.e(view, R.id.series_squad_name_tv);
-                if (galmeNiaNameTv != null) {
-                    return new MatchOddsInningsBinding((ConstraintLayout) view, imageView5, galmeNiaIv, galmeNiaNameTv);
+                TextView seriesSquadNameTv = (TextView) k_2.e(view, R.id.series_squad_name_tv);
+                if (seriesSquadNameTv != null) {
+                    return new MatchOddsInningsBinding((ConstraintLayout) view, imageView5, seriesSquadIv, seriesSquadNameTv);
                 }
             }
         }
@@ -99,11 +99,11 @@ public final class SquadViewHolder extends ItemViewHolder {
         // The placeholder is derived from the squad name, so it stands in while the logo loads or
         // when there is no logo.
         Drawable placeholder = imageLibHelper.e(rcvInningOne, name, 12.0f);
-        ImageView galmeNiaIv = (ImageView) binding.contentView;
-        n8_2.f(galmeNiaIv,"galmeNiaIv");
+        ImageView seriesSquadIv = (ImageView) binding.contentView;
+        n8_2.f(seriesSquadIv,"seriesSquadIv");
         Context context = itemView.getContext();
         n8_2.f(context, "itemView.context");
-        ViewUtils.loadImage(galmeNiaIv, context, placeholder, squadItem.team.getLogo(), true, null, false, null);
+        ViewUtils.loadImage(seriesSquadIv, context, placeholder, squadItem.team.getLogo(), true, null, false, null);
         ((TextView) binding.containerView).setText(squadItem.team.getName());
         ((ConstraintLayout) binding.rootView).setOnClickListener(new ItemClickListener(this, listItem, 1));
     }

@@ -1,11 +1,11 @@
-package app.galmenia.ui;
+package app.seriessquad.ui;
 
 import android.view.ViewGroup;
 
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
-import app.galmenia.ui.SquadV2ViewHolder.ExpandableListener;
-import app.galmenia.ui.SquadViewHolder.SquadListener;
+import app.seriessquad.ui.SquadV2ViewHolder.ExpandableListener;
+import app.seriessquad.ui.SquadViewHolder.SquadListener;
 
 import xe.n8_2;
 

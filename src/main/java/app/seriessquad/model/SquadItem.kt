@@ -1,4 +1,4 @@
-package app.galmenia.model
+package app.seriessquad.model
 
 import app.recycler.ListItem
 import com.app.cricketapp.models.MatchFormat
