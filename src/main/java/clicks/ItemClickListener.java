@@ -2,8 +2,8 @@ package clicks;
 
 import android.view.View;
 
-import app.galvitro.GalviTroViewHolder;
-import app.player2.GalviTroItem;
+import app.recentform.RecentFormViewHolder;
+import app.player2.RecentFormItem;
 
 /**
  * Click handler shared by several rows; kind 2: a recent form row reports its item's key and title.
@@ -22,8 +22,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 2) {
-            GalviTroItem formItem = (GalviTroItem) item;
-            ((GalviTroViewHolder) owner).listeners.onFormSelected(formItem.key, formItem.title);
+            RecentFormItem formItem = (RecentFormItem) item;
+            ((RecentFormViewHolder) owner).listeners.onFormSelected(formItem.key, formItem.title);
         } else {
             throw new IllegalArgumentException("Unknown kind " + kind);
         }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.ViewGroup;
 
 import app.cricket.fixtures.FixtureMatchCardViewHolder;
-import app.galvitro.GalviTroViewHolder;
+import app.recentform.RecentFormViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
@@ -19,7 +19,7 @@ public final class ViewHolderFactory extends BaseViewDelegate {
     public final int kind;
     public final Object listeners;
 
-    public ViewHolderFactory(GalviTroViewHolder.GalviTroListener listeners) {
+    public ViewHolderFactory(RecentFormViewHolder.RecentFormListener listeners) {
         this.kind = 1;
         n8_2.g(listeners, "listeners");
         this.listeners = listeners;
@@ -40,7 +40,7 @@ public final class ViewHolderFactory extends BaseViewDelegate {
                 return new ItemHolder(parent, (FixtureMatchCardViewHolder.FixtureCardListener) listeners);
             default: {
                 n8_2.g(parent, "parent");
-                return new GalviTroViewHolder(parent, (GalviTroViewHolder.GalviTroListener) listeners, null, 4);
+                return new RecentFormViewHolder(parent, (RecentFormViewHolder.RecentFormListener) listeners, null, 4);
             }
         }
     }

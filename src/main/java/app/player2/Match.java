@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of one recent-form match in a player's batting/bowling profile ("matches"); its
- * four strings are what a GalviTroItem row shows and opens (match key, title, detail, name).
+ * four strings are what a RecentFormItem row shows and opens (match key, title, detail, name).
  */
 public final class Match {
     @SerializedName("key")

@@ -4,9 +4,9 @@ package app.ui.zenrino
 import app.player2.BattingCareerItem
 import app.player2.BowlingCareerItem
 import app.player2.CareerType
-import app.player2.GalviTroItem
+import app.player2.RecentFormItem
 import app.player2.Match
-import app.player2.PlayerGalviTroItem
+import app.player2.PlayerRecentFormItem
 import app.player2.PlayerProfileBattingResponse
 import app.player2.PlayerProfileBowlingResponse
 import app.player2.ZenriNoItem
@@ -49,11 +49,11 @@ enum class StatsSource {
         return ZenriNoItem(type, tabs)
     }
 
-    /** The recent-form row: one GalviTroItem per match, in the order given. */
-    fun buildFormData(matches: List<Match?>, type: CareerType): PlayerGalviTroItem {
+    /** The recent-form row: one RecentFormItem per match, in the order given. */
+    fun buildFormData(matches: List<Match?>, type: CareerType): PlayerRecentFormItem {
         val forms = ArrayList<ListItem>()
-        matches.forEach { m -> if (m != null) forms += GalviTroItem(m.key, m.title ?: "", m.detail, m.name) }
-        return PlayerGalviTroItem(forms, type)
+        matches.forEach { m -> if (m != null) forms += RecentFormItem(m.key, m.title ?: "", m.detail, m.name) }
+        return PlayerRecentFormItem(forms, type)
     }
 
     private fun text(value: Int?): String = value?.toString() ?: "-"

@@ -17,7 +17,7 @@ import app.navigation.Navigator;
 import app.player2.CareerType;
 import app.player3.PlayerApi;
 import app.player3.PlayerRepository;
-import app.galvitro.GalviTroViewHolder;
+import app.recentform.RecentFormViewHolder;
 
 import com.app.cricketapp.navigation.FixtureDetailExtra;
 import com.app.cricketapp.navigation.ZenriNoExtra;
@@ -45,7 +45,7 @@ import xe.n8_2;
  * Shows a player's batting or bowling career list. It is also the recent-form listener, so tapping
  * a row opens fixture details.
  */
-public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutBinding> implements GalviTroViewHolder.GalviTroListener {
+public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutBinding> implements RecentFormViewHolder.RecentFormListener {
 
     public static final int INITIAL_INDEX = 0;
     public ZenriNoExtra extra;

@@ -6,7 +6,7 @@ import com.app.cricketapp.navigation.ZenriNoExtra;
 
 import app.player2.CareerType;
 import app.player2.ZenriNoItem;
-import app.player2.PlayerGalviTroItem;
+import app.player2.PlayerRecentFormItem;
 
 import app.recycler.ListItem;
 import app.base.BaseViewModel;
@@ -52,7 +52,7 @@ public final class ZenriNoViewModel extends BaseViewModel {
         items.add(zenriNoItem);
     }
 
-    public static final void addCareerSectionWithForm(ZenriNoViewModel zenriNoViewModel, CareerType careerType, PlayerGalviTroItem playerGalviTroItem) {
+    public static final void addCareerSectionWithForm(ZenriNoViewModel zenriNoViewModel, CareerType careerType, PlayerRecentFormItem playerRecentFormItem) {
         List<ListItem> items;
         if (careerType == CareerType.BATTING) {
             items = zenriNoViewModel.battingItems;
@@ -64,6 +64,6 @@ public final class ZenriNoViewModel extends BaseViewModel {
         items.add(new SpaceItem(0, 1));
         TitleActionViewItem titleActionViewItem = new TitleActionViewItem(Integer.valueOf(R.string.recent_form));
         items.add(titleActionViewItem);
-        items.add(playerGalviTroItem);
+        items.add(playerRecentFormItem);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row for one recent-form entry, compared by all four strings.
  */
-public final class GalviTroItem implements ListItem {
+public final class RecentFormItem implements ListItem {
 
     public final String key;
 
@@ -20,7 +20,7 @@ public final class GalviTroItem implements ListItem {
     /**
      * Only title is rejected when null. key, detail and name are accepted as null.
      */
-    public GalviTroItem(String key, String title, String detail, String name) {
+    public RecentFormItem(String key, String title, String detail, String name) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.key = key;
         this.title = title;
@@ -30,8 +30,8 @@ public final class GalviTroItem implements ListItem {
 
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof GalviTroItem)) return false;
-        GalviTroItem that = (GalviTroItem) other;
+        if (!(other instanceof RecentFormItem)) return false;
+        RecentFormItem that = (RecentFormItem) other;
         // areEqual lets a null field match a null field.
         if (!Intrinsics.areEqual(this.key, that.key)) return false;
         if (!Intrinsics.areEqual(this.title, that.title)) return false;
@@ -50,7 +50,7 @@ public final class GalviTroItem implements ListItem {
     }
 
     public String toString() {
-        return "GalviTroItem(key=" + key + ", title=" + title + ", detail=" + detail + ", name=" + name + ')';
+        return "RecentFormItem(key=" + key + ", title=" + title + ", detail=" + detail + ", name=" + name + ')';
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.galvitro;
+package app.recentform;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k_2;
 
 import app.binding.TextListBinding;
-import app.player2.GalviTroItem;
+import app.player2.RecentFormItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
@@ -23,16 +23,16 @@ import inflation.LayoutInflaterHelper;
 /**
  * One recent form row showing two texts. A click reports the currently bound item.
  */
-public final class GalviTroViewHolder extends ItemViewHolder {
+public final class RecentFormViewHolder extends ItemViewHolder {
    public static final int DEFAULT_VIEW_TYPE = 0;
-   public final GalviTroListener listeners;
+   public final RecentFormListener listeners;
    public final TextListBinding binding;
 
-   public GalviTroViewHolder(ViewGroup parent, GalviTroListener listeners, TextListBinding binding, int defaultsMask) {
+   public RecentFormViewHolder(ViewGroup parent, RecentFormListener listeners, TextListBinding binding, int defaultsMask) {
       this(listeners, resolveBinding(parent, listeners, defaultsMask));
    }
 
-   private static TextListBinding resolveBinding(ViewGroup parent, GalviTroListener listeners, int defaultsMask) {
+   private static TextListBinding resolveBinding(ViewGroup parent, RecentFormListener listeners, int defaultsMask) {
       TextListBinding resolvedBinding;
       resolve: {
          // Bit 4 set: the binding is inflated from the parent.
@@ -64,7 +64,7 @@ public final class GalviTroViewHolder extends ItemViewHolder {
       return resolvedBinding;
    }
 
-   private GalviTroViewHolder(GalviTroListener listeners, TextListBinding resolvedBinding) {
+   private RecentFormViewHolder(RecentFormListener listeners, TextListBinding resolvedBinding) {
       super(resolvedBinding.getRoot());
       this.listeners = listeners;
       this.binding = resolvedBinding;
@@ -73,7 +73,7 @@ public final class GalviTroViewHolder extends ItemViewHolder {
    @Override
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      GalviTroItem formItem = (GalviTroItem) item;
+      RecentFormItem formItem = (RecentFormItem) item;
       View itemView = this.itemView;
       ((TextView) this.binding.list).setText(formItem.title);
       this.binding.titleTv.setText(formItem.detail);
@@ -85,7 +85,7 @@ public final class GalviTroViewHolder extends ItemViewHolder {
    /**
     * Callback for a chosen form entry, given its title and detail text.
     */
-   public interface GalviTroListener {
+   public interface RecentFormListener {
       void onFormSelected(String title, String detail);
    }
 }

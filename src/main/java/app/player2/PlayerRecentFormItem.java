@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row pairing recent-form items with the career type they belong to.
  */
-public final class PlayerGalviTroItem implements ListItem {
+public final class PlayerRecentFormItem implements ListItem {
 
     public final List<ListItem> forms;
     public final CareerType playingForm;
 
-    public PlayerGalviTroItem(List<ListItem> forms, CareerType playingForm) {
+    public PlayerRecentFormItem(List<ListItem> forms, CareerType playingForm) {
         this.forms = forms;
         this.playingForm = playingForm;
     }
 
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PlayerGalviTroItem)) return false;
-        PlayerGalviTroItem that = (PlayerGalviTroItem) other;
+        if (!(other instanceof PlayerRecentFormItem)) return false;
+        PlayerRecentFormItem that = (PlayerRecentFormItem) other;
         if (!Intrinsics.areEqual(this.forms, that.forms)) return false;
         // Enum constants are singletons, so comparing by identity is enough.
         if (this.playingForm != that.playingForm) return false;
@@ -38,7 +38,7 @@ public final class PlayerGalviTroItem implements ListItem {
     }
 
     public String toString() {
-        return "PlayerGalviTroItem(forms=" + forms + ", playingForm=" + playingForm + ')';
+        return "PlayerRecentFormItem(forms=" + forms + ", playingForm=" + playingForm + ')';
     }
 
     @Override

@@ -1,4 +1,4 @@
-package app.galvitro;
+package app.recentform;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ViewHolderFactory;
 import app.binding.GroupSwitchBinding;
-import app.player2.PlayerGalviTroItem;
+import app.player2.PlayerRecentFormItem;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -25,14 +25,14 @@ import inflation.LayoutInflaterHelper;
  * Row holding a horizontal list of form entries, rendered under view type 111 with the shared
  * listener.
  */
-public final class PlayerGalviTroViewHolder extends ItemViewHolder {
+public final class PlayerRecentFormViewHolder extends ItemViewHolder {
    public final FormItemAdapter adapter;
 
-   public PlayerGalviTroViewHolder(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, GroupSwitchBinding binding, int defaultsMask) {
+   public PlayerRecentFormViewHolder(ViewGroup parent, RecentFormViewHolder.RecentFormListener listeners, GroupSwitchBinding binding, int defaultsMask) {
       this(listeners, resolveBinding(parent, listeners, defaultsMask));
    }
 
-   private static GroupSwitchBinding resolveBinding(ViewGroup parent, GalviTroViewHolder.GalviTroListener listeners, int defaultsMask) {
+   private static GroupSwitchBinding resolveBinding(ViewGroup parent, RecentFormViewHolder.RecentFormListener listeners, int defaultsMask) {
       GroupSwitchBinding resolvedBinding;
       // Bit 4 set: the binding is inflated from the parent.
       if ((defaultsMask & 4) != 0) {
@@ -58,7 +58,7 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
       return resolvedBinding;
    }
 
-   private PlayerGalviTroViewHolder(GalviTroViewHolder.GalviTroListener listeners, GroupSwitchBinding resolvedBinding) {
+   private PlayerRecentFormViewHolder(RecentFormViewHolder.RecentFormListener listeners, GroupSwitchBinding resolvedBinding) {
       super(resolvedBinding.getRoot());
       this.adapter = new FormItemAdapter(listeners);
       ((RecyclerView) resolvedBinding.container).setAdapter(this.adapter);
@@ -71,15 +71,15 @@ public final class PlayerGalviTroViewHolder extends ItemViewHolder {
    @Override
    public void bind(ListItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
-      PlayerGalviTroItem formItem = (PlayerGalviTroItem) item;
+      PlayerRecentFormItem formItem = (PlayerRecentFormItem) item;
       // Replaces the entries with the item's forms. Mask 2 selects the boolean argument's default.
       DelegateAdapter.updateItems$default(this.adapter, formItem.forms, false, 2, null);
    }
 
    public static final class FormItemAdapter extends DelegateAdapter {
-      public final GalviTroViewHolder.GalviTroListener listener;
+      public final RecentFormViewHolder.RecentFormListener listener;
 
-      public FormItemAdapter(GalviTroViewHolder.GalviTroListener listener) {
+      public FormItemAdapter(RecentFormViewHolder.RecentFormListener listener) {
          this.listener = listener;
          super.registerDelegates();
          // Registers view type 111 only after setUp() has run.

@@ -1,4 +1,4 @@
-package app.galvitro;
+package app.recentform;
 
 import android.view.ViewGroup;
 
@@ -8,13 +8,13 @@ import app.recycler.ItemViewHolder;
 import checks.Intrinsics;
 
 /**
- * Delegate creating PlayerGalviTroViewHolder rows. Every holder it creates shares the single
+ * Delegate creating PlayerRecentFormViewHolder rows. Every holder it creates shares the single
  * listener given here.
  */
-public final class PlayerGalviTroAdapter extends BaseViewDelegate {
-   public final GalviTroViewHolder.GalviTroListener listeners;
+public final class PlayerRecentFormAdapter extends BaseViewDelegate {
+   public final RecentFormViewHolder.RecentFormListener listeners;
 
-   public PlayerGalviTroAdapter(GalviTroViewHolder.GalviTroListener listeners) {
+   public PlayerRecentFormAdapter(RecentFormViewHolder.RecentFormListener listeners) {
       super();
       Intrinsics.checkNotNullParameter(listeners, "listeners");
       this.listeners = listeners;
@@ -24,6 +24,6 @@ public final class PlayerGalviTroAdapter extends BaseViewDelegate {
    public ItemViewHolder createViewHolder(ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // Mask 4 makes the holder inflate its own binding, hence null here.
-      return new PlayerGalviTroViewHolder(parent, this.listeners, null, 4);
+      return new PlayerRecentFormViewHolder(parent, this.listeners, null, 4);
    }
 }
