@@ -3,7 +3,7 @@ package storage
 
 import app.cricket.savedpoll.PollAnswerData
 import app.data.local.LocalStore
-import app.garnodex.LivePollEntity
+import app.livepoll.LivePollEntity
 
 class LocalStoreSourceImp(private val store: LocalStore) {
     suspend fun getSavedPollAnswer(uniqueKey: String): PollAnswerData? =

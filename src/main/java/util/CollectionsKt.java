@@ -3,7 +3,7 @@ package util;
 import android.os.Build;
 import android.util.Log;
 
-import app.garnodex.GarnoDexContract;
+import app.livepoll.LivePollContract;
 
 import gf.x2_2;
 import gf.y2_2;
@@ -25,7 +25,7 @@ import xe.n8_2;
 
 import zl.f_2;
 
-public class CollectionsKt implements GarnoDexContract {
+public class CollectionsKt implements LivePollContract {
     public static final Iterable emptyIterable = new y2_2();
 
     public static final Iterator emptyIterator = new x2_2();

@@ -1,7 +1,7 @@
 package app.data.local;
 
-import app.garnodex.LivePollDao;
-import app.garnodex.LivePollEntity;
+import app.livepoll.LivePollDao;
+import app.livepoll.LivePollEntity;
 
 import com.app.cricketapp.storage.database.room.CLGDatabase;
 

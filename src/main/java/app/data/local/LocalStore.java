@@ -7,7 +7,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.database.DatabaseHolder;
-import app.garnodex.LivePollEntity;
+import app.livepoll.LivePollEntity;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
 

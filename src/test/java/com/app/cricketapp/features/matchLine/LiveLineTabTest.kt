@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.data.local.LocalStore
-import app.garnodex.LivePollEntity
+import app.livepoll.LivePollEntity
 import app.language.AppLanguage
 import app.matchline.popup.MatchLinePopUpBottomSheet
 import app.prefs.AppPrefs

@@ -4,8 +4,8 @@ package com.app.cricketapp.storage.database.room;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import app.garnodex.LivePollDao;
-import app.garnodex.LivePollEntity;
+import app.livepoll.LivePollDao;
+import app.livepoll.LivePollEntity;
 
 @Database(entities = {LivePollEntity.class}, version = 1, exportSchema = false)
 public abstract class CLGDatabase extends RoomDatabase {

@@ -12,8 +12,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.garnodex.LivePollDao;
-import app.garnodex.LivePollDaoImpl;
+import app.livepoll.LivePollDao;
+import app.livepoll.LivePollDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +88,7 @@ public final class CLGDatabase_Impl extends CLGDatabase {
                 final TableInfo _info = new TableInfo("live_line_polls_v2", _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
                 final TableInfo _existing = TableInfo.read(db, "live_line_polls_v2");
                 if (!_info.equals(_existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, "live_line_polls_v2(app.garnodex.LivePollEntity).\n Expected:\n" + _info + "\n Found:\n" + _existing);
+                    return new RoomOpenHelper.ValidationResult(false, "live_line_polls_v2(app.livepoll.LivePollEntity).\n Expected:\n" + _info + "\n Found:\n" + _existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }

@@ -1,5 +1,5 @@
 // The match-winner vote kept on the device: one row of Room table live_line_polls_v2 per poll key.
-package app.garnodex;
+package app.livepoll;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;

@@ -1,4 +1,4 @@
-package app.garnodex;
+package app.livepoll;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
