@@ -1,7 +1,7 @@
 package stats;
 
 /**
- * Stats helper instance that MelnoTixMapper keeps; the mapper calls nothing on it.
+ * Stats helper instance that SeriesStatsMapper keeps; the mapper calls nothing on it.
  */
 public final class StatsUtils {
 }

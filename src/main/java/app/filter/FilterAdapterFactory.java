@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.featuredvideo.FeaturedVideoViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
-import app.garrerex.MelnoTixItemViewHolder;
-import app.garrerex.MelnoTixViewHolder;
+import app.garrerex.SeriesStatsItemViewHolder;
+import app.garrerex.SeriesStatsViewHolder;
 import app.transactionfailed.TransactionFailedViewHolder;
 
 import util.Intrinsics;
@@ -22,7 +22,7 @@ public final class FilterAdapterFactory extends BaseViewDelegate {
 
     public final Object listener;
 
-    public FilterAdapterFactory(MelnoTixItemViewHolder.MelnoTixListener listener) {
+    public FilterAdapterFactory(SeriesStatsItemViewHolder.SeriesStatsListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.kind = 3;
         this.listener = listener;
@@ -46,7 +46,7 @@ public final class FilterAdapterFactory extends BaseViewDelegate {
                 return new TransactionFailedViewHolder(parent, (TransactionFailedViewHolder.TransactionFailedListener) this.listener, null, 4);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                return new MelnoTixViewHolder(parent, (MelnoTixItemViewHolder.MelnoTixListener) this.listener, null, 4);
+                return new SeriesStatsViewHolder(parent, (SeriesStatsItemViewHolder.SeriesStatsListener) this.listener, null, 4);
         }
     }
 

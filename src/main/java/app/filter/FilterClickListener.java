@@ -11,7 +11,7 @@ import app.moremenu.MoreItemViewHolder;
 import app.navigation.Destination;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.garrerex.MelnoTixItemViewHolder;
+import app.garrerex.SeriesStatsItemViewHolder;
 
 import util.Intrinsics;
 
@@ -74,9 +74,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                MelnoTixItemViewHolder this$04 = (MelnoTixItemViewHolder) this.holder;
+                SeriesStatsItemViewHolder this$04 = (SeriesStatsItemViewHolder) this.holder;
                 ListItem item3 = (ListItem) this.data;
-                int statsViewType = MelnoTixItemViewHolder.VIEW_TYPE;
+                int statsViewType = SeriesStatsItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(item3, "$item");
                 // The item's option and otherOptions go to the listener unchanged.

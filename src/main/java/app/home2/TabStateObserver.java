@@ -19,12 +19,12 @@ import app.audio.UiState;
 import app.audio.ViewUtils;
 import app.base.BaseFragment;
 import app.binding.HomeTabBinding;
-import app.binding.MelnoTixFragmentBinding;
+import app.binding.SeriesStatsFragmentBinding;
 import matchcard.MatchStatus;
-import app.melnotix.ErrorRetryListener;
-import app.melnotix.SegmentClickListener;
-import app.melnotix.MelnoTixFragment;
-import app.melnotix.MelnoTixTabFragment;
+import app.seriesstats.ErrorRetryListener;
+import app.seriesstats.SegmentClickListener;
+import app.seriesstats.SeriesStatsFragment;
+import app.seriesstats.SeriesStatsTabFragment;
 import app.ui.callbacks.TabPagerAdapter;
 
 import logging.Logger2;
@@ -45,7 +45,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
     public final Object target;
 
     /**
-     * Pass a HomeTabsFragment with tag 0 and a MelnoTixFragment with any other tag.
+     * Pass a HomeTabsFragment with tag 0 and a SeriesStatsFragment with any other tag.
      */
     public TabStateObserver(BaseFragment baseFragment, int i10) {
         this.tag = i10;
@@ -106,27 +106,27 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                 }
                 return;
             default:
-                MelnoTixFragment melnoTixFragment = (MelnoTixFragment) obj3;
+                SeriesStatsFragment seriesStatsFragment = (SeriesStatsFragment) obj3;
                 UiState uiState = (UiState) obj;
-                int i13 = MelnoTixFragment.INITIAL_INDEX;
-                n8_2.g(melnoTixFragment, "this$0");
+                int i13 = SeriesStatsFragment.INITIAL_INDEX;
+                n8_2.g(seriesStatsFragment, "this$0");
                 // Every view is read from the binding again, so a null binding turns each step
                 // into a no-op instead of a crash.
                 if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-                    MelnoTixFragmentBinding melnoTixFragmentBinding = melnoTixFragment.binding;
-                    View view = melnoTixFragmentBinding != null ? melnoTixFragmentBinding.loadingView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding = seriesStatsFragment.binding;
+                    View view = seriesStatsFragmentBinding != null ? seriesStatsFragmentBinding.loadingView : null;
                     if (view != null) {
                         Logger2 shared = ViewUtils.logger;
                         view.setVisibility(View.VISIBLE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding2 = melnoTixFragment.binding;
-                    View contentView = melnoTixFragmentBinding2 != null ? melnoTixFragmentBinding2.contentView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding2 = seriesStatsFragment.binding;
+                    View contentView = seriesStatsFragmentBinding2 != null ? seriesStatsFragmentBinding2.contentView : null;
                     if (contentView != null) {
                         Logger2 shared = ViewUtils.logger;
                         contentView.setVisibility(View.GONE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding3 = melnoTixFragment.binding;
-                    View errorView = melnoTixFragmentBinding3 != null ? melnoTixFragmentBinding3.errorView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding3 = seriesStatsFragment.binding;
+                    View errorView = seriesStatsFragmentBinding3 != null ? seriesStatsFragmentBinding3.errorView : null;
                     if (errorView != null) {
                         Logger2 shared = ViewUtils.logger;
                         errorView.setVisibility(View.GONE);
@@ -134,109 +134,109 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     }
                     return;
                 } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
-                    MelnoTixFragmentBinding melnoTixFragmentBinding4 = melnoTixFragment.binding;
-                    View view2 = melnoTixFragmentBinding4 != null ? melnoTixFragmentBinding4.loadingView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding4 = seriesStatsFragment.binding;
+                    View view2 = seriesStatsFragmentBinding4 != null ? seriesStatsFragmentBinding4.loadingView : null;
                     if (view2 != null) {
                         Logger2 shared = ViewUtils.logger;
                         view2.setVisibility(View.GONE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding5 = melnoTixFragment.binding;
-                    View contentView2 = melnoTixFragmentBinding5 != null ? melnoTixFragmentBinding5.contentView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding5 = seriesStatsFragment.binding;
+                    View contentView2 = seriesStatsFragmentBinding5 != null ? seriesStatsFragmentBinding5.contentView : null;
                     if (contentView2 != null) {
                         Logger2 shared = ViewUtils.logger;
                         contentView2.setVisibility(View.VISIBLE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding6 = melnoTixFragment.binding;
-                    View errorView2 = melnoTixFragmentBinding6 != null ? melnoTixFragmentBinding6.errorView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding6 = seriesStatsFragment.binding;
+                    View errorView2 = seriesStatsFragmentBinding6 != null ? seriesStatsFragmentBinding6.errorView : null;
                     if (errorView2 != null) {
                         Logger2 shared = ViewUtils.logger;
                         errorView2.setVisibility(View.GONE);
                     }
-                    FragmentManager fragmentManager = melnoTixFragment.getChildFragmentManager();
+                    FragmentManager fragmentManager = seriesStatsFragment.getChildFragmentManager();
                     n8_2.f(fragmentManager, "childFragmentManager");
-                    // A new adapter is built on every Success. It gets one MelnoTixTabFragment
+                    // A new adapter is built on every Success. It gets one SeriesStatsTabFragment
                     // per extra, in list order, each with an empty title.
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
-                    for (SeriesStatsTabExtra melnoTixTabExtra : melnoTixFragment.getViewModel().tabExtras) {
-                        n8_2.g(melnoTixTabExtra, "extra");
-                        Fragment melnoTixTabFragment = new MelnoTixTabFragment();
+                    for (SeriesStatsTabExtra seriesStatsTabExtra : seriesStatsFragment.getViewModel().tabExtras) {
+                        n8_2.g(seriesStatsTabExtra, "extra");
+                        Fragment seriesStatsTabFragment = new SeriesStatsTabFragment();
                         Bundle bundle = new Bundle();
                         // The extra travels in the arguments Bundle under this key, so the key
                         // must match wherever the tab fragment reads it.
-                        bundle.putParcelable("series_stats_tab_extra_key", melnoTixTabExtra);
-                        melnoTixTabFragment.setArguments(bundle);
-                        tabPagerAdapter.addFragment(melnoTixTabFragment, "");
+                        bundle.putParcelable("series_stats_tab_extra_key", seriesStatsTabExtra);
+                        seriesStatsTabFragment.setArguments(bundle);
+                        tabPagerAdapter.addFragment(seriesStatsTabFragment, "");
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding7 = melnoTixFragment.binding;
-                    ViewPager viewPager2 = melnoTixFragmentBinding7 != null ? melnoTixFragmentBinding7.viewPager : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding7 = seriesStatsFragment.binding;
+                    ViewPager viewPager2 = seriesStatsFragmentBinding7 != null ? seriesStatsFragmentBinding7.viewPager : null;
                     if (viewPager2 != null) {
                         viewPager2.setAdapter(tabPagerAdapter);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding8 = melnoTixFragment.binding;
-                    ViewPager viewPager3 = melnoTixFragmentBinding8 != null ? melnoTixFragmentBinding8.viewPager : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding8 = seriesStatsFragment.binding;
+                    ViewPager viewPager3 = seriesStatsFragmentBinding8 != null ? seriesStatsFragmentBinding8.viewPager : null;
                     if (viewPager3 != null) {
                         // A limit equal to the page count keeps every tab page retained on both
                         // sides of the current one.
                         viewPager3.setOffscreenPageLimit(tabPagerAdapter.fragmentCount());
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding9 = melnoTixFragment.binding;
-                    if (melnoTixFragmentBinding9 != null) {
-                        viewPager = melnoTixFragmentBinding9.viewPager;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding9 = seriesStatsFragment.binding;
+                    if (seriesStatsFragmentBinding9 != null) {
+                        viewPager = seriesStatsFragmentBinding9.viewPager;
                     }
                     if (viewPager != null) {
                         // Every Success resets the selection to the first tab.
                         viewPager.setCurrentItem(0);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding10 = melnoTixFragment.binding;
-                    SegmentWidget segmentWidget = melnoTixFragmentBinding10 != null ? melnoTixFragmentBinding10.segmentWidget : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding10 = seriesStatsFragment.binding;
+                    SegmentWidget segmentWidget = seriesStatsFragmentBinding10 != null ? seriesStatsFragmentBinding10.segmentWidget : null;
                     if (segmentWidget != null) {
-                        ViewUtils.showIf(segmentWidget, melnoTixFragment.getViewModel().isSegmentVisible());
+                        ViewUtils.showIf(segmentWidget, seriesStatsFragment.getViewModel().isSegmentVisible());
                     }
                     // The page listener is attached only while the segment widget is visible.
-                    if (melnoTixFragment.getViewModel().isSegmentVisible()) {
-                        MelnoTixFragmentBinding melnoTixFragmentBinding11 = melnoTixFragment.binding;
-                        ViewPager viewPager4 = melnoTixFragmentBinding11 != null ? melnoTixFragmentBinding11.viewPager : null;
+                    if (seriesStatsFragment.getViewModel().isSegmentVisible()) {
+                        SeriesStatsFragmentBinding seriesStatsFragmentBinding11 = seriesStatsFragment.binding;
+                        ViewPager viewPager4 = seriesStatsFragmentBinding11 != null ? seriesStatsFragmentBinding11.viewPager : null;
                         if (viewPager4 != null) {
-                            viewPager4.addOnPageChangeListener(melnoTixFragment.pageChangeListener);
+                            viewPager4.addOnPageChangeListener(seriesStatsFragment.pageChangeListener);
                         }
                     }
-                    SegmentWidget.SegmentWidgetItem segmentItem = melnoTixFragment.getViewModel().segmentItem;
+                    SegmentWidget.SegmentWidgetItem segmentItem = seriesStatsFragment.getViewModel().segmentItem;
                     // Without a segment item the widget is shown or hidden but never populated.
                     if (segmentItem == null) {
                         return;
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding12 = melnoTixFragment.binding;
-                    SegmentWidget segmentWidget2 = melnoTixFragmentBinding12 != null ? melnoTixFragmentBinding12.segmentWidget : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding12 = seriesStatsFragment.binding;
+                    SegmentWidget segmentWidget2 = seriesStatsFragmentBinding12 != null ? seriesStatsFragmentBinding12.segmentWidget : null;
                     if (segmentWidget2 != null) {
-                        segmentWidget2.populate(segmentItem, new SegmentClickListener(melnoTixFragment));
+                        segmentWidget2.populate(segmentItem, new SegmentClickListener(seriesStatsFragment));
                         return;
                     }
                     return;
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState).error;
                     n8_2.g(standardizedError, "error");
-                    MelnoTixFragmentBinding melnoTixFragmentBinding13 = melnoTixFragment.binding;
-                    View view3 = melnoTixFragmentBinding13 != null ? melnoTixFragmentBinding13.loadingView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding13 = seriesStatsFragment.binding;
+                    View view3 = seriesStatsFragmentBinding13 != null ? seriesStatsFragmentBinding13.loadingView : null;
                     if (view3 != null) {
                         Logger2 shared = ViewUtils.logger;
                         view3.setVisibility(View.GONE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding14 = melnoTixFragment.binding;
-                    View contentView3 = melnoTixFragmentBinding14 != null ? melnoTixFragmentBinding14.contentView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding14 = seriesStatsFragment.binding;
+                    View contentView3 = seriesStatsFragmentBinding14 != null ? seriesStatsFragmentBinding14.contentView : null;
                     if (contentView3 != null) {
                         Logger2 shared = ViewUtils.logger;
                         contentView3.setVisibility(View.GONE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding15 = melnoTixFragment.binding;
-                    View errorView3 = melnoTixFragmentBinding15 != null ? melnoTixFragmentBinding15.errorView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding15 = seriesStatsFragment.binding;
+                    View errorView3 = seriesStatsFragmentBinding15 != null ? seriesStatsFragmentBinding15.errorView : null;
                     if (errorView3 != null) {
                         Logger2 shared = ViewUtils.logger;
                         errorView3.setVisibility(View.VISIBLE);
                     }
-                    MelnoTixFragmentBinding melnoTixFragmentBinding16 = melnoTixFragment.binding;
-                    ErrorView errorView4 = melnoTixFragmentBinding16 != null ? melnoTixFragmentBinding16.errorView : null;
+                    SeriesStatsFragmentBinding seriesStatsFragmentBinding16 = seriesStatsFragment.binding;
+                    ErrorView errorView4 = seriesStatsFragmentBinding16 != null ? seriesStatsFragmentBinding16.errorView : null;
                     if (errorView4 != null) {
-                        errorView4.setError(standardizedError, new ErrorRetryListener(melnoTixFragment));
+                        errorView4.setError(standardizedError, new ErrorRetryListener(seriesStatsFragment));
                         return;
                     }
                     return;

@@ -70,7 +70,7 @@ class MatchesViewModel(
     var todayIndex: Int = -1
     private val appPrefs get() = timer
 
-    val statsMapper = MelnoTixMapper.statsMapper
+    val statsMapper = SeriesStatsMapper.statsMapper
 
     init {
         // The ad view is kept only when loading succeeded. Otherwise adHolder keeps no view.

@@ -5,7 +5,7 @@ import retrofit2.Response;
 import kotlin.coroutines.Continuation;
 
 import cricket.stats.StatsResponseV2;
-import cricket.stats.MelnoTixResponseV2;
+import cricket.stats.SeriesStatsResponseV2;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -19,7 +19,7 @@ public interface StatsApi {
 
   @GET("/api/v1/series/{seriesKey}/stats/options")
   Object getStatsOptions(@Path("seriesKey") String seriesKey,
-          Continuation<? super Response<MelnoTixResponseV2>> continuation);
+          Continuation<? super Response<SeriesStatsResponseV2>> continuation);
 
   @GET("/api/v1/series/{seriesKey}/stats/{option}/format/{format}")
   Object getStatsByFormat(@Path("seriesKey") String seriesKey, @Path("option") String option,

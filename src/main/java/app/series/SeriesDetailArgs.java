@@ -7,7 +7,7 @@ import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.app.cricketapp.navigation.SeriesSquadExtra;
-import com.app.cricketapp.navigation.MelnoTixExtra;
+import com.app.cricketapp.navigation.SeriesStatsExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
 
@@ -17,7 +17,7 @@ public final class SeriesDetailArgs extends BaseViewModel {
     public final FixturesExtra fixturesExtra;
     public final PointsTableExtra pointsTableExtra;
     public final SeriesSquadExtra squadExtra;
-    public final MelnoTixExtra statsExtra;
+    public final SeriesStatsExtra statsExtra;
     public final NewsListExtra newsListExtra;
     public final VideoListExtra videoListExtra;
     public final VenueListExtra venueListExtra;
@@ -40,7 +40,7 @@ public final class SeriesDetailArgs extends BaseViewModel {
         this.fixturesExtra = new FixturesExtra(seriesId, null);
         this.pointsTableExtra = new PointsTableExtra(seriesId);
         this.squadExtra = new SeriesSquadExtra(seriesId);
-        this.statsExtra = new MelnoTixExtra(seriesId);
+        this.statsExtra = new SeriesStatsExtra(seriesId);
         this.newsListExtra = new NewsListExtra(seriesId, null, null, 4);
         this.videoListExtra = new VideoListExtra(seriesId, null);
         this.venueListExtra = new VenueListExtra(seriesId);

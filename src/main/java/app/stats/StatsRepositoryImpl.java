@@ -1,11 +1,11 @@
 package app.stats;
 
-import app.network.GetMelnoTixCoroutineKt;
+import app.network.GetSeriesStatsCoroutineKt;
 import app.network.GetStatsCoroutineKt;
 import app.network.StatsRepository;
-import app.melnotix.MelnoTixRepository;
+import app.seriesstats.SeriesStatsRepository;
 
-import cricket.stats.MelnoTixResponseV2;
+import cricket.stats.SeriesStatsResponseV2;
 import cricket.stats.StatsOptionKey;
 import cricket.stats.StatsResponseV2;
 
@@ -15,7 +15,7 @@ import network.SafeApiCall;
 /**
  * Serves both per-option stats and whole-series stats from a single StatsRepository.
  */
-public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepository { 
+public final class StatsRepositoryImpl implements StatsSource, SeriesStatsRepository { 
   public final StatsRepository dataSource;
 
   public StatsRepositoryImpl(StatsRepository dataSource) {
@@ -23,11 +23,11 @@ public final class StatsRepositoryImpl implements StatsSource, MelnoTixRepositor
   }
 
     @Override
-    public Object fetchMelnoTix(String seriesId,
-                                   kotlin.coroutines.Continuation<? super Result<MelnoTixResponseV2>> continuation) {
+    public Object fetchSeriesStats(String seriesId,
+                                   kotlin.coroutines.Continuation<? super Result<SeriesStatsResponseV2>> continuation) {
 
         StatsRepository statsRepository = dataSource;
-        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super retrofit2.Response<MelnoTixResponseV2>>, Object> statsCoroutine = c -> GetMelnoTixCoroutineKt.getMelnoTix(statsRepository, seriesId, c);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super retrofit2.Response<SeriesStatsResponseV2>>, Object> statsCoroutine = c -> GetSeriesStatsCoroutineKt.getSeriesStats(statsRepository, seriesId, c);
 
         // Both fetches go through SafeApiCall.call, so callers receive a Result rather than
         // the bare response type.

@@ -5,7 +5,7 @@ import java.util.List;
 import xe.Intrinsics;
 
 /**
- * Top-level holder for the per-series player stats payload. Like MelnoTixResponseV2 it has a
+ * Top-level holder for the per-series player stats payload. Like SeriesStatsResponseV2 it has a
  * res and a status, both nullable.
  */
 public final class StatsResponseV2 {
@@ -94,7 +94,7 @@ public final class StatsResponseV2 {
             }
 
             /**
-             * One player row. Unlike MelnoTixPlayer it has no stats1 and exposes inngs and key
+             * One player row. Unlike SeriesStatsPlayer it has no stats1 and exposes inngs and key
              * through getters.
              */
             public static final class StatsSeriesPlayer {

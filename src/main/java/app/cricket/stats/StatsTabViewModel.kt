@@ -4,7 +4,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.audio.UiState
 import app.base.BaseViewModel
-import app.matches.MelnoTixMapper
+import app.matches.SeriesStatsMapper
 import app.stats.StatsSource
 import com.app.cricketapp.R
 import com.app.cricketapp.models.StandardizedError
@@ -26,7 +26,7 @@ class StatsTabViewModel(
     private val option = extra.selectedOption
     private val title = extra.format
     private val teamName = extra.seriesKey
-    private val mapper = MelnoTixMapper.playerMapper
+    private val mapper = SeriesStatsMapper.playerMapper
 
     var topThree: Top3PlayerViewItem? = null
 

@@ -5,7 +5,7 @@ import app.filter.FilterViewHolder;
 import app.odds.ui.ExpandableAdapter;
 import app.odds.ui.OddsHistoryItemViewHolder;
 import app.recycler.DelegateAdapter;
-import app.garrerex.MelnoTixItemViewHolder;
+import app.garrerex.SeriesStatsItemViewHolder;
 
 /**
  * Adapter whose extra view type depends on which constructor ran. Each constructor sets variant
@@ -17,7 +17,7 @@ public final class ActionBinder extends DelegateAdapter {
     // The listener handed to that delegate
     public final Object data;
 
-    public ActionBinder(MelnoTixItemViewHolder.MelnoTixListener listener) {
+    public ActionBinder(SeriesStatsItemViewHolder.SeriesStatsListener listener) {
         this.variant = 2;
         this.data = listener;
         registerDelegates();
@@ -26,7 +26,7 @@ public final class ActionBinder extends DelegateAdapter {
     @Override
     public void registerDelegates() {
         // Variant 0 registers only its own delegate, without the superclass ones. Any value other
-        // than 0 or 1 takes the default branch and casts data to MelnoTixListener.
+        // than 0 or 1 takes the default branch and casts data to SeriesStatsListener.
         switch (variant) {
             case 0:
                 delegates.put(45, new FilterAdapterFactory((FilterViewHolder.FilterListener) data));
@@ -37,7 +37,7 @@ public final class ActionBinder extends DelegateAdapter {
                 return;
             default:
                 super.registerDelegates();
-                delegates.put(87, new FilterAdapterFactory((MelnoTixItemViewHolder.MelnoTixListener) data));
+                delegates.put(87, new FilterAdapterFactory((SeriesStatsItemViewHolder.SeriesStatsListener) data));
                 return;
         }
     }

@@ -28,7 +28,7 @@ import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.SeriesDetailExtra;
 import com.app.cricketapp.navigation.SeriesSquadExtra;
-import com.app.cricketapp.navigation.MelnoTixExtra;
+import com.app.cricketapp.navigation.SeriesStatsExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +54,7 @@ import app.series.StringResourceAppender;
 
 import squad.SeriesSquadFragment;
 
-import app.melnotix.MelnoTixFragment;
+import app.seriesstats.SeriesStatsFragment;
 
 import text.SeparatorBuilder;
 
@@ -174,7 +174,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         SeriesSquadExtra squadExtra = getViewModel().squadExtra;
         VideoListExtra videoListExtra = getViewModel().videoListExtra;
         VenueListExtra venueListExtra = getViewModel().venueListExtra;
-        MelnoTixExtra statsExtra = getViewModel().statsExtra;
+        SeriesStatsExtra statsExtra = getViewModel().statsExtra;
         FixturesFragment fixturesFragment = new FixturesFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("fixtures-extra", fixturesExtra);
@@ -190,10 +190,10 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
         Bundle venueBundle = new Bundle();
         venueBundle.putParcelable("series_venue_extra_key", venueListExtra);
         venueListFragment.setArguments(venueBundle);
-        MelnoTixFragment melnoTixFragment = new MelnoTixFragment();
+        SeriesStatsFragment seriesStatsFragment = new SeriesStatsFragment();
         Bundle bundle4 = new Bundle();
         bundle4.putParcelable("series_stats_extra_key", statsExtra);
-        melnoTixFragment.setArguments(bundle4);
+        seriesStatsFragment.setArguments(bundle4);
         // Tab order here defines the page positions that the active tab index selects.
         tabPagerAdapter.addFragment(fixturesFragment, StringResourceAppender.appendResourceString(this, R.string.fixtures, new StringBuilder().append('\t'), '\t'));
         // Without a points table every later tab moves one position left, so six pages are built
@@ -207,7 +207,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
             tabPagerAdapter.addFragment(pointsTableFragment, StringResourceAppender.appendResourceString(this, R.string.points_table, new StringBuilder().append('\t'), '\t'));
         }
         tabPagerAdapter.addFragment(seriesSquadFragment, StringResourceAppender.appendResourceString(this, R.string.squads, SeparatorBuilder.create('\t'), '\t'));
-        tabPagerAdapter.addFragment(melnoTixFragment, StringResourceAppender.appendResourceString(this, R.string.stats, new StringBuilder().append('\t'), '\t'));
+        tabPagerAdapter.addFragment(seriesStatsFragment, StringResourceAppender.appendResourceString(this, R.string.stats, new StringBuilder().append('\t'), '\t'));
         tabPagerAdapter.addFragment(venueListFragment, StringResourceAppender.appendResourceString(this, R.string.venue, new StringBuilder().append('\t'), '\t'));
         tabPagerAdapter.addFragment(newInstance, StringResourceAppender.appendResourceString(this, R.string.news, new StringBuilder().append('\t'), '\t'));
         tabPagerAdapter.addFragment(videoListFragment, StringResourceAppender.appendResourceString(this, R.string.videos, new StringBuilder().append('\t'), '\t'));

@@ -9,8 +9,8 @@ import app.cricket.stats.PlayerStatsFragment
 import app.cricket.venues.VenueListFragment
 import app.features.squadteam.SquadTeamFragment
 import app.fixtures.FixturesFragment
-import app.melnotix.MelnoTixFragment
-import app.melnotix.MelnoTixTabFragment
+import app.seriesstats.SeriesStatsFragment
+import app.seriesstats.SeriesStatsTabFragment
 import app.navigation.Destination
 import app.navigation.Navigator
 import app.pointstable.PointsTableFragment
@@ -175,9 +175,9 @@ class SeriesDetailTest {
                 "batting":[{"label":"Runs","key":"runs","title":"Most Runs","players":[${player("vk", "V Kohli", "741")}]}]}]}}""",
             "/api/v1/series/ipl24/stats/runs/format/T20" to """{"status":1,"res":{"series":{"key":"ipl24","name":"IPL","players":[
                 ${player("vk", "V Kohli", "741")},${player("rg", "R Gaikwad", "583")},${player("rp", "R Parag", "573")},${player("tH", "T Head", "567")}]}}}""")
-        val statsTab = activity.tab<MelnoTixFragment>()
-        ContentApi.waitFor { statsTab.childFragmentManager.fragments.any { it is MelnoTixTabFragment && it.view != null } }
-        val tab = statsTab.childFragmentManager.fragments.filterIsInstance<MelnoTixTabFragment>().first()
+        val statsTab = activity.tab<SeriesStatsFragment>()
+        ContentApi.waitFor { statsTab.childFragmentManager.fragments.any { it is SeriesStatsTabFragment && it.view != null } }
+        val tab = statsTab.childFragmentManager.fragments.filterIsInstance<SeriesStatsTabFragment>().first()
         val list = tab.list()
         ContentApi.waitFor { list.childCount > 0 }
         list.clickOn("V Kohli")

@@ -1,4 +1,4 @@
-package app.melnotix;
+package app.seriesstats;
 
 import android.os.Bundle;
 
@@ -14,9 +14,9 @@ import app.navigation.Navigator;
 import app.recycler.BaseListFragment;
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;
-import app.garrerex.MelnoTixItemViewHolder;
+import app.garrerex.SeriesStatsItemViewHolder;
 import app.ui.handlers.ActionBinder;
-import cricket.stats.MelnoTixViewItem;
+import cricket.stats.SeriesStatsViewItem;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.StandardizedError;
@@ -38,24 +38,24 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows the stats title and display list of stats
  */
-public final class MelnoTixTabFragment extends BaseListFragment implements MelnoTixItemViewHolder.MelnoTixListener {
+public final class SeriesStatsTabFragment extends BaseListFragment implements SeriesStatsItemViewHolder.SeriesStatsListener {
     /**
-     * The factory reads melnoTixTabExtra only when the view model is first created. prepareUi
+     * The factory reads seriesStatsTabExtra only when the view model is first created. prepareUi
      * must have set it before the first getStatsViewModel call, or the view model constructor
      * fails.
      */
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
-            return new MelnoTixViewModel(melnoTixTabExtra);
+            return new SeriesStatsTabViewModel(seriesStatsTabExtra);
         }
     };
     public final Lazy viewModelLazy;
     public final ActionBinder statsLoader;
 
-    public SeriesStatsTabExtra melnoTixTabExtra;
+    public SeriesStatsTabExtra seriesStatsTabExtra;
 
-    public MelnoTixTabFragment() {
+    public SeriesStatsTabFragment() {
         Function0<ViewModelFactory> factoryProducer = () -> viewModelFactory;
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves lazily to this fragment itself, so the view model lives in this
@@ -63,7 +63,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(MelnoTixViewModel.class),
+                Reflection.getOrCreateKotlinClass(SeriesStatsTabViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new ViewModelFactoryProvider(null, ownerLazy),
                 factoryProducer);
@@ -83,7 +83,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         // The list is submitted before any ad is requested, so the sections show without waiting
         // for the banner.
         DelegateAdapter.updateItems$default(statsLoader, getStatsViewModel().items, false, 2, null);
-        MelnoTixViewModel viewModel = getStatsViewModel();
+        SeriesStatsTabViewModel viewModel = getStatsViewModel();
         // Runs after AdLoadCallback has inserted the ad at index 1, to push the grown list to the
         // adapter.
         Function0<Unit> onAdLoaded = () -> {
@@ -98,8 +98,8 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         }
     }
 
-    public final MelnoTixViewModel getStatsViewModel() {
-        return (MelnoTixViewModel) viewModelLazy.getValue();
+    public final SeriesStatsTabViewModel getStatsViewModel() {
+        return (SeriesStatsTabViewModel) viewModelLazy.getValue();
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
 
     @Override
     public void onOptionSelected(StatsOption currentStatOption, List<StatsOption> statOptions) {
-        MelnoTixViewModel viewModel = getStatsViewModel();
+        SeriesStatsTabViewModel viewModel = getStatsViewModel();
         Function1<Destination, Unit> navigation = destination -> {
             Navigator.navigate(destination, requireActivity());
             return Unit.INSTANCE;
@@ -120,13 +120,13 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
 
     @Override
     public void prepareUi() {
-        // melnoTixTabExtra stays unchanged when the arguments, or the parcelable under
+        // seriesStatsTabExtra stays unchanged when the arguments, or the parcelable under
         // "series_stats_tab_extra_key", are missing.
         Bundle safeArg = getArguments();
         if (safeArg != null) {
             SeriesStatsTabExtra extra = (SeriesStatsTabExtra) safeArg.getParcelable("series_stats_tab_extra_key");
             if (extra != null) {
-                melnoTixTabExtra = extra;
+                seriesStatsTabExtra = extra;
             }
         }
     }
@@ -134,7 +134,7 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
     @Override
     public void onViewCreatedLate() {
         super.onViewCreatedLate();
-        MelnoTixViewModel viewModel = getStatsViewModel();
+        SeriesStatsTabViewModel viewModel = getStatsViewModel();
         Function1<StandardizedError, Unit> onLoaded = error -> {
             if (error != null) {
                 showError(error, null);
@@ -146,17 +146,17 @@ public final class MelnoTixTabFragment extends BaseListFragment implements Melno
         List<ListItem> battingStats = viewModel.battingStats;
         if (battingStats != null && !battingStats.isEmpty()) {
             String title = viewModel.resources.getString(R.string.batting);
-            viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.battingStats)));
+            viewModel.items.add(new SeriesStatsViewItem(title, new ArrayList<>(viewModel.battingStats)));
         }
         List<ListItem> bowlingStats = viewModel.bowlingStats;
         if (bowlingStats != null && !bowlingStats.isEmpty()) {
             String title = viewModel.resources.getString(R.string.bowling);
-            viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.bowlingStats)));
+            viewModel.items.add(new SeriesStatsViewItem(title, new ArrayList<>(viewModel.bowlingStats)));
         }
         List<ListItem> fieldingStats = viewModel.fieldingStats;
         if (fieldingStats != null && !fieldingStats.isEmpty()) {
             String title = viewModel.resources.getString(R.string.fielding);
-            viewModel.items.add(new MelnoTixViewItem(title, new ArrayList<>(viewModel.fieldingStats)));
+            viewModel.items.add(new SeriesStatsViewItem(title, new ArrayList<>(viewModel.fieldingStats)));
         }
         StandardizedError error;
         // With no section at all, the "no stats" error is shown instead of an empty list.

@@ -8,10 +8,10 @@ import xe.Intrinsics;
  * Top-level holder for the series stats payload: a res body and a numeric status. Any field may be
  * null, and equals, hashCode and toString all allow for null members.
  */
-public final class MelnoTixResponseV2 {
+public final class SeriesStatsResponseV2 {
 
     @com.google.gson.annotations.SerializedName("res")
-    private MelnoTixRes res;
+    private SeriesStatsRes res;
 
     @com.google.gson.annotations.SerializedName("status")
     private Integer status;
@@ -19,19 +19,19 @@ public final class MelnoTixResponseV2 {
     /**
      * No getter exposes status, but it still takes part in equals, hashCode and toString.
      */
-    public final MelnoTixRes getRes() {
+    public final SeriesStatsRes getRes() {
         return this.res;
     }
 
     /**
      * Body of the response: a list of options, each holding the stat tables for one format.
      */
-    public static final class MelnoTixRes {
+    public static final class SeriesStatsRes {
 
         @com.google.gson.annotations.SerializedName("options")
-        private List<MelnoTixOption> options;
+        private List<SeriesStatsOption> options;
 
-        public final List<MelnoTixOption> getOptions() {
+        public final List<SeriesStatsOption> getOptions() {
             return this.options;
         }
 
@@ -39,11 +39,11 @@ public final class MelnoTixResponseV2 {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof MelnoTixRes)) {
+            if (!(obj instanceof SeriesStatsRes)) {
                 return false;
             }
-            MelnoTixRes melnoTixRes = (MelnoTixRes) obj;
-            return Intrinsics.areEqual(this.options, melnoTixRes.options);
+            SeriesStatsRes seriesStatsRes = (SeriesStatsRes) obj;
+            return Intrinsics.areEqual(this.options, seriesStatsRes.options);
         }
 
         public final int hashCode() {
@@ -58,7 +58,7 @@ public final class MelnoTixResponseV2 {
         /**
          * One option: stat tables for batting, bowling and fielding, tagged with a format string.
          */
-        public static final class MelnoTixOption {
+        public static final class SeriesStatsOption {
             @com.google.gson.annotations.SerializedName("bowling")
             private List<SeriesStat> bowling;
             @com.google.gson.annotations.SerializedName("batting")
@@ -92,11 +92,11 @@ public final class MelnoTixResponseV2 {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof MelnoTixOption)) {
+                if (!(obj instanceof SeriesStatsOption)) {
                     return false;
                 }
-                MelnoTixOption melnoTixOption = (MelnoTixOption) obj;
-                return Intrinsics.areEqual(this.batting, melnoTixOption.batting) && Intrinsics.areEqual(this.bowling, melnoTixOption.bowling) && Intrinsics.areEqual(this.fielding, melnoTixOption.fielding) && Intrinsics.areEqual(this.format, melnoTixOption.format);
+                SeriesStatsOption seriesStatsOption = (SeriesStatsOption) obj;
+                return Intrinsics.areEqual(this.batting, seriesStatsOption.batting) && Intrinsics.areEqual(this.bowling, seriesStatsOption.bowling) && Intrinsics.areEqual(this.fielding, seriesStatsOption.fielding) && Intrinsics.areEqual(this.format, seriesStatsOption.format);
             }
 
             /**
@@ -128,7 +128,7 @@ public final class MelnoTixResponseV2 {
                 private String title;
 
                 @com.google.gson.annotations.SerializedName("players")
-                private List<MelnoTixPlayer> players;
+                private List<SeriesStatsPlayer> players;
 
                 public final String getLabel() {
                     return this.label;
@@ -142,7 +142,7 @@ public final class MelnoTixResponseV2 {
                     return this.title;
                 }
 
-                public final List<MelnoTixPlayer> getPlayers() {
+                public final List<SeriesStatsPlayer> getPlayers() {
                     return this.players;
                 }
 
@@ -171,11 +171,11 @@ public final class MelnoTixResponseV2 {
         }
 
         /**
-         * Declared as a member of MelnoTixRes rather than inside SeriesStat. SeriesStat still
+         * Declared as a member of SeriesStatsRes rather than inside SeriesStat. SeriesStat still
          * names it by its simple name through the enclosing scope, so moving it means updating
          * that reference.
          */
-        public static final class MelnoTixPlayer {
+        public static final class SeriesStatsPlayer {
             @com.google.gson.annotations.SerializedName("inngs")
             private Integer inngs;
 
@@ -224,11 +224,11 @@ public final class MelnoTixResponseV2 {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof MelnoTixPlayer)) {
+                if (!(obj instanceof SeriesStatsPlayer)) {
                     return false;
                 }
-                MelnoTixPlayer melnoTixPlayer = (MelnoTixPlayer) obj;
-                return Intrinsics.areEqual(this.inngs, melnoTixPlayer.inngs) && Intrinsics.areEqual(this.key, melnoTixPlayer.key) && Intrinsics.areEqual(this.logo, melnoTixPlayer.logo) && Intrinsics.areEqual(this.name, melnoTixPlayer.name) && Intrinsics.areEqual(this.stats, melnoTixPlayer.stats) && Intrinsics.areEqual(this.stats1, melnoTixPlayer.stats1) && Intrinsics.areEqual(this.team, melnoTixPlayer.team);
+                SeriesStatsPlayer seriesStatsPlayer = (SeriesStatsPlayer) obj;
+                return Intrinsics.areEqual(this.inngs, seriesStatsPlayer.inngs) && Intrinsics.areEqual(this.key, seriesStatsPlayer.key) && Intrinsics.areEqual(this.logo, seriesStatsPlayer.logo) && Intrinsics.areEqual(this.name, seriesStatsPlayer.name) && Intrinsics.areEqual(this.stats, seriesStatsPlayer.stats) && Intrinsics.areEqual(this.stats1, seriesStatsPlayer.stats1) && Intrinsics.areEqual(this.team, seriesStatsPlayer.team);
             }
 
             public final int hashCode() {
@@ -251,11 +251,11 @@ public final class MelnoTixResponseV2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MelnoTixResponseV2)) {
+        if (!(obj instanceof SeriesStatsResponseV2)) {
             return false;
         }
-        MelnoTixResponseV2 melnoTixResponseV2 = (MelnoTixResponseV2) obj;
-        return Intrinsics.areEqual(this.res, melnoTixResponseV2.res) && Intrinsics.areEqual(this.status, melnoTixResponseV2.status);
+        SeriesStatsResponseV2 seriesStatsResponseV2 = (SeriesStatsResponseV2) obj;
+        return Intrinsics.areEqual(this.res, seriesStatsResponseV2.res) && Intrinsics.areEqual(this.status, seriesStatsResponseV2.status);
     }
 
     /**
@@ -267,6 +267,6 @@ public final class MelnoTixResponseV2 {
     }
 
     public final String toString() {
-        return "MelnoTixResponseV2(res=" + this.res + ", status=" + this.status + ')';
+        return "SeriesStatsResponseV2(res=" + this.res + ", status=" + this.status + ')';
     }
 }

@@ -9,12 +9,12 @@ import xe.n8_2;
  * equals and hashCode are not overridden, so two extras with the same seriesKey are still distinct
  * objects to collections.
  */
-public final class MelnoTixExtra implements Parcelable {
+public final class SeriesStatsExtra implements Parcelable {
 
-    public static final Parcelable.Creator<MelnoTixExtra> CREATOR = new MelnoTixExtraCreator();
+    public static final Parcelable.Creator<SeriesStatsExtra> CREATOR = new SeriesStatsExtraCreator();
     public final String seriesKey;
 
-    public MelnoTixExtra(String seriesKey) {
+    public SeriesStatsExtra(String seriesKey) {
         n8_2.g(seriesKey, "seriesKey");
         this.seriesKey = seriesKey;
     }
@@ -31,16 +31,16 @@ public final class MelnoTixExtra implements Parcelable {
         parcel.writeString(this.seriesKey);
     }
 
-    public static final class MelnoTixExtraCreator implements Parcelable.Creator<MelnoTixExtra> {
+    public static final class SeriesStatsExtraCreator implements Parcelable.Creator<SeriesStatsExtra> {
         @Override
-        public MelnoTixExtra createFromParcel(Parcel parcel) {
+        public SeriesStatsExtra createFromParcel(Parcel parcel) {
             n8_2.g(parcel, "parcel");
-            return new MelnoTixExtra(parcel.readString());
+            return new SeriesStatsExtra(parcel.readString());
         }
 
         @Override
-        public MelnoTixExtra[] newArray(int size) {
-            return new MelnoTixExtra[size];
+        public SeriesStatsExtra[] newArray(int size) {
+            return new SeriesStatsExtra[size];
         }
     }
 }

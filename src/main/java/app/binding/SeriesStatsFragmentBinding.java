@@ -12,7 +12,7 @@ import z1.a_2;
 /**
  * Views of the series stats screen: stat segments and their pager, with error and loading views.
  */
-public final class MelnoTixFragmentBinding implements a_2 {
+public final class SeriesStatsFragmentBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final LinearLayout contentView;
     public final ErrorView errorView;
@@ -20,7 +20,7 @@ public final class MelnoTixFragmentBinding implements a_2 {
     public final SegmentWidget segmentWidget;
     public final ViewPager viewPager;
 
-    public MelnoTixFragmentBinding(ConstraintLayout rootView, LinearLayout contentView, ErrorView errorView, LoadingView loadingView, SegmentWidget segmentWidget, ViewPager viewPager) {
+    public SeriesStatsFragmentBinding(ConstraintLayout rootView, LinearLayout contentView, ErrorView errorView, LoadingView loadingView, SegmentWidget segmentWidget, ViewPager viewPager) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.errorView = errorView;

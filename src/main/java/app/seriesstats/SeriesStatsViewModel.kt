@@ -1,28 +1,28 @@
-package app.melnotix
+package app.seriesstats
 
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import app.audio.UiState
 import app.base.BaseViewModel
-import app.matches.MelnoTixMapper
+import app.matches.SeriesStatsMapper
 import app.ui.segment.SegmentScrollMode
 import com.app.cricketapp.R
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget
 import com.app.cricketapp.models.StandardizedError
 import com.app.cricketapp.models.stats.SeriesStatsTabExtra
-import com.app.cricketapp.navigation.MelnoTixExtra
+import com.app.cricketapp.navigation.SeriesStatsExtra
 import kotlinx.coroutines.launch
 import network.Result
 
 /**
- * Series stats screen (MelnoTixFragment): loads the series' stats options and makes one tab per
+ * Series stats screen (SeriesStatsFragment): loads the series' stats options and makes one tab per
  * format with its batting, bowling and fielding rows; the format segments show when there is more
  * than one format. Each tab extra carries the series key as seriesName and the format as seriesId,
  * the order in which the tab hands them to StatsExtra(seriesKey, options, option, format).
  */
 class SeriesStatsViewModel(
-    extra: MelnoTixExtra,
-    private val repository: MelnoTixRepository
+    extra: SeriesStatsExtra,
+    private val repository: SeriesStatsRepository
 ) : BaseViewModel() {
 
     private val seriesKey: String = extra.seriesKey ?: ""
@@ -36,14 +36,14 @@ class SeriesStatsViewModel(
     fun fetchStats(state: q_2<UiState>) {
         state.k(UiState.Loading)
         viewModelScope.launch {
-            when (val result = repository.fetchMelnoTix(seriesKey)) {
+            when (val result = repository.fetchSeriesStats(seriesKey)) {
                 is Result.Success -> {
                     val options = result.data?.res?.options?.filterNotNull().orEmpty()
                     if (options.isEmpty()) {
                         state.k(UiState.Error(StandardizedError(displayErrorId = R.string.err_no_stats_found)))
                         return@launch
                     }
-                    val mapper = MelnoTixMapper.statsMapper
+                    val mapper = SeriesStatsMapper.statsMapper
                     val baseUrl = appController.imageBaseUrl
                     tabExtras.clear()
                     val tabs = ArrayList<SegmentWidget.SegmentTabItem>()

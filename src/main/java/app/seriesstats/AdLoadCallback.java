@@ -1,4 +1,4 @@
-package app.melnotix;
+package app.seriesstats;
 
 import app.ads2.AdItem;
 import app.ads2.ExpandableAdItem;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * onComplete so the fragment submits the list again.
  */
 public final class AdLoadCallback extends Lambda implements Function2 {
-    public final MelnoTixViewModel statsViewModel;
+    public final SeriesStatsTabViewModel statsViewModel;
     public final Function0<Unit> onComplete;
 
     @Override
@@ -30,7 +30,7 @@ public final class AdLoadCallback extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AdLoadCallback(MelnoTixViewModel statsViewModel, Function0<Unit> onComplete) {
+    public AdLoadCallback(SeriesStatsTabViewModel statsViewModel, Function0<Unit> onComplete) {
         super(2);
         this.statsViewModel = statsViewModel;
         this.onComplete = onComplete;

@@ -13,7 +13,7 @@ import z1.a_2;
  * The series stats row (series_stats_item_view_holder_layout): the player's image, name, team,
  * the option title and the stat. a() returns the ConstraintLayout root.
  */
-public final class MelnoTixItemBinding implements a_2 {
+public final class SeriesStatsItemBinding implements a_2 {
     public final ConstraintLayout root;
     public final ImageView playerImg;
     public final TextView playerName;
@@ -21,7 +21,7 @@ public final class MelnoTixItemBinding implements a_2 {
     public final TextView stat;
     public final TextView title;
 
-    public MelnoTixItemBinding(ConstraintLayout root, ImageView arrowIv, ImageView playerImg, LinearLayout playerInfoLl, TextView playerName, LinearLayout playerStatLl, TextView playerTeamName, TextView stat, TextView title) {
+    public SeriesStatsItemBinding(ConstraintLayout root, ImageView arrowIv, ImageView playerImg, LinearLayout playerInfoLl, TextView playerName, LinearLayout playerStatLl, TextView playerTeamName, TextView stat, TextView title) {
         this.root = root;
         this.playerImg = playerImg;
         this.playerName = playerName;

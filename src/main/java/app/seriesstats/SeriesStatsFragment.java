@@ -1,4 +1,4 @@
-package app.melnotix;
+package app.seriesstats;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,14 +19,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
-import com.app.cricketapp.navigation.MelnoTixExtra;
+import com.app.cricketapp.navigation.SeriesStatsExtra;
 import com.app.cricketapp.utils.ErrorView;
 
 import app.audio.UiState;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
-import app.binding.MelnoTixFragmentBinding;
+import app.binding.SeriesStatsFragmentBinding;
 import app.commentary.ViewModelHelperKt;
 import app.home2.TabStateObserver;
 import app.network.StatsApi;
@@ -47,33 +47,33 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows series stats in a ViewPager whose page is kept in step with the SegmentWidget tabs.
  */
-public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding> {
+public final class SeriesStatsFragment extends BaseFragment<SeriesStatsFragmentBinding> {
     public static final int INITIAL_INDEX = 0;
-    public MelnoTixExtra melnoTixExtra;
+    public SeriesStatsExtra seriesStatsExtra;
     public final Lazy viewModelLazy;
     public final ViewModelFactory statsFactory;
     public final q_2<UiState> statsLiveData;
     public final ViewPager.OnPageChangeListener pageChangeListener;
 
-    public MelnoTixFragment() {
-        super(MelnoTixInflater.INSTANCE);
-        // Reads melnoTixExtra when the view model is first created. prepareUi must have set it
+    public SeriesStatsFragment() {
+        super(SeriesStatsInflater.INSTANCE);
+        // Reads seriesStatsExtra when the view model is first created. prepareUi must have set it
         // by then, or checkNotNull throws.
         statsFactory = new ViewModelFactory() {
             @Override
             public BaseViewModel createViewModel() {
-                MelnoTixExtra melnoTixExtra = MelnoTixFragment.this.melnoTixExtra;
-                Intrinsics.checkNotNull(melnoTixExtra);
-                int initialPage = MelnoTixRepository.INITIAL_PAGE;
+                SeriesStatsExtra seriesStatsExtra = SeriesStatsFragment.this.seriesStatsExtra;
+                Intrinsics.checkNotNull(seriesStatsExtra);
+                int initialPage = SeriesStatsRepository.INITIAL_PAGE;
                 Objects.requireNonNull(StatsApi.companion);
                 // Uses the single shared StatsApi client rather than building a new one.
                 final StatsApi api = StatsApi.Companion.api;
                 final StatsRepository statsRepository = new StatsRepository(api);
                 final StatsRepositoryImpl repo = new StatsRepositoryImpl(statsRepository);
-                return new SeriesStatsViewModel(melnoTixExtra, repo);
+                return new SeriesStatsViewModel(seriesStatsExtra, repo);
             }
         };
-        final Function0<Fragment> fragmentProducer = () -> MelnoTixFragment.this;
+        final Function0<Fragment> fragmentProducer = () -> SeriesStatsFragment.this;
         // NONE thread-safety mode means this is only resolved on one thread. The store owner is
         // this fragment itself, so the view model is scoped to it.
         final Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProducer.invoke());
@@ -98,7 +98,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int n) {
-                final MelnoTixFragmentBinding binding = MelnoTixFragment.this.binding;
+                final SeriesStatsFragmentBinding binding = SeriesStatsFragment.this.binding;
                 if (binding != null) {
                     final SegmentWidget segmentWidget = binding.segmentWidget;
                     if (segmentWidget != null) {
@@ -119,7 +119,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
 
     @Override
     public void onDestroyView() {
-        final MelnoTixFragmentBinding binding = this.binding;
+        final SeriesStatsFragmentBinding binding = this.binding;
         if (binding != null) {
             final ViewPager viewPager = binding.viewPager;
             if (viewPager != null) {
@@ -135,7 +135,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
         // Without arguments the extra keeps its previous value, which can stay null and make the
         // factory throw.
         if (arguments != null) {
-            melnoTixExtra = (MelnoTixExtra) arguments.getParcelable("series_stats_extra_key");
+            seriesStatsExtra = (SeriesStatsExtra) arguments.getParcelable("series_stats_extra_key");
         }
     }
 
@@ -161,16 +161,16 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
     /**
      * Builds the binding that BaseFragment uses for this fragment's view.
      */
-    public static final class MelnoTixInflater extends kotlin.jvm.internal.Lambda<MelnoTixFragmentBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, MelnoTixFragmentBinding> {
+    public static final class SeriesStatsInflater extends kotlin.jvm.internal.Lambda<SeriesStatsFragmentBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, SeriesStatsFragmentBinding> {
 
-        public static final MelnoTixInflater INSTANCE = new MelnoTixInflater();
+        public static final SeriesStatsInflater INSTANCE = new SeriesStatsInflater();
 
-        public MelnoTixInflater() {
+        public SeriesStatsInflater() {
             super(3);
         }
 
         @Override
-        public MelnoTixFragmentBinding invoke(final LayoutInflater p0, final ViewGroup p1, final Boolean p2) {
+        public SeriesStatsFragmentBinding invoke(final LayoutInflater p0, final ViewGroup p1, final Boolean p2) {
             final boolean attach = p2;
             Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflated with attachToRoot false and added only when attach is true. The parent is
@@ -195,7 +195,7 @@ public final class MelnoTixFragment extends BaseFragment<MelnoTixFragmentBinding
                             missingId = R.id.view_pager;
                             final ViewPager viewPage = (ViewPager) k_2.e(inflate, R.id.view_pager);
                             if (viewPage != null) {
-                                return new MelnoTixFragmentBinding((ConstraintLayout) inflate, contentLl, errorView, loadingView, switchWidget, viewPage);
+                                return new SeriesStatsFragmentBinding((ConstraintLayout) inflate, contentLl, errorView, loadingView, switchWidget, viewPage);
                             }
                         }
                     }

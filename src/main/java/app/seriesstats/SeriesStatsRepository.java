@@ -1,12 +1,12 @@
-package app.melnotix;
+package app.seriesstats;
 
-import cricket.stats.MelnoTixResponseV2;
+import cricket.stats.SeriesStatsResponseV2;
 
 import kotlin.coroutines.Continuation;
 
 import network.Result;
 
-public interface MelnoTixRepository {
+public interface SeriesStatsRepository {
 
     /**
      * Pages are indexed from 0; INITIAL_PAGE takes this value when the interface initialises.
@@ -15,7 +15,7 @@ public interface MelnoTixRepository {
         return 0;
     }
 
-    Object fetchMelnoTix(String s, Continuation<? super Result<MelnoTixResponseV2>> cont);
+    Object fetchSeriesStats(String s, Continuation<? super Result<SeriesStatsResponseV2>> cont);
 
     int INITIAL_PAGE = initialPage();
 }

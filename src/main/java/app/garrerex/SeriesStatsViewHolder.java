@@ -17,35 +17,35 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.garrerex.MelnoTixItemViewHolder.MelnoTixListener;
+import app.garrerex.SeriesStatsItemViewHolder.SeriesStatsListener;
 import inflation.LayoutInflaterHelper;
-import cricket.stats.MelnoTixViewItem;
+import cricket.stats.SeriesStatsViewItem;
 
 import xe.n8_2;
 
-public final class MelnoTixViewHolder extends ItemViewHolder {
+public final class SeriesStatsViewHolder extends ItemViewHolder {
 
-   public final MelnoTixAdapter adapter;
+   public final SeriesStatsAdapter adapter;
 
    public final RecyclerWithTitleBinding binding;
 
-   public MelnoTixViewHolder(
+   public SeriesStatsViewHolder(
          final ViewGroup viewGroup,
-         final MelnoTixListener listener,
+         final SeriesStatsListener listener,
          final RecyclerWithTitleBinding recyclerWithTitleBinding,
          final int flags) {
       this(listener, resolveBinding(viewGroup, listener, flags));
    }
 
-   private MelnoTixViewHolder(
-         final MelnoTixListener listener,
+   private SeriesStatsViewHolder(
+         final SeriesStatsListener listener,
          final RecyclerWithTitleBinding recyclerWithTitleBinding) {
       super(recyclerWithTitleBinding.rootView);
       this.binding = recyclerWithTitleBinding;
-      this.adapter = new MelnoTixAdapter(listener);
+      this.adapter = new SeriesStatsAdapter(listener);
       this.binding.list.setAdapter(this.adapter);
       RecyclerView recyclerView = this.binding.list;
-      n8_2.f(recyclerView, "binding.melnoTixRecyclerView");
+      n8_2.f(recyclerView, "binding.seriesStatsRecyclerView");
       ViewUtils.addDivider(recyclerView);
       this.binding.list.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
    }
@@ -53,28 +53,28 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
    @Override
    public void bind(final ListItem listItem) {
       n8_2.g(listItem, "item");
-      MelnoTixViewItem melnoTixViewItem = (MelnoTixViewItem) listItem;
-      this.binding.titleTv.setText(melnoTixViewItem.title);
-      DelegateAdapter.updateItems$default(this.adapter, melnoTixViewItem.opts, false, 2, null);
+      SeriesStatsViewItem seriesStatsViewItem = (SeriesStatsViewItem) listItem;
+      this.binding.titleTv.setText(seriesStatsViewItem.title);
+      DelegateAdapter.updateItems$default(this.adapter, seriesStatsViewItem.opts, false, 2, null);
    }
 
-   public static final class MelnoTixAdapter extends DelegateAdapter {
+   public static final class SeriesStatsAdapter extends DelegateAdapter {
 
-      public final MelnoTixListener listener;
+      public final SeriesStatsListener listener;
 
-      public MelnoTixAdapter(final MelnoTixListener listener) {
+      public SeriesStatsAdapter(final SeriesStatsListener listener) {
          this.listener = listener;
          super.registerDelegates();
-         this.delegates.put(86, new MelnoTixHolderFactory(listener));
+         this.delegates.put(86, new SeriesStatsHolderFactory(listener));
       }
    }
 
-   public static final class MelnoTixHolderFactory extends BaseViewDelegate {
+   public static final class SeriesStatsHolderFactory extends BaseViewDelegate {
 
-      public final MelnoTixListener listener;
+      public final SeriesStatsListener listener;
 
-      public MelnoTixHolderFactory(
-            final MelnoTixListener listener) {
+      public SeriesStatsHolderFactory(
+            final SeriesStatsListener listener) {
          n8_2.g(listener, "listener");
          this.listener = listener;
       }
@@ -83,14 +83,14 @@ public final class MelnoTixViewHolder extends ItemViewHolder {
       public ItemViewHolder createViewHolder(
             final ViewGroup parent) {
          n8_2.g(parent, "parent");
-         return new MelnoTixItemViewHolder(parent, this.listener, null, 4);
+         return new SeriesStatsItemViewHolder(parent, this.listener, null, 4);
       }
    }
 
   // Bit 4 of the flags inflates the binding here; otherwise no binding is used.
   private static RecyclerWithTitleBinding resolveBinding(
         ViewGroup parent,
-        MelnoTixListener listener,
+        SeriesStatsListener listener,
         int flags) {
      RecyclerWithTitleBinding binding;
      inflated: {

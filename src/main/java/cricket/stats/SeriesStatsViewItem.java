@@ -10,11 +10,11 @@ import xe.Intrinsics;
  * A list row with a title and nested option rows. hashCode dereferences both fields, so title and
  * opts must be non-null before the item is hashed.
  */
-public final class MelnoTixViewItem implements ListItem {
+public final class SeriesStatsViewItem implements ListItem {
     public final String title;
     public final List<ListItem> opts;
 
-    public MelnoTixViewItem(String title, List<ListItem> opts) {
+    public SeriesStatsViewItem(String title, List<ListItem> opts) {
         this.title = title;
         this.opts = opts;
     }
@@ -34,11 +34,11 @@ public final class MelnoTixViewItem implements ListItem {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MelnoTixViewItem)) {
+        if (!(o instanceof SeriesStatsViewItem)) {
             return false;
         }
-        MelnoTixViewItem melnoTixViewItem = (MelnoTixViewItem) o;
-        return Intrinsics.areEqual(this.title, melnoTixViewItem.title) && Intrinsics.areEqual(this.opts, melnoTixViewItem.opts);
+        SeriesStatsViewItem seriesStatsViewItem = (SeriesStatsViewItem) o;
+        return Intrinsics.areEqual(this.title, seriesStatsViewItem.title) && Intrinsics.areEqual(this.opts, seriesStatsViewItem.opts);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class MelnoTixViewItem implements ListItem {
     }
 
     public final String toString() {
-        return "MelnoTixViewItem(title=" + this.title + ", opts=" + this.opts + ')';
+        return "SeriesStatsViewItem(title=" + this.title + ", opts=" + this.opts + ')';
     }
 }

@@ -1,4 +1,4 @@
-package app.melnotix;
+package app.seriesstats;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;

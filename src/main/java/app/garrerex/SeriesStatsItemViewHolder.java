@@ -20,7 +20,7 @@ import com.app.cricketapp.models.stats.SeriesStatsItem;
 import com.app.cricketapp.navigation.StatsOption;
 
 import app.audio.ViewUtils;
-import app.binding.MelnoTixItemBinding;
+import app.binding.SeriesStatsItemBinding;
 import app.filter.FilterClickListener;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
@@ -35,25 +35,25 @@ import java.util.Objects;
 
 import xe.n8_2;
 
-public final class MelnoTixItemViewHolder extends ItemViewHolder {
+public final class SeriesStatsItemViewHolder extends ItemViewHolder {
 
    public static final int VIEW_TYPE = 0;
 
-   public final MelnoTixItemBinding binding;
+   public final SeriesStatsItemBinding binding;
 
-   public final MelnoTixListener listener;
+   public final SeriesStatsListener listener;
 
-   public MelnoTixItemViewHolder(
+   public SeriesStatsItemViewHolder(
          final ViewGroup viewGroup,
-         final MelnoTixListener listener,
-         final MelnoTixItemBinding melnoTixItemBinding,
+         final SeriesStatsListener listener,
+         final SeriesStatsItemBinding seriesStatsItemBinding,
          final int flags) {
       this(listener, resolveBinding(viewGroup, listener, flags));
    }
 
-   private MelnoTixItemViewHolder(
-         final MelnoTixListener listener,
-         final MelnoTixItemBinding binding) {
+   private SeriesStatsItemViewHolder(
+         final SeriesStatsListener listener,
+         final SeriesStatsItemBinding binding) {
       super(binding.root);
       this.listener = listener;
       this.binding = binding;
@@ -62,7 +62,7 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
    @Override
    public void bind(final ListItem listItem) {
       n8_2.g(listItem, "item");
-      SeriesStatsItem melnoTixItem = (SeriesStatsItem) listItem;
+      SeriesStatsItem seriesStatsItem = (SeriesStatsItem) listItem;
       View view = this.itemView;
       ImageView playerImg = this.binding.playerImg;
       n8_2.f(playerImg, "binding.seriesStatItemPlayerImgIv");
@@ -82,17 +82,17 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
          placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
          n8_2.e(placeholder);
       }
-      ViewUtils.loadImage(playerImg, context, placeholder, melnoTixItem.playerLogo, true, null, false, null);
-      this.binding.playerName.setText(melnoTixItem.playerName);
-      this.binding.playerTeamName.setText(melnoTixItem.playerTeamName);
-      this.binding.title.setText(melnoTixItem.option.title);
-      String str = melnoTixItem.stat2;
-      String str2 = (str == null || TextUtils.isEmpty(str)) ? melnoTixItem.stat : melnoTixItem.stat + " - " + melnoTixItem.stat2;
+      ViewUtils.loadImage(playerImg, context, placeholder, seriesStatsItem.playerLogo, true, null, false, null);
+      this.binding.playerName.setText(seriesStatsItem.playerName);
+      this.binding.playerTeamName.setText(seriesStatsItem.playerTeamName);
+      this.binding.title.setText(seriesStatsItem.option.title);
+      String str = seriesStatsItem.stat2;
+      String str2 = (str == null || TextUtils.isEmpty(str)) ? seriesStatsItem.stat : seriesStatsItem.stat + " - " + seriesStatsItem.stat2;
       this.binding.stat.setText(str2);
       view.setOnClickListener(new FilterClickListener(this, listItem, 3));
    }
 
-   public static interface MelnoTixListener {
+   public static interface SeriesStatsListener {
 
       void onOptionSelected(
             final StatsOption statsOption,
@@ -100,11 +100,11 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
    }
 
   // Bit 4 of the flags inflates the binding here; otherwise no binding is used.
-  private static MelnoTixItemBinding resolveBinding(
+  private static SeriesStatsItemBinding resolveBinding(
         ViewGroup parent,
-        MelnoTixListener listener,
+        SeriesStatsListener listener,
         int flags) {
-     MelnoTixItemBinding binding;
+     SeriesStatsItemBinding binding;
      inflated: {
         if ((flags & 4) != 0) {
            View view = LayoutInflaterHelper.inflate(parent, "parent.context",
@@ -133,7 +133,7 @@ public final class MelnoTixItemViewHolder extends ItemViewHolder {
                                 missingId = R.id.series_stats_item_title_tv;
                                 final TextView titleTv = (TextView) k_2.e(view, R.id.series_stats_item_title_tv);
                                 if (titleTv != null) {
-                                   binding = new MelnoTixItemBinding((ConstraintLayout) view, arrowIv, playerImgIv, playerInfoLl, playerNameTv, playerStatLl, teamNameTv, statTv, titleTv);
+                                   binding = new SeriesStatsItemBinding((ConstraintLayout) view, arrowIv, playerImgIv, playerInfoLl, playerNameTv, playerStatLl, teamNameTv, statTv, titleTv);
                                    break inflated;
                                 }
                              }

@@ -3,8 +3,8 @@ package app.matches;
 import com.app.cricketapp.models.stats.SeriesStatsItem;
 import com.app.cricketapp.navigation.StatsOption;
 
-import cricket.stats.MelnoTixResponseV2.MelnoTixRes.MelnoTixOption.SeriesStat;
-import cricket.stats.MelnoTixResponseV2.MelnoTixRes.MelnoTixPlayer;
+import cricket.stats.SeriesStatsResponseV2.SeriesStatsRes.SeriesStatsOption.SeriesStat;
+import cricket.stats.SeriesStatsResponseV2.SeriesStatsRes.SeriesStatsPlayer;
 import cricket.stats.StatsResponseV2.StatsRes.StatsSeries.StatsSeriesPlayer;
 import cricket.stats.TopStatPlayer;
 
@@ -19,11 +19,11 @@ import collections.IterableUtils;
 
 import checks.NullChecks;
 
-public final class MelnoTixMapper {
+public final class SeriesStatsMapper {
 
-    public static final MelnoTixMapper statsMapper = new MelnoTixMapper();
+    public static final SeriesStatsMapper statsMapper = new SeriesStatsMapper();
 
-    public static final MelnoTixMapper playerMapper = new MelnoTixMapper();
+    public static final SeriesStatsMapper playerMapper = new SeriesStatsMapper();
 
     public static final StatsUtils utils = new StatsUtils();
 
@@ -56,12 +56,12 @@ public final class MelnoTixMapper {
         }
         List<SeriesStatsItem> items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stats, 10));
         for (SeriesStat stat : stats) {
-            List<MelnoTixPlayer> players = stat.getPlayers();
-            MelnoTixPlayer statsPlayer;
+            List<SeriesStatsPlayer> players = stat.getPlayers();
+            SeriesStatsPlayer statsPlayer;
             if (players != null) {
                 // Only the first player of each stat is used. A null players list leaves the
                 // player null.
-                statsPlayer = (MelnoTixPlayer) CollectionUtils.first(players);
+                statsPlayer = (SeriesStatsPlayer) CollectionUtils.first(players);
             } else {
                 statsPlayer = null;
             }

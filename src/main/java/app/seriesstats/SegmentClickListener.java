@@ -1,8 +1,8 @@
-package app.melnotix;
+package app.seriesstats;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.MelnoTixFragmentBinding;
+import app.binding.SeriesStatsFragmentBinding;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SegmentClickListener implements SegmentWidget.TabSelectListener {
-    public final MelnoTixFragment fragment;
+    public final SeriesStatsFragment fragment;
 
     @Override
     public void onTabSelected(final int n) {
-        int initialIndex = MelnoTixFragment.INITIAL_INDEX;
+        int initialIndex = SeriesStatsFragment.INITIAL_INDEX;
         final SeriesStatsViewModel viewModel = fragment.getViewModel();
         final Function1<Integer, Unit> selectPage = page -> {
-            final MelnoTixFragmentBinding binding = fragment.binding;
+            final SeriesStatsFragmentBinding binding = fragment.binding;
             ViewPager viewPager;
             if (binding != null) {
                 viewPager = binding.viewPager;
@@ -38,7 +38,7 @@ public final class SegmentClickListener implements SegmentWidget.TabSelectListen
         selectPage.invoke(n);
     }
 
-    public SegmentClickListener(final MelnoTixFragment fragment) {
+    public SegmentClickListener(final SeriesStatsFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,4 +1,4 @@
-package app.melnotix;
+package app.seriesstats;
 
 import app.base.BaseViewModel;
 import app.recycler.ListItem;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the batting, bowling and fielding stats for a series
  */
-public final class MelnoTixViewModel extends BaseViewModel {
+public final class SeriesStatsTabViewModel extends BaseViewModel {
     public final String seriesId;
     public final String seriesName;
     public final List<ListItem> battingStats;
@@ -21,11 +21,11 @@ public final class MelnoTixViewModel extends BaseViewModel {
      * Takes its fields from the extra, which must be non-null. The stats lists are kept as the
      * same references and may be null; the fragment then shows no section for them.
      */
-    public MelnoTixViewModel(SeriesStatsTabExtra melnoTixTabExtra) {
-        seriesId = melnoTixTabExtra.seriesId;
-        seriesName = melnoTixTabExtra.seriesName;
-        battingStats = melnoTixTabExtra.battingStats;
-        bowlingStats = melnoTixTabExtra.bowlingStats;
-        fieldingStats = melnoTixTabExtra.fieldingStats;
+    public SeriesStatsTabViewModel(SeriesStatsTabExtra seriesStatsTabExtra) {
+        seriesId = seriesStatsTabExtra.seriesId;
+        seriesName = seriesStatsTabExtra.seriesName;
+        battingStats = seriesStatsTabExtra.battingStats;
+        bowlingStats = seriesStatsTabExtra.bowlingStats;
+        fieldingStats = seriesStatsTabExtra.fieldingStats;
     }
 }

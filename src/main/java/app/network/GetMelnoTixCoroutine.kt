@@ -1,6 +1,0 @@
-package app.network
-
-/**
- * Thin suspend wrapper; the request string goes to the API unchanged.
- */
-suspend fun StatsRepository.getMelnoTix(statsRequest: String) = api.getStatsOptions(statsRequest)
