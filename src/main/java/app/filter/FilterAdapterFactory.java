@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import app.featuredvideo.FeaturedVideoViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
-import app.garrerex.SeriesStatsItemViewHolder;
-import app.garrerex.SeriesStatsViewHolder;
+import app.seriesstats.ui.SeriesStatsItemViewHolder;
+import app.seriesstats.ui.SeriesStatsViewHolder;
 import app.transactionfailed.TransactionFailedViewHolder;
 
 import util.Intrinsics;

@@ -11,7 +11,7 @@ import app.moremenu.MoreItemViewHolder;
 import app.navigation.Destination;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.garrerex.SeriesStatsItemViewHolder;
+import app.seriesstats.ui.SeriesStatsItemViewHolder;
 
 import util.Intrinsics;
 

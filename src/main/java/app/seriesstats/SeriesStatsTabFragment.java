@@ -14,7 +14,7 @@ import app.navigation.Navigator;
 import app.recycler.BaseListFragment;
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;
-import app.garrerex.SeriesStatsItemViewHolder;
+import app.seriesstats.ui.SeriesStatsItemViewHolder;
 import app.ui.handlers.ActionBinder;
 import cricket.stats.SeriesStatsViewItem;
 

@@ -5,7 +5,7 @@ import app.filter.FilterViewHolder;
 import app.odds.ui.ExpandableAdapter;
 import app.odds.ui.OddsHistoryItemViewHolder;
 import app.recycler.DelegateAdapter;
-import app.garrerex.SeriesStatsItemViewHolder;
+import app.seriesstats.ui.SeriesStatsItemViewHolder;
 
 /**
  * Adapter whose extra view type depends on which constructor ran. Each constructor sets variant

@@ -1,4 +1,4 @@
-package app.garrerex;
+package app.seriesstats.ui;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-package app.garrerex;
+package app.seriesstats.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
-import app.garrerex.SeriesStatsItemViewHolder.SeriesStatsListener;
+import app.seriesstats.ui.SeriesStatsItemViewHolder.SeriesStatsListener;
 import inflation.LayoutInflaterHelper;
 import cricket.stats.SeriesStatsViewItem;
 
