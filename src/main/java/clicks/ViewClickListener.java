@@ -22,7 +22,7 @@ public final class ViewClickListener implements View.OnClickListener {
         if (kind == 1) {
             ((AppUpdateDialogFragment) target).dismiss();
         } else if (kind == 2) {
-            ((app.renbevik.dismiss.DismissRenbeVikFragment) target).dismiss();
+            ((app.pinscore.dismiss.DismissPinScoreFragment) target).dismiss();
         } else {
             throw new IllegalArgumentException("Unknown kind " + kind);
         }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binding of pin_score_layout (the floating pin-score card of RenbeVikService); a() returns the RelativeLayout root.
+ * Binding of pin_score_layout (the floating pin-score card of PinScoreService); a() returns the RelativeLayout root.
  */
 public final class PinScoreCardBinding implements z1.a_2 {
     public final RelativeLayout root;

@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 MatchLineActivity matchLineActivity = (MatchLineActivity)this.target;
                 n8_2.g(matchLineActivity, "this$0");
-                matchLineActivity.openRenbeVik();
+                matchLineActivity.openPinScore();
                 return;
             }
             case 0: {

@@ -16,7 +16,7 @@ import app.settings.AppSettings
 import app.settings.AdConfig
 import app.prefs.AppPrefs
 import com.app.cricketapp.R
-import com.app.cricketapp.features.renbevik.RenbeVikService
+import com.app.cricketapp.features.pinscore.PinScoreService
 import com.app.cricketapp.features.team.list.TeamsActivity
 import com.app.cricketapp.models.UpdateMode
 import network.NoInternetErrorHolder
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Which screen this observer drives depends on id: 0 HomeFragment, 1 MatchTypeFragment, 2
- * RenbeVikService, 3 TeamsActivity, anything else VenueListFragment. A target of the wrong type
+ * PinScoreService, 3 TeamsActivity, anything else VenueListFragment. A target of the wrong type
  * for its id throws ClassCastException on the first change.
  */
 class HomeStateObserver(private val target: Any, private val id: Int) : Observer<Any?> {
@@ -233,7 +233,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
         return
       }
       2 -> {
-        val t = target as RenbeVikService
+        val t = target as PinScoreService
         var it = it
         // null counts as offline, so it shows the No Internet banner; a non-Boolean value throws
         // here.

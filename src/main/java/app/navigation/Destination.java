@@ -1,7 +1,7 @@
 package app.navigation;
 
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 import com.app.cricketapp.navigation.FixtureDetailExtra;
 import com.app.cricketapp.navigation.LoginExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
@@ -36,11 +36,11 @@ public abstract class Destination {
         }
     }
 
-    public static final class DismissRenbeVikDestination extends Destination {
-        public final DismissRenbeVikExtra dismissRenbeVikExtra;
+    public static final class DismissPinScoreDestination extends Destination {
+        public final DismissPinScoreExtra dismissPinScoreExtra;
 
-        public DismissRenbeVikDestination(DismissRenbeVikExtra dismissRenbeVikExtra) {
-            this.dismissRenbeVikExtra = dismissRenbeVikExtra;
+        public DismissPinScoreDestination(DismissPinScoreExtra dismissPinScoreExtra) {
+            this.dismissPinScoreExtra = dismissPinScoreExtra;
         }
     }
 
@@ -153,29 +153,29 @@ public abstract class Destination {
         }
     }
 
-    public static final class RenbeVikDestination extends Destination {
-        public final RenbeVikExtra renbeVikExtra;
+    public static final class PinScoreDestination extends Destination {
+        public final PinScoreExtra pinScoreExtra;
 
         /**
          * Only the two pin-score destinations reject a null extra at construction. The other
          * destinations store null as given.
          */
-        public RenbeVikDestination(RenbeVikExtra renbeVikExtra) {
-            Intrinsics.checkNotNullParameter(renbeVikExtra, "extra");
-            this.renbeVikExtra = renbeVikExtra;
+        public PinScoreDestination(PinScoreExtra pinScoreExtra) {
+            Intrinsics.checkNotNullParameter(pinScoreExtra, "extra");
+            this.pinScoreExtra = pinScoreExtra;
         }
     }
 
-    public static final class RenbeVikSheetDestination extends Destination {
-        public final RenbeVikExtra renbeVikExtra;
+    public static final class PinScoreSheetDestination extends Destination {
+        public final PinScoreExtra pinScoreExtra;
 
         /**
-         * Takes the same extra type as RenbeVikDestination, so only the class tells the two
+         * Takes the same extra type as PinScoreDestination, so only the class tells the two
          * targets apart.
          */
-        public RenbeVikSheetDestination(RenbeVikExtra renbeVikExtra) {
-            Intrinsics.checkNotNullParameter(renbeVikExtra, "extra");
-            this.renbeVikExtra = renbeVikExtra;
+        public PinScoreSheetDestination(PinScoreExtra pinScoreExtra) {
+            Intrinsics.checkNotNullParameter(pinScoreExtra, "extra");
+            this.pinScoreExtra = pinScoreExtra;
         }
     }
 

@@ -16,7 +16,7 @@ import com.app.cricketapp.features.login.LoginActivity;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 import com.app.cricketapp.features.news.detail.NewsDetailActivity;
 import com.app.cricketapp.features.news.list.NewsListActivity;
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 import com.app.cricketapp.features.player.playerList.PlayerListActivity;
 import com.app.cricketapp.features.player.profile.PlayerProfileActivity;
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
@@ -28,8 +28,8 @@ import com.app.cricketapp.features.team.detail.TeamsDetailActivity;
 import com.app.cricketapp.features.team.list.TeamsActivity;
 import com.app.cricketapp.features.venue.detail.VenueDetailActivity;
 import com.app.cricketapp.features.webView.WebViewActivity;
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
 import com.app.cricketapp.navigation.SquadBottomSheetExtra;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
 import app.base.BaseBottomSheetFragment;
 import app.language.ChangeLanguageSheet;
 import app.overlay.OverAppPermissionSheet;
-import app.renbevik.dismiss.DismissRenbeVikFragment;
+import app.pinscore.dismiss.DismissPinScoreFragment;
 import app.rewardad.ui.WatchRewardAdSheet;
 import app.ui.squad2.SquadBottomSheetFragment;
 
@@ -262,8 +262,8 @@ public final class Navigator {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (destination instanceof Destination.RenbeVikDestination) {
-            RenbeVikExtra extra = ((Destination.RenbeVikDestination) destination).renbeVikExtra;
+        } else if (destination instanceof Destination.PinScoreDestination) {
+            PinScoreExtra extra = ((Destination.PinScoreDestination) destination).pinScoreExtra;
             Intrinsics.checkNotNullParameter(extra, "extra");
             WatchRewardAdSheet fragment = new WatchRewardAdSheet();
             Bundle bundle = new Bundle();
@@ -274,19 +274,19 @@ public final class Navigator {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
             fragment.show(supportFragmentManager, fragment.logTag);
-        } else if (destination instanceof Destination.RenbeVikSheetDestination) {
-            RenbeVikExtra renbeVikExtra = ((Destination.RenbeVikSheetDestination) destination).renbeVikExtra;
-            Intent intent = new Intent(activity, RenbeVikService.class);
-            intent.putExtra("pin_to_score_extras_key", renbeVikExtra);
+        } else if (destination instanceof Destination.PinScoreSheetDestination) {
+            PinScoreExtra pinScoreExtra = ((Destination.PinScoreSheetDestination) destination).pinScoreExtra;
+            Intent intent = new Intent(activity, PinScoreService.class);
+            intent.putExtra("pin_to_score_extras_key", pinScoreExtra);
             // On Android 8 and later, startService throws IllegalStateException unless the app is
             // in the foreground. This branch depends on being called from a visible activity.
             activity.startService(intent);
-        } else if (destination instanceof Destination.DismissRenbeVikDestination) {
-            DismissRenbeVikExtra extra = ((Destination.DismissRenbeVikDestination) destination).dismissRenbeVikExtra;
+        } else if (destination instanceof Destination.DismissPinScoreDestination) {
+            DismissPinScoreExtra extra = ((Destination.DismissPinScoreDestination) destination).dismissPinScoreExtra;
             // Checked before the fragment is built, so the dismiss sheet never gets null
             // arguments.
             Intrinsics.checkNotNullParameter(extra, "extra");
-            DismissRenbeVikFragment fragment = new DismissRenbeVikFragment();
+            DismissPinScoreFragment fragment = new DismissPinScoreFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("dismiss_pin_score_extra", extra);
             fragment.setArguments(bundle);

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 import com.google.firebase.firestore.core.FirestoreClient;
 import com.inmobi.media.cq;
 
@@ -26,9 +26,9 @@ public final class DeferredTask implements Runnable {
     switch (this.taskType) {
       // Sets the match key before attaching the handler, so the handler works on the new key.
       case 0:
-        RenbeVikService service = (RenbeVikService) target;
+        PinScoreService service = (PinScoreService) target;
         String id = (String) payload;
-        RenbeVikService shared = RenbeVikService.NO_SERVICE;
+        PinScoreService shared = PinScoreService.NO_SERVICE;
         Intrinsics.checkNotNullParameter(service, "this$0");
         Intrinsics.checkNotNullParameter(id, "$key");
         service.getMatchUpdater().setMatchId(id);

@@ -15,8 +15,8 @@ import com.app.cricketapp.features.home.HomeActivity;
 import com.app.cricketapp.models.MatchFormat;
 import com.app.cricketapp.models.NewsType;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 import com.app.cricketapp.navigation.FixtureDetailExtra;
 import com.app.cricketapp.navigation.LoginExtra;
 import com.app.cricketapp.navigation.MatchLineExtra;
@@ -94,8 +94,8 @@ public class NavigatorTest {
                 Destination.OpenDefaultDestination.INSTANCE,
                 Destination.OpenFavoritesDestination.INSTANCE,
                 new Destination.SquadBottomSheetDestination(new SquadBottomSheetExtra("India", "Australia", "t1", "t2", 0, "m1", new ArrayList<>(), new ArrayList<>())),
-                new Destination.RenbeVikDestination(new RenbeVikExtra(match)),
-                new Destination.DismissRenbeVikDestination(new DismissRenbeVikExtra(new RenbeVikExtra(match))));
+                new Destination.PinScoreDestination(new PinScoreExtra(match)),
+                new Destination.DismissPinScoreDestination(new DismissPinScoreExtra(new PinScoreExtra(match))));
         for (Destination destination : sheets) {
             int before = host.getSupportFragmentManager().getFragments().size();
             Navigator.navigate(destination, host);
@@ -107,8 +107,8 @@ public class NavigatorTest {
         // Venue detail is reached only here, and with no venue extra: the screen is asked for, not set up.
         Navigator.navigate(Destination.OpenEmptyDestination.INSTANCE, host);
         assertEquals("com.app.cricketapp.features.venue.detail.VenueDetailActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        Navigator.navigate(new Destination.RenbeVikSheetDestination(new RenbeVikExtra(match)), host);
-        assertEquals("com.app.cricketapp.features.renbevik.RenbeVikService", shadowOf(host).getNextStartedService().getComponent().getClassName());
+        Navigator.navigate(new Destination.PinScoreSheetDestination(new PinScoreExtra(match)), host);
+        assertEquals("com.app.cricketapp.features.pinscore.PinScoreService", shadowOf(host).getNextStartedService().getComponent().getClassName());
         Navigator.navigate(Destination.OpenAccountDestination.INSTANCE, host);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).getNextStartedActivity().getAction());
         Navigator.navigate(new Destination.CustomUrlDestination(new CustomUrlExtra("https://example.test/offer")), host);

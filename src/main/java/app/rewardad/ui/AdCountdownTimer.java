@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ads.AdManager;
 import ads.RewardedContentCallback;
 
-import app.binding.WatchRewardAdRenbeVikBottomSheetLayoutBinding;
+import app.binding.WatchRewardAdPinScoreBottomSheetLayoutBinding;
 import app.support.RewardListener;
 
 import com.app.cricketapp.R;
@@ -59,30 +59,30 @@ public final class AdCountdownTimer extends CountDownTimer {
             // the free-access row is hidden.
             WatchRewardAdSheet watchRewardAdSheet = this.owner;
             watchRewardAdSheet.showRewardButton();
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = watchRewardAdSheet.binding;
-            if (!(binding2 == null || (imageView = binding2.renbeVikActionBtnIv) == null)) {
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = watchRewardAdSheet.binding;
+            if (!(binding2 == null || (imageView = binding2.pinScoreActionBtnIv) == null)) {
                 imageView.setImageDrawable(ViewUtils.getDrawable(watchRewardAdSheet.getBaseActivity(), R.drawable.ic_refresh));
             }
             TextView textView4;
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = watchRewardAdSheet.binding;
-            if (!(binding3 == null || (textView4 = binding3.renbeVikActionBtnTv) == null)) {
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding3 = watchRewardAdSheet.binding;
+            if (!(binding3 == null || (textView4 = binding3.pinScoreActionBtnTv) == null)) {
                 textView4.setText(watchRewardAdSheet.getResources().getString(R.string.try_again));
             }
             TextView textView5;
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding4 = watchRewardAdSheet.binding;
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding4 = watchRewardAdSheet.binding;
             if (!(binding4 == null || (textView5 = binding4.errorText) == null)) {
                 textView5.setText(watchRewardAdSheet.getResources().getString(R.string.failed_to_load_ad_please_try_again));
             }
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding5 = watchRewardAdSheet.binding;
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding5 = watchRewardAdSheet.binding;
             if (!(binding5 == null || (view = binding5.errorText) == null)) {
                 view.setVisibility(View.VISIBLE);
             }
             LinearLayout linearLayout2;
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding6 = watchRewardAdSheet.binding;
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding6 = watchRewardAdSheet.binding;
             if (!(binding6 == null || (linearLayout2 = binding6.getFreeTv) == null)) {
                 linearLayout2.setVisibility(View.GONE);
             }
-            WatchRewardAdRenbeVikBottomSheetLayoutBinding binding7 = watchRewardAdSheet.binding;
+            WatchRewardAdPinScoreBottomSheetLayoutBinding binding7 = watchRewardAdSheet.binding;
             if (!(binding7 == null || (linearLayout = binding7.actionBtnContent) == null)) {
                 // The retry button reruns loadRewardAd through SheetClickListener kind 0, which
                 // restarts the countdown.
@@ -102,8 +102,8 @@ public final class AdCountdownTimer extends CountDownTimer {
         // Seconds left within the current minute.
         long seconds = unit.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millisUntilFinished));
         WatchRewardAdSheet watchRewardAdSheet = this.owner;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = watchRewardAdSheet.binding;
-        if (!(binding2 == null || (textView = binding2.renbeVikActionBtnTv) == null)) {
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = watchRewardAdSheet.binding;
+        if (!(binding2 == null || (textView = binding2.pinScoreActionBtnTv) == null)) {
             textView.setText(watchRewardAdSheet.getResources().getString(R.string.watch_ad_to_unlock_in_args, String.valueOf(seconds)));
         }
     }

@@ -3,7 +3,7 @@ package app.rewardad.ui;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 
 import kl.m_2;
 
@@ -27,16 +27,16 @@ public final class AdShowCallback extends j_2 implements l_2 {
     @Override
     public Object g(Object rewarded) {
         WatchRewardAdSheet watchRewardAdSheet;
-        // On a reward, the pin-score sheet opens with the stored extra. renbeVikExtra must be set,
+        // On a reward, the pin-score sheet opens with the stored extra. pinScoreExtra must be set,
         // or this throws.
         if ((Boolean) rewarded) {
             watchRewardAdSheet = this.sheet;
-            RenbeVikExtra extra = watchRewardAdSheet.renbeVikExtra;
+            PinScoreExtra extra = watchRewardAdSheet.pinScoreExtra;
             if (extra == null) {
                 n8_2.n("extra");
                 throw null;
             }
-            Navigator.navigate(new Destination.RenbeVikSheetDestination(extra), watchRewardAdSheet.getBaseActivity());
+            Navigator.navigate(new Destination.PinScoreSheetDestination(extra), watchRewardAdSheet.getBaseActivity());
             watchRewardAdSheet.dismiss();
         } else {
             watchRewardAdSheet = this.sheet;

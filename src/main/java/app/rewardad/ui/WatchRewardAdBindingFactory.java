@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.WatchRewardAdRenbeVikBottomSheetLayoutBinding;
+import app.binding.WatchRewardAdPinScoreBottomSheetLayoutBinding;
 
 import com.app.cricketapp.R;
 
@@ -27,7 +27,7 @@ public final class WatchRewardAdBindingFactory extends h_2 implements q_2 {
     public static final WatchRewardAdBindingFactory INSTANCE = new WatchRewardAdBindingFactory();
 
     public WatchRewardAdBindingFactory() {
-        super(3, WatchRewardAdRenbeVikBottomSheetLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/WatchRewardAdRenbeVikBottomSheetLayoutBinding;", 0);
+        super(3, WatchRewardAdPinScoreBottomSheetLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/WatchRewardAdPinScoreBottomSheetLayoutBinding;", 0);
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class WatchRewardAdBindingFactory extends h_2 implements q_2 {
                             LinearLayout getFreeTv = (LinearLayout) k_2.e(inflate, R.id.reward_ad_get_free_tv);
                             if (getFreeTv != null) {
                                 missingId = R.id.reward_ad_pin_score_action_btn_iv;
-                                ImageView renbeVikActionBtnIv = (ImageView) k_2.e(inflate, R.id.reward_ad_pin_score_action_btn_iv);
-                                if (renbeVikActionBtnIv != null) {
+                                ImageView pinScoreActionBtnIv = (ImageView) k_2.e(inflate, R.id.reward_ad_pin_score_action_btn_iv);
+                                if (pinScoreActionBtnIv != null) {
                                     missingId = R.id.reward_ad_pin_score_action_btn_tv;
-                                    TextView renbeVikActionBtnTv = (TextView) k_2.e(inflate, R.id.reward_ad_pin_score_action_btn_tv);
-                                    if (renbeVikActionBtnTv != null) {
+                                    TextView pinScoreActionBtnTv = (TextView) k_2.e(inflate, R.id.reward_ad_pin_score_action_btn_tv);
+                                    if (pinScoreActionBtnTv != null) {
                                         missingId = R.id.reward_ad_title;
                                         TextView title = (TextView) k_2.e(inflate, R.id.reward_ad_title);
                                         if (title != null) {
                                             // The layout root must be a ConstraintLayout for this
                                             // cast.
-                                            return new WatchRewardAdRenbeVikBottomSheetLayoutBinding((ConstraintLayout) inflate, lineView,
+                                            return new WatchRewardAdPinScoreBottomSheetLayoutBinding((ConstraintLayout) inflate, lineView,
                                                     actionBtnContent, actionBtnProgressBar, closeBtn, errorText, getFreeTv,
-                                                    renbeVikActionBtnIv, renbeVikActionBtnTv, title);
+                                                    pinScoreActionBtnIv, pinScoreActionBtnTv, title);
                                         }
                                     }
                                 }

@@ -11,12 +11,12 @@ import ads.AdManager;
 import ads.RewardedLoadCallback;
 
 import app.base.BaseBottomSheetFragment;
-import app.binding.WatchRewardAdRenbeVikBottomSheetLayoutBinding;
+import app.binding.WatchRewardAdPinScoreBottomSheetLayoutBinding;
 import adfree.AdFreeChecker;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.core.BaseActivity;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -24,12 +24,12 @@ import app.audio.ViewUtils;
 
 /**
  * Bottom sheet that counts down, shows a rewarded ad, and opens the pin-score sheet on reward.
- * renbeVikExtra must be set from the arguments before a reward arrives.
+ * pinScoreExtra must be set from the arguments before a reward arrives.
  */
-public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewardAdRenbeVikBottomSheetLayoutBinding> {
+public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewardAdPinScoreBottomSheetLayoutBinding> {
     public static final int DEFAULT_TAG = 0;
     public CountDownTimer countDownTimer;
-    public RenbeVikExtra renbeVikExtra;
+    public PinScoreExtra pinScoreExtra;
 
     public WatchRewardAdSheet() {
         super(WatchRewardAdBindingFactory.INSTANCE);
@@ -38,7 +38,7 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     @Override
     public void onViewReady() {
         ImageView imageView;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = binding;
         // The close button dismisses the sheet through DropDownClickListener kind 0.
         if (!(binding2 == null || (imageView = binding2.closeBtn) == null)) {
             imageView.setOnClickListener(new DropDownClickListener(this, 0));
@@ -50,12 +50,12 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
      */
     public final void showRewardButton() {
         LinearLayout linearLayout;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = binding;
         if (!(binding2 == null || (linearLayout = binding2.actionBtnContent) == null)) {
             ViewUtils.show(linearLayout);
         }
         RelativeLayout relativeLayout;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding3 = binding;
         if (!(binding3 == null || (relativeLayout = binding3.actionBtnProgressBar) == null)) {
             ViewUtils.hide(relativeLayout);
         }
@@ -69,25 +69,25 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
         ImageView imageView;
         TextView textView;
         LinearLayout linearLayout2;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = binding;
-        if (!(binding2 == null || (imageView = binding2.renbeVikActionBtnIv) == null)) {
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = binding;
+        if (!(binding2 == null || (imageView = binding2.pinScoreActionBtnIv) == null)) {
             imageView.setImageDrawable(ViewUtils.getDrawable(getBaseActivity(), R.drawable.ic_play));
         }
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = binding;
-        if (!(binding3 == null || (textView = binding3.renbeVikActionBtnTv) == null)) {
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding3 = binding;
+        if (!(binding3 == null || (textView = binding3.pinScoreActionBtnTv) == null)) {
             textView.setText(getResources().getString(R.string.watch_ad_to_unlock_in));
         }
         TextView textView2;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding4 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding4 = binding;
         if (!(binding4 == null || (textView2 = binding4.errorText) == null)) {
             ViewUtils.hide(textView2);
         }
         LinearLayout linearLayout3;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding5 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding5 = binding;
         if (!(binding5 == null || (linearLayout3 = binding5.getFreeTv) == null)) {
             ViewUtils.show(linearLayout3);
         }
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding6 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding6 = binding;
         if (!(binding6 == null || (linearLayout2 = binding6.actionBtnContent) == null)) {
             // Tapping during the countdown only switches to the spinner. The ad still waits for
             // the timer to finish.
@@ -117,11 +117,11 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     public final void showProgressState() {
         LinearLayout linearLayout;
         RelativeLayout relativeLayout;
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding2 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding2 = binding;
         if (!(binding2 == null || (linearLayout = binding2.actionBtnContent) == null)) {
             ViewUtils.hide(linearLayout);
         }
-        WatchRewardAdRenbeVikBottomSheetLayoutBinding binding3 = binding;
+        WatchRewardAdPinScoreBottomSheetLayoutBinding binding3 = binding;
         if (!(binding3 == null || (relativeLayout = binding3.actionBtnProgressBar) == null)) {
             ViewUtils.show(relativeLayout);
         }
@@ -165,10 +165,10 @@ public final class WatchRewardAdSheet extends BaseBottomSheetFragment<WatchRewar
     public void setupViews() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // Without this extra, renbeVikExtra stays null and AdShowCallback throws on a reward.
-            RenbeVikExtra extra = (RenbeVikExtra) arguments.getParcelable("pin_to_score_extras_key");
+            // Without this extra, pinScoreExtra stays null and AdShowCallback throws on a reward.
+            PinScoreExtra extra = (PinScoreExtra) arguments.getParcelable("pin_to_score_extras_key");
             if (extra != null) {
-                this.renbeVikExtra = extra;
+                this.pinScoreExtra = extra;
             }
         }
     }

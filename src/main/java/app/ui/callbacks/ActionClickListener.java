@@ -15,9 +15,9 @@ import app.language.ToggleVisibilityAction;
 
 import app.navigation.Destination;
 
-import app.renbevik.dismiss.DismissRenbeVikAction;
-import app.renbevik.dismiss.DismissRenbeVikFragment;
-import app.renbevik.dismiss.DismissRenbeVikViewModel;
+import app.pinscore.dismiss.DismissPinScoreAction;
+import app.pinscore.dismiss.DismissPinScoreFragment;
+import app.pinscore.dismiss.DismissPinScoreViewModel;
 
 import adfree.AdFreeChecker;
 
@@ -57,17 +57,17 @@ public final class ActionClickListener implements View.OnClickListener {
             newsListActivity.onBackPressed();
             break;
          case 2:
-            final DismissRenbeVikFragment fragment = (DismissRenbeVikFragment)this.target;
-            int requestCode = DismissRenbeVikFragment.NO_REQUEST_CODE;
+            final DismissPinScoreFragment fragment = (DismissPinScoreFragment)this.target;
+            int requestCode = DismissPinScoreFragment.NO_REQUEST_CODE;
             Intrinsics.g(fragment, "");
-            DismissRenbeVikViewModel renbeVikViewModel = fragment.getViewModel();
-            DismissRenbeVikAction dismissAction = new DismissRenbeVikAction(fragment);
-            Objects.requireNonNull(renbeVikViewModel);
+            DismissPinScoreViewModel pinScoreViewModel = fragment.getViewModel();
+            DismissPinScoreAction dismissAction = new DismissPinScoreAction(fragment);
+            Objects.requireNonNull(pinScoreViewModel);
             Destination destination;
             if (!AdFreeChecker.isAdFree()) {
-               destination = new Destination.RenbeVikDestination(renbeVikViewModel.renbeVikExtra);
+               destination = new Destination.PinScoreDestination(pinScoreViewModel.pinScoreExtra);
             } else {
-               destination = new Destination.RenbeVikSheetDestination(renbeVikViewModel.renbeVikExtra);
+               destination = new Destination.PinScoreSheetDestination(pinScoreViewModel.pinScoreExtra);
             }
 
             dismissAction.invoke(destination);

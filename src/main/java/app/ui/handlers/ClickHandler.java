@@ -5,7 +5,7 @@ import android.view.View;
 import bindings.LoginBottomSheetBinding;
 import app.features.squadteam.SquadTeamFragment;
 import app.login.LoginBottomSheet;
-import app.renbevik.dismiss.DismissRenbeVikFragment;
+import app.pinscore.dismiss.DismissPinScoreFragment;
 
 import com.app.cricketapp.common.widgets.filterView.TeamsFilterView;
 
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2: {
-                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissRenbeVikFragment) this.target;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (DismissPinScoreFragment) this.target;
                 sheet.dismiss();
                 return;
             }

@@ -14,13 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.home.HomeActivity;
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 
 import java.time.Duration;
 
@@ -56,18 +56,18 @@ public class WatchRewardAdSheetTest {
         MatchSnapshot match = new MatchSnapshot();
         match.setMatchKey("m1");
         // What the match line's pin button hands on.
-        Navigator.navigate(new Destination.RenbeVikDestination(new RenbeVikExtra(match)), host);
+        Navigator.navigate(new Destination.PinScoreDestination(new PinScoreExtra(match)), host);
         ShadowLooper.idleMainLooper();
         WatchRewardAdSheet sheet = null;
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof WatchRewardAdSheet) sheet = (WatchRewardAdSheet) fragment;
         }
-        assertEquals(host.getString(R.string.watch_ad_to_unlock_in_args, "5"), sheet.binding.renbeVikActionBtnTv.getText().toString());
+        assertEquals(host.getString(R.string.watch_ad_to_unlock_in_args, "5"), sheet.binding.pinScoreActionBtnTv.getText().toString());
         // The rewarded request went out and the no-fill answer cleared it.
         assertFalse(AdManager.rewardedLoading);
 
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        assertEquals(host.getString(R.string.try_again), sheet.binding.renbeVikActionBtnTv.getText().toString());
+        assertEquals(host.getString(R.string.try_again), sheet.binding.pinScoreActionBtnTv.getText().toString());
         assertEquals(View.VISIBLE, sheet.binding.errorText.getVisibility());
         assertEquals(host.getString(R.string.failed_to_load_ad_please_try_again), sheet.binding.errorText.getText().toString());
 
@@ -104,7 +104,7 @@ public class WatchRewardAdSheetTest {
     private static WatchRewardAdSheet openSheet(HomeActivity host) {
         MatchSnapshot match = new MatchSnapshot();
         match.setMatchKey("m1");
-        Navigator.navigate(new Destination.RenbeVikDestination(new RenbeVikExtra(match)), host);
+        Navigator.navigate(new Destination.PinScoreDestination(new PinScoreExtra(match)), host);
         ShadowLooper.idleMainLooper();
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof WatchRewardAdSheet && fragment.isAdded() && !fragment.isRemoving()) return (WatchRewardAdSheet) fragment;
@@ -122,7 +122,7 @@ public class WatchRewardAdSheetTest {
         AdManager.rewardedAd = filledAd(true);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         Intent pin = app.getNextStartedService();
-        assertEquals(RenbeVikService.class.getName(), pin.getComponent().getClassName());
+        assertEquals(PinScoreService.class.getName(), pin.getComponent().getClassName());
         assertFalse(watched.isAdded());
 
         // A later ad closed before its end unlocks nothing.

@@ -30,7 +30,7 @@ import app.startup.FirestoreHelper;
  */
 public class CLGApp extends Application implements Application.ActivityLifecycleCallbacks {
 
-    /** The running application, read by RenbeVikService as CLGApp.instance.get(). */
+    /** The running application, read by PinScoreService as CLGApp.instance.get(). */
     public static WeakReference<CLGApp> instance = new WeakReference<>(null);
 
     private WeakReference<Activity> currentActivityRef = new WeakReference<>(null);

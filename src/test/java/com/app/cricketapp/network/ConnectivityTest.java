@@ -15,9 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import app.settings.AppSettings;
 import app.startup.FirestoreHelper;
 
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -56,8 +56,8 @@ public class ConnectivityTest {
         pinned.setT1("India,IND,");
         pinned.setT2("Australia,AUS,");
         pinned.setMst("live");
-        RenbeVikService service = Robolectric.buildService(RenbeVikService.class,
-                new Intent(app, RenbeVikService.class).putExtra("pin_to_score_extras_key", new RenbeVikExtra(pinned)))
+        PinScoreService service = Robolectric.buildService(PinScoreService.class,
+                new Intent(app, PinScoreService.class).putExtra("pin_to_score_extras_key", new PinScoreExtra(pinned)))
                 .create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
         PinScoreCardBinding card = service.getCardViewBinding();

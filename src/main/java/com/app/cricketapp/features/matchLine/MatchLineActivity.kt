@@ -17,9 +17,9 @@ import com.app.cricketapp.common.widgets.Toolbar
 import com.app.cricketapp.core.BaseActivity
 import com.app.cricketapp.databinding.ActivityMatchLineBinding
 import com.app.cricketapp.features.matchLine.views.otherMatches.OtherMatchesDropDownView
-import com.app.cricketapp.features.renbevik.RenbeVikService
+import com.app.cricketapp.features.pinscore.PinScoreService
 import com.app.cricketapp.models.StandardizedError
-import com.app.cricketapp.models.renbevik.RenbeVikExtra
+import com.app.cricketapp.models.pinscore.PinScoreExtra
 import com.app.cricketapp.navigation.CommentaryExtra
 import com.app.cricketapp.navigation.MatchLineExtra
 import com.app.cricketapp.navigation.OddsHistoryExtra
@@ -39,7 +39,7 @@ import app.matchline.callbacks.DelayedActionListener
 import matchline.MatchStateObserver
 import app.matchline.callbacks.MenuToggleClickListener
 import app.matchline.callbacks.PinMatchViewModel
-import app.matchline.callbacks.RenbeVikHandler
+import app.matchline.callbacks.PinScoreHandler
 import matchline.PinStateObserver
 import matchline.PinSwitchListener
 import matchline.TabSetupRunnable
@@ -94,7 +94,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
      */
     val viewModel: PinMatchViewModel by viewModels { viewModelFactory }
 
-    private val renbeVikHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
+    private val pinScoreHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
     private val oddsController: HomeMatchStore = HomeMatchStore.Companion.store
 
     // Parses "<seriesId>,<flag>" arguments pushed by the live controller
@@ -173,7 +173,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             isLoading = false
         }
         oddsController.removeMstListeners()
-        renbeVikHelper.onDestroy()
+        pinScoreHelper.onDestroy()
         binding.matchLineViewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
@@ -195,11 +195,11 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
         }
     }
 
-    fun openRenbeVik() {
-        val renbeVikHandler = RenbeVikHandler(viewModel, snackbarParser)
+    fun openPinScore() {
+        val pinScoreHandler = PinScoreHandler(viewModel, snackbarParser)
         // Without a snapshot, no pin-score action is taken.
         viewModel.getMatchSnapshot()?.let {
-            renbeVikHandler(RenbeVikExtra(it))
+            pinScoreHandler(PinScoreExtra(it))
         }
     }
 
@@ -257,7 +257,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             finish()
         }
         if (requestCode == 1244) {
-            openRenbeVik()
+            openPinScore()
         }
     }
 
@@ -285,7 +285,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             }
         }
         viewModel.getMatchSnapshot()?.let {
-            renbeVikHelper.setMatchSnapshot(it)
+            pinScoreHelper.setMatchSnapshot(it)
         }
         noInternetShown = true
         oddsController.getMatches().observe(this, MatchStateObserver(this))
@@ -299,7 +299,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
         } else {
             showRulesListener(false)
         }
-        RenbeVikService.runningState.observe(this, PinStateObserver(this))
+        PinScoreService.runningState.observe(this, PinStateObserver(this))
         val pinButton = ToolbarActionButton(
             viewModel.getPinIconRes(),
             DialogClickListener(this, 1),
@@ -397,19 +397,19 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
     override fun onStart() {
         super.onStart()
         viewModel.getMatchKey()?.also {
-            renbeVikHelper.setKey(it)
+            pinScoreHelper.setKey(it)
             // The callback is registered only when a match key exists. The key listener is always
             // set.
-            renbeVikHelper.setSkCallBack(tabArgsParser)
+            pinScoreHelper.setSkCallBack(tabArgsParser)
         }
-        renbeVikHelper.setKeyListener(this)
+        pinScoreHelper.setKeyListener(this)
     }
 
     override fun onStop() {
         super.onStop()
         // This pairs with the registration in onStart, so the listener only runs while the screen
         // is started.
-        renbeVikHelper.removeSkV2Listener()
+        pinScoreHelper.removeSkV2Listener()
     }
 
     override fun onSelected(matchKey: String) {

@@ -5,8 +5,8 @@ import android.provider.Settings;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.StandardizedError;
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 
 import adfree.AdFreeChecker;
 import app.live.updates.FirebaseLiveUpdates;
@@ -23,26 +23,26 @@ import xe.n8_2;
  * Turns a pin-score request into at most one onNavigate call. Each call carries either a
  * destination or an error, never both.
  */
-public final class RenbeVikHandler extends Lambda<Unit> implements Function1<RenbeVikExtra, Unit> {
+public final class PinScoreHandler extends Lambda<Unit> implements Function1<PinScoreExtra, Unit> {
     public final PinMatchViewModel viewModel;
     public final Function2<Destination, StandardizedError, Unit> onNavigate;
 
-    public RenbeVikHandler(PinMatchViewModel pinMatchViewModel, Function2<? super Destination, ? super StandardizedError, Unit> function2) {
+    public PinScoreHandler(PinMatchViewModel pinMatchViewModel, Function2<? super Destination, ? super StandardizedError, Unit> function2) {
         super(1);
         this.viewModel = pinMatchViewModel;
         this.onNavigate = (Function2<Destination, StandardizedError, Unit>) function2;
     }
 
     @Override
-    public Unit invoke(RenbeVikExtra renbeVikExtra2) {
-        n8_2.g(renbeVikExtra2, "renbeVikExtra");
+    public Unit invoke(PinScoreExtra pinScoreExtra2) {
+        n8_2.g(pinScoreExtra2, "pinScoreExtra");
         // Settings.canDrawOverlays exists only from API 23, so older devices skip the permission
         // check and go straight to pinning.
         if (Build.VERSION.SDK_INT < 23) {
             if (!AdFreeChecker.isAdFree()) {
-                this.onNavigate.invoke(new Destination.RenbeVikDestination(renbeVikExtra2), null);
+                this.onNavigate.invoke(new Destination.PinScoreDestination(pinScoreExtra2), null);
             } else {
-                onNavigate.invoke(new Destination.RenbeVikSheetDestination(renbeVikExtra2), null);
+                onNavigate.invoke(new Destination.PinScoreSheetDestination(pinScoreExtra2), null);
             }
         } else if (!Settings.canDrawOverlays(viewModel.appController.getContext())) {
             onNavigate.invoke(Destination.OpenFavoritesDestination.INSTANCE, null);
@@ -54,12 +54,12 @@ public final class RenbeVikHandler extends Lambda<Unit> implements Function1<Ren
                 // A match is already pinned, so the dismiss flow is shown instead of pinning a
                 // second one.
                 if (FirebaseLiveUpdates.currentMatchId != null) {
-                    onNavigate.invoke(new Destination.DismissRenbeVikDestination(new DismissRenbeVikExtra(renbeVikExtra2)), null);
+                    onNavigate.invoke(new Destination.DismissPinScoreDestination(new DismissPinScoreExtra(pinScoreExtra2)), null);
                 } else {
                     if (!AdFreeChecker.isAdFree()) {
-                        onNavigate.invoke(new Destination.RenbeVikDestination(renbeVikExtra2), null);
+                        onNavigate.invoke(new Destination.PinScoreDestination(pinScoreExtra2), null);
                     } else {
-                        onNavigate.invoke(new Destination.RenbeVikSheetDestination(renbeVikExtra2), null);
+                        onNavigate.invoke(new Destination.PinScoreSheetDestination(pinScoreExtra2), null);
                     }
                 }
             } else {

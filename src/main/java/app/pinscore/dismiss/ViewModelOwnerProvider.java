@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import android.content.Intent;
 
@@ -6,7 +6,7 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 
 import com.app.cricketapp.core.BaseActivity;
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 
 import kl.m_2;
 
@@ -20,12 +20,12 @@ import xe.n8_2;
  * Runs with the chosen destination: it stops the pinned-score service, opens the destination, then
  * closes the sheet.
  */
-public final class DismissRenbeVikAction extends j_2 implements l_2 {
-    public final DismissRenbeVikFragment fragment;
+public final class DismissPinScoreAction extends j_2 implements l_2 {
+    public final DismissPinScoreFragment fragment;
 
-    public DismissRenbeVikAction(DismissRenbeVikFragment dismissRenbeVikFragment) {
+    public DismissPinScoreAction(DismissPinScoreFragment dismissPinScoreFragment) {
         super(1);
-        this.fragment = dismissRenbeVikFragment;
+        this.fragment = dismissPinScoreFragment;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DismissRenbeVikAction extends j_2 implements l_2 {
         BaseActivity baseActivity = this.fragment.getBaseActivity();
         // The service is stopped before navigating, so the current pin ends before the new
         // destination opens.
-        baseActivity.stopService(new Intent(this.fragment.getBaseActivity(), RenbeVikService.class));
+        baseActivity.stopService(new Intent(this.fragment.getBaseActivity(), PinScoreService.class));
         Navigator.navigate(p02, this.fragment.getBaseActivity());
         // Dismissed last because the steps above still go through this fragment's activity.
         this.fragment.dismiss();

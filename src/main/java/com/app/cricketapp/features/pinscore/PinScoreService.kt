@@ -1,4 +1,4 @@
-package com.app.cricketapp.features.renbevik
+package com.app.cricketapp.features.pinscore
 
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -52,7 +52,7 @@ import com.app.cricketapp.features.home.HomeActivity
 import com.app.cricketapp.features.main.MainActivity
 import com.app.cricketapp.features.matchLine.MatchLineActivity
 import com.app.cricketapp.models.matchCard.MatchSnapshot
-import com.app.cricketapp.models.renbevik.RenbeVikExtra
+import com.app.cricketapp.models.pinscore.PinScoreExtra
 import com.app.cricketapp.navigation.MatchLineExtra
 import com.app.cricketapp.network.SystemBroadcastNotifier
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -72,9 +72,9 @@ import app.home2.HomeStateObserver
 import app.overlay.DeferredTask
 import app.overlay.DragTouchListener
 import app.overlay.OverlayCallback
-import app.overlay.RenbeVikCountdown
-import app.overlay.RenbeVikToggleTask
-import app.overlay.RenbeVikUnlockTimer
+import app.overlay.PinScoreCountdown
+import app.overlay.PinScoreToggleTask
+import app.overlay.PinScoreUnlockTimer
 import app.overlay.ScaleInAnimator
 import app.overlay.ScaleResetListener
 import app.prefs.AppPrefs
@@ -82,7 +82,7 @@ import utils.AppUtils
 
 import java.lang.ref.WeakReference
 
-class RenbeVikService : LifecycleService(), OverlayCallback {
+class PinScoreService : LifecycleService(), OverlayCallback {
     var snapshot: MatchSnapshot? = null
     val cardViewBinding: PinScoreCardBinding by lazy {
         // Inflated once per service instance with no parent. Window layout params come from
@@ -205,7 +205,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
     override fun onAccept() {
         try {
             if (pendingStop) {
-                stopRenbeVik()
+                stopPinScore()
             }
             val key: String? = MatchLineControllerImpl.key
             val isVisible: Boolean = AppPrefs.isAppVisible
@@ -222,7 +222,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 if (!((topActivity?.javaClass?.simpleName == MatchLineActivity::class.java.simpleName))) {
                     val extra = MatchLineExtra(snapshot, null, null)
                     val matchLineIntent =
-                        Intent(this@RenbeVikService, MatchLineActivity::class.java).apply {
+                        Intent(this@PinScoreService, MatchLineActivity::class.java).apply {
                             putExtra("match_line_extra_key", extra)
                             // An activity started from a service context needs
                             // FLAG_ACTIVITY_NEW_TASK.
@@ -233,11 +233,11 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
             } else {
                 // When the app is in the background, the match line opens on top of Home, so back
                 // navigation lands on Home and not outside the app.
-                val stackBuilder = TaskStackBuilder.create(this@RenbeVikService).apply {
-                    addNextIntent(Intent(this@RenbeVikService, HomeActivity::class.java))
+                val stackBuilder = TaskStackBuilder.create(this@PinScoreService).apply {
+                    addNextIntent(Intent(this@PinScoreService, HomeActivity::class.java))
                     val extra = MatchLineExtra(snapshot, null, null)
                     val matchLineIntent =
-                        Intent(this@RenbeVikService, MatchLineActivity::class.java).apply {
+                        Intent(this@PinScoreService, MatchLineActivity::class.java).apply {
                             putExtra("match_line_extra_key", extra)
                         }
                     addNextIntentWithParentStack(matchLineIntent)
@@ -258,10 +258,10 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         animation.setInterpolator(AccelerateDecelerateInterpolator())
         val listener = object : ViewPropertyAnimatorListener {
             override fun onAnimationStart(view: View) {}
-            // stopRenbeVik runs from this callback, not directly, so the service stops only after
+            // stopPinScore runs from this callback, not directly, so the service stops only after
             // the animation reports back.
             override fun onAnimationEnd(view: View) {
-                stopRenbeVik()
+                stopPinScore()
             }
 
             override fun onAnimationCancel(view: View) {}
@@ -299,7 +299,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // With a null intent or no extras, the previous snapshot stays and only the overlay and
         // notification setup below runs.
-        val extras: RenbeVikExtra? = intent?.getParcelableExtra("pin_to_score_extras_key")
+        val extras: PinScoreExtra? = intent?.getParcelableExtra("pin_to_score_extras_key")
         if (extras != null) {
             val snapshot: MatchSnapshot = extras.snapshot
             this.snapshot = snapshot
@@ -340,7 +340,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                     // the countdown. A start at or before now gives zero or a negative delta and
                     // falls through to landing text.
                     if (delta in 1 until (6 * 60 * 60 * 1000L)) {
-                        upcomingTimer = RenbeVikCountdown(delta, this)
+                        upcomingTimer = PinScoreCountdown(delta, this)
                         upcomingTimer?.start()
                     } else {
                         // Any earlier countdown is cancelled so it cannot overwrite the landing
@@ -459,7 +459,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         )
         if (!AppUtils.isAdFree()) {
             showMessageLayout()
-            liveTimer = RenbeVikUnlockTimer(this)
+            liveTimer = PinScoreUnlockTimer(this)
             liveTimer?.start()
         }
         val notifId: Int = notificationId
@@ -530,7 +530,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
      * stopForeground(true) removes the notification before the service stops. onDestroy then takes
      * the overlay windows down.
      */
-    fun stopRenbeVik() {
+    fun stopPinScore() {
         stopForeground(true)
         stopSelf()
     }
@@ -584,7 +584,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
             "mst" -> value.takeIf { it.isNotEmpty() }?.let {
                 if(it == "match_removed"){
                     matchActive = false
-                    stopRenbeVik()
+                    stopPinScore()
                 }
                 else {
                     // Unknown status strings fall back to upcoming
@@ -624,7 +624,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                                 pinToScoreService = this,
                                 messageText = "Stumps",
                                 background = getDrawableCompat(
-                                    this@RenbeVikService,
+                                    this@PinScoreService,
                                     R.drawable.pin_to_score_no_internet_bg
                                 )
                             )
@@ -634,7 +634,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                                 pinToScoreService = this,
                                 messageText = "No Result",
                                 background = getDrawableCompat(
-                                    this@RenbeVikService,
+                                    this@PinScoreService,
                                     R.drawable.pin_to_score_no_internet_bg
                                 )
                             )
@@ -644,7 +644,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                                 pinToScoreService = this,
                                 messageText = "Match Abandoned",
                                 background = getDrawableCompat(
-                                    this@RenbeVikService,
+                                    this@PinScoreService,
                                     R.drawable.pin_to_score_no_internet_bg
                                 )
                             )
@@ -859,12 +859,12 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
 
     companion object {
         @kotlin.jvm.JvmField
-        val NO_SERVICE: RenbeVikService? = null
+        val NO_SERVICE: PinScoreService? = null
 
         @kotlin.jvm.JvmField
         val runningState: q_2<Boolean> = q_2()
 
-        private fun updateLanding(pinToScoreService: RenbeVikService){
+        private fun updateLanding(pinToScoreService: PinScoreService){
            val landing = pinToScoreService.snapshot?.getLandingText(true)
            // Whitespace-only landing text counts as empty and clears the label.
            if (!TextUtils.isEmpty(landing?.trim())) {
@@ -874,10 +874,10 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
             }
         }
         /**
-         * The banner clears matchActive and has no icon. RenbeVikToggleTask runs 2000 ms later on
+         * The banner clears matchActive and has no icon. PinScoreToggleTask runs 2000 ms later on
          * the main thread.
          */
-        private fun showMessage(pinToScoreService: RenbeVikService, messageText: String, background: Drawable? = getDrawableCompat(pinToScoreService,R.drawable.pin_to_score_back_online_bg), showRunBtn: Boolean = true) {
+        private fun showMessage(pinToScoreService: PinScoreService, messageText: String, background: Drawable? = getDrawableCompat(pinToScoreService,R.drawable.pin_to_score_back_online_bg), showRunBtn: Boolean = true) {
             pinToScoreService.matchActive = false
             pinToScoreService.showMessageBanner(
                 messageText = messageText,
@@ -885,7 +885,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
                 background =background
             )
             Handler(Looper.getMainLooper()).postDelayed(
-                RenbeVikToggleTask(
+                PinScoreToggleTask(
                     showRunBtn,
                     pinToScoreService)
                 ,2000)
@@ -894,7 +894,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
          * The text parameter is not forwarded, and the notification always receives null text.
          */
         private fun refreshNotification(
-            pinToScoreService: RenbeVikService,
+            pinToScoreService: PinScoreService,
             text: String? = null,
             updateDisplay: Boolean = false
         ) {
@@ -905,7 +905,7 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
         }
 
         private fun showTeamRunText(
-            pinToScoreService: RenbeVikService,
+            pinToScoreService: PinScoreService,
             text: String?,
             textSize: Float = 14f,
             animate: Boolean = false
@@ -982,6 +982,6 @@ class RenbeVikService : LifecycleService(), OverlayCallback {
      * notifier is created on first use in onCreate and stopped in onDestroy.
      */
     private val broadcastNotifier: SystemBroadcastNotifier by lazy {
-        SystemBroadcastNotifier(this@RenbeVikService)
+        SystemBroadcastNotifier(this@PinScoreService)
     }
 }

@@ -1,4 +1,4 @@
-package com.app.cricketapp.models.renbevik;
+package com.app.cricketapp.models.pinscore;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,12 +12,12 @@ import xe.n8_2;
  * Wraps a single MatchSnapshot. Parcelling writes and reads only the snapshot, so the layout is
  * the snapshot's own, and MatchSnapshot's writer and CREATOR must agree with each other.
  */
-public final class RenbeVikExtra implements Parcelable {
-    public static final Creator<RenbeVikExtra> CREATOR = new RenbeVikExtraCreator();
+public final class PinScoreExtra implements Parcelable {
+    public static final Creator<PinScoreExtra> CREATOR = new PinScoreExtraCreator();
 
     public final MatchSnapshot snapshot;
 
-    public RenbeVikExtra(MatchSnapshot matchSnapshot) {
+    public PinScoreExtra(MatchSnapshot matchSnapshot) {
         n8_2.g(matchSnapshot, "snapshot");
         this.snapshot = matchSnapshot;
     }
@@ -36,10 +36,10 @@ public final class RenbeVikExtra implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof RenbeVikExtra)) {
+        if (!(obj instanceof PinScoreExtra)) {
             return false;
         }
-        if (!n8_2.c(this.snapshot, ((RenbeVikExtra) obj).snapshot)) {
+        if (!n8_2.c(this.snapshot, ((PinScoreExtra) obj).snapshot)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class RenbeVikExtra implements Parcelable {
 
     @Override
     public String toString() {
-        return b_2.a("RenbeVikExtra(snapshot=").append(this.snapshot).append(')').toString();
+        return b_2.a("PinScoreExtra(snapshot=").append(this.snapshot).append(')').toString();
     }
 
     @Override
@@ -61,16 +61,16 @@ public final class RenbeVikExtra implements Parcelable {
         this.snapshot.writeToParcel(parcel, flags);
     }
 
-    public static final class RenbeVikExtraCreator implements Creator<RenbeVikExtra> {
+    public static final class PinScoreExtraCreator implements Creator<PinScoreExtra> {
         @Override
-        public RenbeVikExtra createFromParcel(Parcel parcel) {
+        public PinScoreExtra createFromParcel(Parcel parcel) {
             n8_2.g(parcel, "parcel");
-            return new RenbeVikExtra(MatchSnapshot.CREATOR.createFromParcel(parcel));
+            return new PinScoreExtra(MatchSnapshot.CREATOR.createFromParcel(parcel));
         }
 
         @Override
-        public RenbeVikExtra[] newArray(int size) {
-            return new RenbeVikExtra[size];
+        public PinScoreExtra[] newArray(int size) {
+            return new PinScoreExtra[size];
         }
     }
 }

@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.DismissCurrentRenbeVikLayoutBinding;
+import app.binding.DismissCurrentPinScoreLayoutBinding;
 
 import ul.q_2;
 
@@ -25,7 +25,7 @@ public final class BindingInflater extends h_2 implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, DismissCurrentRenbeVikLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/DismissCurrentRenbeVikLayoutBinding;", 0);
+        super(3, DismissCurrentPinScoreLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/DismissCurrentPinScoreLayoutBinding;", 0);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class BindingInflater extends h_2 implements q_2 {
                             if (lineView != null) {
                                 // The cast requires the layout's root element to be a
                                 // ConstraintLayout.
-                                return new DismissCurrentRenbeVikLayoutBinding((ConstraintLayout) view, actionButton, cancelButton, closeButton, detailText, titleText, lineView);
+                                return new DismissCurrentPinScoreLayoutBinding((ConstraintLayout) view, actionButton, cancelButton, closeButton, detailText, titleText, lineView);
                             }
                         }
                     }

@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import app.commentary.ViewModelHelperKt;
 

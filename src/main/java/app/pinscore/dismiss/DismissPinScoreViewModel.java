@@ -1,22 +1,22 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import app.base.BaseViewModel;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
-import com.app.cricketapp.models.renbevik.RenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
+import com.app.cricketapp.models.pinscore.PinScoreExtra;
 
 /**
  * Both fields are fixed at construction from the extra's pinned score and never reassigned.
  */
-public final class DismissRenbeVikViewModel extends BaseViewModel {
+public final class DismissPinScoreViewModel extends BaseViewModel {
     public final MatchSnapshot matchSnapshot;
-    public final RenbeVikExtra renbeVikExtra;
+    public final PinScoreExtra pinScoreExtra;
 
-    public DismissRenbeVikViewModel(DismissRenbeVikExtra dismissRenbeVikExtra) {
-        RenbeVikExtra renbeVikExtra = dismissRenbeVikExtra.renbeVik;
-        this.renbeVikExtra = renbeVikExtra;
-        this.matchSnapshot = renbeVikExtra.snapshot;
+    public DismissPinScoreViewModel(DismissPinScoreExtra dismissPinScoreExtra) {
+        PinScoreExtra pinScoreExtra = dismissPinScoreExtra.pinScore;
+        this.pinScoreExtra = pinScoreExtra;
+        this.matchSnapshot = pinScoreExtra.snapshot;
     }
 
     /**

@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

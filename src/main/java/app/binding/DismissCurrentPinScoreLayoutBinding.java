@@ -1,4 +1,4 @@
-// View binding of dismiss_current_pin_score_layout (DismissRenbeVikFragment); app.renbevik.dismiss.BindingInflater builds it.
+// View binding of dismiss_current_pin_score_layout (DismissPinScoreFragment); app.pinscore.dismiss.BindingInflater builds it.
 package app.binding;
 
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import z1.a_2;
 
-public final class DismissCurrentRenbeVikLayoutBinding implements a_2 {
+public final class DismissCurrentPinScoreLayoutBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final TextView actionButton;
     public final TextView cancelButton;
@@ -18,7 +18,7 @@ public final class DismissCurrentRenbeVikLayoutBinding implements a_2 {
     public final TextView titleText;
     public final View lineView;
 
-    public DismissCurrentRenbeVikLayoutBinding(ConstraintLayout rootView, TextView actionButton, TextView cancelButton, ImageView closeButton, TextView detailText, TextView titleText, View lineView) {
+    public DismissCurrentPinScoreLayoutBinding(ConstraintLayout rootView, TextView actionButton, TextView cancelButton, ImageView closeButton, TextView detailText, TextView titleText, View lineView) {
         this.rootView = rootView;
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import z1.a_2;
 
-public final class WatchRewardAdRenbeVikBottomSheetLayoutBinding implements a_2 {
+public final class WatchRewardAdPinScoreBottomSheetLayoutBinding implements a_2 {
     public final ConstraintLayout rootView;
     public final View lineView;
     public final LinearLayout actionBtnContent;
@@ -19,14 +19,14 @@ public final class WatchRewardAdRenbeVikBottomSheetLayoutBinding implements a_2 
     public final ImageView closeBtn;
     public final TextView errorText;
     public final LinearLayout getFreeTv;
-    public final ImageView renbeVikActionBtnIv;
-    public final TextView renbeVikActionBtnTv;
+    public final ImageView pinScoreActionBtnIv;
+    public final TextView pinScoreActionBtnTv;
     public final TextView title;
 
-    public WatchRewardAdRenbeVikBottomSheetLayoutBinding(ConstraintLayout rootView, View lineView, LinearLayout actionBtnContent,
+    public WatchRewardAdPinScoreBottomSheetLayoutBinding(ConstraintLayout rootView, View lineView, LinearLayout actionBtnContent,
                                                          RelativeLayout actionBtnProgressBar, ImageView closeBtn, TextView errorText,
-                                                         LinearLayout getFreeTv, ImageView renbeVikActionBtnIv,
-                                                         TextView renbeVikActionBtnTv, TextView title) {
+                                                         LinearLayout getFreeTv, ImageView pinScoreActionBtnIv,
+                                                         TextView pinScoreActionBtnTv, TextView title) {
         this.rootView = rootView;
         this.lineView = lineView;
         this.actionBtnContent = actionBtnContent;
@@ -34,8 +34,8 @@ public final class WatchRewardAdRenbeVikBottomSheetLayoutBinding implements a_2 
         this.closeBtn = closeBtn;
         this.errorText = errorText;
         this.getFreeTv = getFreeTv;
-        this.renbeVikActionBtnIv = renbeVikActionBtnIv;
-        this.renbeVikActionBtnTv = renbeVikActionBtnTv;
+        this.pinScoreActionBtnIv = pinScoreActionBtnIv;
+        this.pinScoreActionBtnTv = pinScoreActionBtnTv;
         this.title = title;
     }
 

@@ -4,13 +4,13 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 import app.audio.ViewUtils
 import com.app.cricketapp.R
-import com.app.cricketapp.features.renbevik.RenbeVikService
+import com.app.cricketapp.features.pinscore.PinScoreService
 import com.app.cricketapp.models.matchCard.MatchSnapshot
 import java.util.concurrent.TimeUnit
 
-class RenbeVikCountdown(
+class PinScoreCountdown(
     millisInFuture: Long,
-    private val service: RenbeVikService
+    private val service: PinScoreService
 ) : CountDownTimer(millisInFuture, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {

@@ -1,4 +1,4 @@
-package app.renbevik.dismiss;
+package app.pinscore.dismiss;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -9,12 +9,12 @@ import androidx.fragment.app.o0_2;
 import app.base.BaseBottomSheetFragment;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
-import app.binding.DismissCurrentRenbeVikLayoutBinding;
+import app.binding.DismissCurrentPinScoreLayoutBinding;
 import app.ui.callbacks.ActionClickListener;
 import app.ui.handlers.ClickHandler;
 import clicks.ViewClickListener;
 
-import com.app.cricketapp.models.renbevik.DismissRenbeVikExtra;
+import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
 
 import kl.e_2;
 import kl.f_2;
@@ -29,13 +29,13 @@ import xe.n8_2;
  * Bottom sheet offering to pin a different match. Its text and actions come from a view model
  * built from dismissExtra.
  */
-public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<DismissCurrentRenbeVikLayoutBinding> {
+public final class DismissPinScoreFragment extends BaseBottomSheetFragment<DismissCurrentPinScoreLayoutBinding> {
     public static final int NO_REQUEST_CODE = 0;
     /**
      * Filled from the arguments in setupViews. The view model factory reads it, so it has to be
      * set before the view model is first requested.
      */
-    public DismissRenbeVikExtra dismissExtra;
+    public DismissPinScoreExtra dismissExtra;
     /**
      * Builds the view model from dismissExtra on request rather than at construction, because the
      * extra is only known once the arguments are read.
@@ -43,20 +43,20 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
-            DismissRenbeVikExtra extra = DismissRenbeVikFragment.this.dismissExtra;
+            DismissPinScoreExtra extra = DismissPinScoreFragment.this.dismissExtra;
             n8_2.e(extra);
-            return new DismissRenbeVikViewModel(extra);
+            return new DismissPinScoreViewModel(extra);
         }
     };
     public final kotlin.Lazy viewModel;
 
-    public DismissRenbeVikFragment() {
+    public DismissPinScoreFragment() {
         super(BindingInflater.INSTANCE);
         // Hands the fragment's own factory to the view model lazy
         final class FactoryProducer extends j_2 implements ul.a_2 {
             @Override
             public Object invoke() {
-                return DismissRenbeVikFragment.this.viewModelFactory;
+                return DismissPinScoreFragment.this.viewModelFactory;
             }
 
             FactoryProducer() {
@@ -68,13 +68,13 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
         // The owner resolves to this fragment, so the view model is kept in the fragment's own
         // store and goes away with it.
         e_2 ownerLazy = f_2.a(g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        this.viewModel = o0_2.b(this, u_2.a(DismissRenbeVikViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
+        this.viewModel = o0_2.b(this, u_2.a(DismissPinScoreViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
     }
 
     @Override
     public void onViewReady() {
         TextView detailView;
-        DismissCurrentRenbeVikLayoutBinding binding = this.binding;
+        DismissCurrentPinScoreLayoutBinding binding = this.binding;
         if (binding != null) {
             detailView = binding.detailText;
         } else {
@@ -85,22 +85,22 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
             // Australia" gives a button reading "Pin India vs Australia".
             detailView.setText(getResources().getString(com.app.cricketapp.R.string.do_u_want_to_pin_new_match_with_args, getViewModel().matchTitle()));
         }
-        DismissCurrentRenbeVikLayoutBinding binding2 = this.binding;
+        DismissCurrentPinScoreLayoutBinding binding2 = this.binding;
         TextView detailView2 = binding2 != null ? binding2.actionButton : null;
         if (detailView2 != null) {
             detailView2.setOnClickListener(new ActionClickListener(this, 2));
         }
-        DismissCurrentRenbeVikLayoutBinding binding3 = this.binding;
+        DismissCurrentPinScoreLayoutBinding binding3 = this.binding;
         TextView detailView3 = binding3 != null ? binding3.actionButton : null;
         if (detailView3 != null) {
             detailView3.setText("Pin " + getViewModel().matchTitle());
         }
-        DismissCurrentRenbeVikLayoutBinding binding4 = this.binding;
+        DismissCurrentPinScoreLayoutBinding binding4 = this.binding;
         TextView detailView4 = binding4 != null ? binding4.cancelButton : null;
         if (detailView4 != null) {
             detailView4.setOnClickListener(new ViewClickListener(this, 2));
         }
-        DismissCurrentRenbeVikLayoutBinding binding5 = this.binding;
+        DismissCurrentPinScoreLayoutBinding binding5 = this.binding;
         ImageView imageView = binding5 != null ? binding5.closeButton : null;
         if (imageView != null) {
             imageView.setOnClickListener(new ClickHandler(this, 2));
@@ -109,9 +109,9 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
 
     @Override
     public void setupViews() {
-        DismissRenbeVikExtra parcelable;
+        DismissPinScoreExtra parcelable;
         Bundle bundle = getArguments();
-        if (bundle != null && (parcelable = (DismissRenbeVikExtra) bundle.getParcelable("dismiss_pin_score_extra")) != null) {
+        if (bundle != null && (parcelable = (DismissPinScoreExtra) bundle.getParcelable("dismiss_pin_score_extra")) != null) {
             this.dismissExtra = parcelable;
         }
     }
@@ -120,7 +120,7 @@ public final class DismissRenbeVikFragment extends BaseBottomSheetFragment<Dismi
      * Must not run before setupViews has stored dismissExtra, because creating the view model
      * reads it through viewModelFactory.
      */
-    public final DismissRenbeVikViewModel getViewModel() {
-        return (DismissRenbeVikViewModel) this.viewModel.getValue();
+    public final DismissPinScoreViewModel getViewModel() {
+        return (DismissPinScoreViewModel) this.viewModel.getValue();
     }
 }

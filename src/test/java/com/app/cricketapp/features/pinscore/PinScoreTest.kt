@@ -1,4 +1,4 @@
-package com.app.cricketapp.features.renbevik
+package com.app.cricketapp.features.pinscore
 
 import android.app.Activity
 import android.content.Intent
@@ -8,7 +8,7 @@ import android.view.View
 import app.live.updates.FirebaseLiveUpdates
 import app.overlay.OverAppPermissionSheet
 import app.prefs.AppPrefs
-import app.renbevik.dismiss.DismissRenbeVikFragment
+import app.pinscore.dismiss.DismissPinScoreFragment
 import app.rewardad.ui.WatchRewardAdSheet
 import com.app.cricketapp.R
 import com.app.cricketapp.features.matchLine.MatchLineScreen
@@ -59,8 +59,8 @@ class PinScoreTest {
 
         activity.findViewById<View>(R.id.app_toolbar_second_btn)!!.performClick()
         val intent = shadowOf(activity).nextStartedService
-        assertEquals(RenbeVikService::class.java.name, intent.component!!.className)
-        val service = Robolectric.buildService(RenbeVikService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals(PinScoreService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(PinScoreService::class.java, intent).create().startCommand(0, 1).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals("145/3", service.cardViewBinding.playingTeamScoreTv.text.toString())
         assertFalse(service.cardViewBinding.msgTitleTv.isShown)
@@ -100,11 +100,11 @@ class PinScoreTest {
         pin.performClick()
         screen.idle()
         assertNull(shadowOf(activity).nextStartedService)
-        val dismiss = activity.supportFragmentManager.fragments.filterIsInstance<DismissRenbeVikFragment>().single()
+        val dismiss = activity.supportFragmentManager.fragments.filterIsInstance<DismissPinScoreFragment>().single()
         // Pinning this one instead goes through the reward ad too.
         dismiss.binding!!.actionButton.performClick()
         screen.idle()
-        assertEquals(RenbeVikService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+        assertEquals(PinScoreService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
         assertNull(shadowOf(activity).nextStartedService)
         assertEquals(2, activity.supportFragmentManager.fragments.filterIsInstance<WatchRewardAdSheet>().size)
     }

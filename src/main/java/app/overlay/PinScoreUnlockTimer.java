@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import app.audio.ViewUtils;
 import com.app.cricketapp.R;
-import com.app.cricketapp.features.renbevik.RenbeVikService;
+import com.app.cricketapp.features.pinscore.PinScoreService;
 
-public final class RenbeVikUnlockTimer extends CountDownTimer {
-  public final RenbeVikService service;
+public final class PinScoreUnlockTimer extends CountDownTimer {
+  public final PinScoreService service;
 
   @Override
   public void onFinish() {
@@ -28,7 +28,7 @@ public final class RenbeVikUnlockTimer extends CountDownTimer {
   public void onTick(long millisUntilFinished) {
   }
 
-  public RenbeVikUnlockTimer(RenbeVikService service) {
+  public PinScoreUnlockTimer(PinScoreService service) {
     // 900000 ms is 15 minutes, ticking every 1000 ms; onTick does nothing.
     super(900000L, 1000L);
     this.service = service;
