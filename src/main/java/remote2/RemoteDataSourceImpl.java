@@ -8,8 +8,8 @@ import app.player3.GetPlayerBowlingInfoContinuationKt;
 import app.player3.GetPlayerDetailsContinuationKt;
 import app.player3.PlayerRepository;
 import app.ranking.RankingType;
-import app.ui.zenrino.MatchSummaryService;
-import app.ui.zenrino.ScorecardService;
+import app.ui.playingcareer.MatchSummaryService;
+import app.ui.playingcareer.ScorecardService;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package player.profile;
 
 import com.app.cricketapp.navigation.NewsListExtra;
-import com.app.cricketapp.navigation.ZenriNoExtra;
+import com.app.cricketapp.navigation.PlayingCareerExtra;
 import com.app.cricketapp.navigation.PlayerDetailExtra;
 import com.app.cricketapp.navigation.PlayerProfileExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
@@ -16,8 +16,8 @@ public final class PlayerProfileExtras extends BaseViewModel {
 
     public final NewsListExtra newsListExtra ;
 
-    public final ZenriNoExtra battingCareerExtra ;
-    public final ZenriNoExtra bowlingCareerExtra ;
+    public final PlayingCareerExtra battingCareerExtra ;
+    public final PlayingCareerExtra bowlingCareerExtra ;
 
     public final VideoListExtra videoListExtra ;
 
@@ -27,8 +27,8 @@ public final class PlayerProfileExtras extends BaseViewModel {
         final var playerId = extra.key;
         this.detailExtra = new PlayerDetailExtra(playerId);
 
-        this.battingCareerExtra = new ZenriNoExtra(playerId, CareerType.BATTING);
-        this.bowlingCareerExtra = new ZenriNoExtra(playerId, CareerType.BOWLING);
+        this.battingCareerExtra = new PlayingCareerExtra(playerId, CareerType.BATTING);
+        this.bowlingCareerExtra = new PlayingCareerExtra(playerId, CareerType.BOWLING);
 
         // The news and video extras leave their other arguments null and carry only the player id.
         this.newsListExtra = new NewsListExtra(null, null, playerId);

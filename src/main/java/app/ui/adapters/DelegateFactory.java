@@ -8,7 +8,7 @@ import app.recycler.ItemViewHolder;
 
 import holders.InfoViewHolder;
 
-import zenrino.ZenriNoViewHolder;
+import playingcareer.PlayingCareerViewHolder;
 
 import xe.n8_2;
 
@@ -31,7 +31,7 @@ public final class DelegateFactory extends BaseViewDelegate {
                 return new TitleDetailViewHolder(viewGroup, null, 2);
             case 1:
                 n8_2.g(viewGroup, "parent");
-                return new ZenriNoViewHolder(viewGroup, null, 2);
+                return new PlayingCareerViewHolder(viewGroup, null, 2);
             default:
                 n8_2.g(viewGroup, "parent");
                 return new InfoViewHolder(viewGroup, (RelativeTextPairBinding) null, 2);

@@ -12,7 +12,7 @@ import app.navigation.Destination
 import app.navigation.Navigator
 import app.prefs.AppPrefs
 import app.ui.callbacks.TabPagerAdapter
-import app.ui.zenrino.ZenriNoFragment
+import app.ui.playingcareer.PlayingCareerFragment
 import app.venue.ranking.RankingTabFragment
 import com.app.cricketapp.R
 import com.app.cricketapp.features.fixtures.detail.FixtureDetailActivity
@@ -164,7 +164,7 @@ class BrowseTest {
     @Test
     fun aCareerWithNoFormatsShowsNoData() {
         val activity = openProfile("/api/v1/player/p1/info?type=bowling" to """{"status":1,"res":{"bowling":[],"matches":[]}}""")
-        val bowling = activity.window.decorView.pager().page(2) as ZenriNoFragment
+        val bowling = activity.window.decorView.pager().page(2) as PlayingCareerFragment
         ContentApi.waitFor { bowling.binding!!.errorView.visibility == View.VISIBLE }
         assertTrue("No Data Available" in bowling.binding!!.errorView.texts())
         assertEquals(View.GONE, bowling.binding!!.recyclerView.visibility)

@@ -28,7 +28,7 @@ import app.news.list.NewsListFragment;
 import app.ui.callbacks.TabPagerAdapter;
 import app.player2.CareerType;
 import app.player2.PlayerInfoObject;
-import app.ui.zenrino.ZenriNoFragment;
+import app.ui.playingcareer.PlayingCareerFragment;
 import app.player4.PlayerInfoFragment;
 import player.profile.PlayerProfileExtras;
 import player.profile.PlayerProfileTabListener;
@@ -41,7 +41,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.BannerAdView;
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.core.BaseActivity;
-import com.app.cricketapp.navigation.ZenriNoExtra;
+import com.app.cricketapp.navigation.PlayingCareerExtra;
 import com.app.cricketapp.navigation.PlayerDetailExtra;
 import com.app.cricketapp.navigation.PlayerProfileExtra;
 
@@ -280,20 +280,20 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         playerInfoFragment.setArguments(bundle2);
 
 
-        ZenriNoExtra zenriNoExtra = getViewModel().battingCareerExtra;
-        n8_2.g(zenriNoExtra, "extra");
-        ZenriNoFragment playerBattingCareerFragment = new ZenriNoFragment();
+        PlayingCareerExtra playingCareerExtra = getViewModel().battingCareerExtra;
+        n8_2.g(playingCareerExtra, "extra");
+        PlayingCareerFragment playerBattingCareerFragment = new PlayingCareerFragment();
         Bundle bundle3 = new Bundle();
-        bundle3.putParcelable("playing_form_extra_key", zenriNoExtra);
+        bundle3.putParcelable("playing_form_extra_key", playingCareerExtra);
         playerBattingCareerFragment.setArguments(bundle3);
 
-        ZenriNoExtra zenriNoExtra2 = getViewModel().bowlingCareerExtra;
-        n8_2.g(zenriNoExtra2, "extra");
-        ZenriNoFragment playerBowlingCareerFragment = new ZenriNoFragment();
+        PlayingCareerExtra playingCareerExtra2 = getViewModel().bowlingCareerExtra;
+        n8_2.g(playingCareerExtra2, "extra");
+        PlayingCareerFragment playerBowlingCareerFragment = new PlayingCareerFragment();
         Bundle bundle4 = new Bundle();
         // Same argument key as the batting fragment. Only the extra differs, so both tabs reuse
-        // ZenriNoFragment.
-        bundle4.putParcelable("playing_form_extra_key", zenriNoExtra2);
+        // PlayingCareerFragment.
+        bundle4.putParcelable("playing_form_extra_key", playingCareerExtra2);
         playerBowlingCareerFragment.setArguments(bundle4);
 
         NewsListFragment newsListFragment = NewsListFragment.newInstance(getViewModel().newsListExtra);

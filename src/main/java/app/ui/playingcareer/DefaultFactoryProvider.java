@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -1,5 +1,5 @@
-// Builds the career rows of ZenriNoViewModel from a player's batting/bowling profile: one tab per format entry, and the recent-form row.
-package app.ui.zenrino
+// Builds the career rows of PlayingCareerViewModel from a player's batting/bowling profile: one tab per format entry, and the recent-form row.
+package app.ui.playingcareer
 
 import app.player2.BattingCareerItem
 import app.player2.BowlingCareerItem
@@ -9,8 +9,8 @@ import app.player2.Match
 import app.player2.PlayerRecentFormItem
 import app.player2.PlayerProfileBattingResponse
 import app.player2.PlayerProfileBowlingResponse
-import app.player2.ZenriNoItem
-import app.player2.ZenriNoTabItem
+import app.player2.PlayingCareerItem
+import app.player2.PlayingCareerTabItem
 import app.recycler.ListItem
 import java.util.Locale
 
@@ -22,11 +22,11 @@ enum class StatsSource {
         type: CareerType,
         batting: List<PlayerProfileBattingResponse.BattingData.BattingEntry?>?,
         bowling: List<PlayerProfileBowlingResponse.BowlingData.BowlingEntry?>?
-    ): ZenriNoItem {
-        val tabs = ArrayList<ZenriNoTabItem>()
+    ): PlayingCareerItem {
+        val tabs = ArrayList<PlayingCareerTabItem>()
         batting?.forEach { entry ->
             val s = entry?.stats
-            tabs += ZenriNoTabItem(
+            tabs += PlayingCareerTabItem(
                 entry?.name ?: "", tabs.size,
                 BattingCareerItem(
                     null, null, text(s?.matches), text(s?.innings), text(s?.runs), text(s?.balls),
@@ -37,7 +37,7 @@ enum class StatsSource {
         }
         bowling?.forEach { entry ->
             val s = entry?.stats
-            tabs += ZenriNoTabItem(
+            tabs += PlayingCareerTabItem(
                 entry?.name ?: "", tabs.size, null,
                 BowlingCareerItem(
                     null, null, text(s?.matches), text(s?.innings), text(s?.balls), text(s?.wickets),
@@ -46,7 +46,7 @@ enum class StatsSource {
                 ), 0
             )
         }
-        return ZenriNoItem(type, tabs)
+        return PlayingCareerItem(type, tabs)
     }
 
     /** The recent-form row: one RecentFormItem per match, in the order given. */

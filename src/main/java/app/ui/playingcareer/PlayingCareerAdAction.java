@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import com.app.cricketapp.models.StandardizedError;
 import com.google.android.gms.ads.AdView;
@@ -15,13 +15,13 @@ import ul.p_2;
 
 import vl.j_2;
 
-public final class ZenriNoAdAction extends j_2 implements p_2 {
-    public final ZenriNoViewModel viewModel;
+public final class PlayingCareerAdAction extends j_2 implements p_2 {
+    public final PlayingCareerViewModel viewModel;
     public final ul.a_2<m_2> onLoaded;
 
-    public ZenriNoAdAction(ZenriNoViewModel zenriNoViewModel, ul.a_2<m_2> function0) {
+    public PlayingCareerAdAction(PlayingCareerViewModel playingCareerViewModel, ul.a_2<m_2> function0) {
         super(2);
-        this.viewModel = zenriNoViewModel;
+        this.viewModel = playingCareerViewModel;
         this.onLoaded = function0;
     }
 

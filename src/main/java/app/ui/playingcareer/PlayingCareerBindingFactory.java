@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import android.view.LayoutInflater;
 import android.view.View;

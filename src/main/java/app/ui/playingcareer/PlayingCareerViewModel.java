@@ -1,11 +1,11 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.TitleActionViewItem;
-import com.app.cricketapp.navigation.ZenriNoExtra;
+import com.app.cricketapp.navigation.PlayingCareerExtra;
 
 import app.player2.CareerType;
-import app.player2.ZenriNoItem;
+import app.player2.PlayingCareerItem;
 import app.player2.PlayerRecentFormItem;
 
 import app.recycler.ListItem;
@@ -15,7 +15,7 @@ import ui.list.SpaceItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ZenriNoViewModel extends BaseViewModel {
+public final class PlayingCareerViewModel extends BaseViewModel {
     public final MatchSummaryService statsRepository;
     public final ScorecardService navigator;
     public final String playerKey;
@@ -24,7 +24,7 @@ public final class ZenriNoViewModel extends BaseViewModel {
     public final List<ListItem> battingItems;
     public final List<ListItem> bowlingItems;
 
-    public ZenriNoViewModel(ZenriNoExtra extra, MatchSummaryService statsRepository, ScorecardService navigator) {
+    public PlayingCareerViewModel(PlayingCareerExtra extra, MatchSummaryService statsRepository, ScorecardService navigator) {
         this.statsRepository = statsRepository;
         this.navigator = navigator;
         this.playerKey = extra.key;
@@ -39,25 +39,25 @@ public final class ZenriNoViewModel extends BaseViewModel {
      * Appends a spacer and then the career item to the batting list for BATTING; every other
      * career type goes to the bowling list.
      */
-    public static final void addCareerSection(ZenriNoViewModel zenriNoViewModel, CareerType careerType, ZenriNoItem zenriNoItem) {
+    public static final void addCareerSection(PlayingCareerViewModel playingCareerViewModel, CareerType careerType, PlayingCareerItem playingCareerItem) {
         List<ListItem> items;
         if (careerType == CareerType.BATTING) {
-            items = zenriNoViewModel.battingItems;
+            items = playingCareerViewModel.battingItems;
         } else {
-            items = zenriNoViewModel.bowlingItems;
+            items = playingCareerViewModel.bowlingItems;
         }
         // The spacer goes first, so each section stays separated from the one above it, even when
         // it is the first entry.
         items.add(new SpaceItem(0, 1));
-        items.add(zenriNoItem);
+        items.add(playingCareerItem);
     }
 
-    public static final void addCareerSectionWithForm(ZenriNoViewModel zenriNoViewModel, CareerType careerType, PlayerRecentFormItem playerRecentFormItem) {
+    public static final void addCareerSectionWithForm(PlayingCareerViewModel playingCareerViewModel, CareerType careerType, PlayerRecentFormItem playerRecentFormItem) {
         List<ListItem> items;
         if (careerType == CareerType.BATTING) {
-            items = zenriNoViewModel.battingItems;
+            items = playingCareerViewModel.battingItems;
         } else {
-            items = zenriNoViewModel.bowlingItems;
+            items = playingCareerViewModel.bowlingItems;
         }
         // The order is spacer, "recent form" title, then the form item, so the title sits directly
         // above its data.

@@ -1,4 +1,4 @@
-package zenrino;
+package playingcareer;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +8,8 @@ import androidx.appcompat.widget.k_2;
 
 import app.binding.SwitchLayoutBinding;
 import app.player2.CareerType;
-import app.player2.ZenriNoItem;
-import app.player2.ZenriNoTabItem;
+import app.player2.PlayingCareerItem;
+import app.player2.PlayingCareerTabItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import com.app.cricketapp.R;
@@ -22,10 +22,10 @@ import inflation.LayoutInflaterHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ZenriNoViewHolder extends ItemViewHolder {
+public final class PlayingCareerViewHolder extends ItemViewHolder {
 
     public final SwitchLayoutBinding binding;
-    public final List<ZenriNoTabItem> tabs;
+    public final List<PlayingCareerTabItem> tabs;
 
     // Inflates the layout only when the flag bit is set; otherwise the binding stays null.
     private static SwitchLayoutBinding createBinding(ViewGroup viewGroup, int flags) {
@@ -61,7 +61,7 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         return switchLayoutBinding;
     }
 
-    private ZenriNoViewHolder(SwitchLayoutBinding switchLayoutBinding) {
+    private PlayingCareerViewHolder(SwitchLayoutBinding switchLayoutBinding) {
         super((LinearLayout) switchLayoutBinding.root);
         this.binding = switchLayoutBinding;
         TabLayout tabLayout = (TabLayout) this.binding.summaryView;
@@ -72,35 +72,35 @@ public final class ZenriNoViewHolder extends ItemViewHolder {
         this.tabs = new ArrayList();
     }
 
-    public ZenriNoViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
+    public PlayingCareerViewHolder(ViewGroup viewGroup, SwitchLayoutBinding switchLayoutBinding, int flags) {
         this(createBinding(viewGroup, flags));
     }
 
     @Override
     public void bind(ListItem listItem) {
-        ZenriNoItem zenriNoItem = (ZenriNoItem) listItem;
+        PlayingCareerItem playingCareerItem = (PlayingCareerItem) listItem;
         // Holders are recycled, so the previous item's tabs are cleared before the new ones are
         // added.
         this.tabs.clear();
         TabLayout tabLayout = (TabLayout) this.binding.summaryView;
         tabLayout.removeAllTabs();
-        for (ZenriNoTabItem zenriNoTabItem : zenriNoItem.tabItems) {
+        for (PlayingCareerTabItem playingCareerTabItem : playingCareerItem.tabItems) {
             // Each item is stored before its tab is added. Adding the first tab with selected=true
             // selects it and runs the listener at once, and the listener looks the item up by tag.
-            this.tabs.add(zenriNoTabItem);
-            TabLayout.Tab text = tabLayout.newTab().setText(zenriNoTabItem.title);
-            text.setTag(zenriNoTabItem.tag);
+            this.tabs.add(playingCareerTabItem);
+            TabLayout.Tab text = tabLayout.newTab().setText(playingCareerTabItem.title);
+            text.setTag(playingCareerTabItem.tag);
             // Only the first tab is selected, so a fresh bind shows the first tab's stats. With no
             // tab items nothing is selected and no stats are written.
             tabLayout.addTab(text, tabLayout.getTabCount() == 0);
         }
         // More than four tabs switch to scrollable mode (0). Five titles scroll, while four keep
         // the layout's own mode.
-        if (zenriNoItem.tabItems.size() > 4) {
+        if (playingCareerItem.tabItems.size() > 4) {
             ((TabLayout) this.binding.summaryView).setTabMode(0);
         }
         // Any playing form other than BATTING shows the bowling view.
-        if (zenriNoItem.playingForm == CareerType.BATTING) {
+        if (playingCareerItem.playingForm == CareerType.BATTING) {
             PlayerBattingCareerView battingCareerView = (PlayerBattingCareerView) this.binding.itemView;
             battingCareerView.setVisibility(View.VISIBLE);
             PlayerBowlingCareerView playerBowlingCareerView = (PlayerBowlingCareerView) this.binding.containerView;

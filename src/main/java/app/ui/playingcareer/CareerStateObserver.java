@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,36 +22,36 @@ import xe.n8_2;
  * the visibility changes are skipped.
  */
 public final class CareerStateObserver implements r_2 {
-    public final ZenriNoFragment fragment;
+    public final PlayingCareerFragment fragment;
 
-    public CareerStateObserver(ZenriNoFragment fragment){
+    public CareerStateObserver(PlayingCareerFragment fragment){
         this.fragment=fragment;
 
     }
 
     @Override
     public final void a(Object o) {
-        ZenriNoFragment zenriNoFragment =this.fragment;
+        PlayingCareerFragment playingCareerFragment =this.fragment;
         UiState uiState = (UiState)o;
-        int i=ZenriNoFragment.INITIAL_INDEX;
-        n8_2.g(zenriNoFragment, "this$0");
+        int i=PlayingCareerFragment.INITIAL_INDEX;
+        n8_2.g(playingCareerFragment, "this$0");
         // Loading shows the spinner and hides both the list and the error view.
         if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
-            PlayingCareerFragLayoutBinding binding = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding = playingCareerFragment.binding;
             if (binding != null) {
                 LoadingView loadingView = binding.loadingView;
                 if (loadingView != null) {
                     ViewUtils.show(loadingView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding2 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding2 = playingCareerFragment.binding;
             if (binding2 != null) {
                 RecyclerView recyclerView = binding2.recyclerView;
                 if (recyclerView != null) {
                     ViewUtils.hide(recyclerView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding3 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding3 = playingCareerFragment.binding;
             if (binding3 != null) {
                 ErrorView errorView = binding3.errorView;
                 if (errorView != null) {
@@ -59,61 +59,61 @@ public final class CareerStateObserver implements r_2 {
                 }
             }
         } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
-            PlayingCareerFragLayoutBinding binding4 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding4 = playingCareerFragment.binding;
             if (!(binding4 == null || binding4.loadingView == null)) {
                 LoadingView loadingView = binding4.loadingView;
                 if (loadingView != null) {
                     ViewUtils.hide(loadingView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding5 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding5 = playingCareerFragment.binding;
             if (binding5 != null) {
                 RecyclerView recyclerView = binding5.recyclerView;
                 if (recyclerView != null) {
                     ViewUtils.show(recyclerView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding6 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding6 = playingCareerFragment.binding;
             if (binding6 != null) {
                 ErrorView errorView = binding6.errorView;
                 if (errorView != null) {
                     ViewUtils.hide(errorView);
                 }
             }
-            DelegateAdapter.updateItems$default(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
-            ZenriNoViewModel viewModel = zenriNoFragment.getViewModel();
-            ClearAdapterAction clearAdapterAction = new ClearAdapterAction(zenriNoFragment);
+            DelegateAdapter.updateItems$default(playingCareerFragment.adapter, playingCareerFragment.getViewModel().items, false, 2, null);
+            PlayingCareerViewModel viewModel = playingCareerFragment.getViewModel();
+            ClearAdapterAction clearAdapterAction = new ClearAdapterAction(playingCareerFragment);
             Objects.requireNonNull(viewModel);
             // The ad action is posted only when there are items. It carries ClearAdapterAction,
             // which resubmits the same items to the adapter when invoked.
             if (!viewModel.items.isEmpty()) {
-                viewModel.sessionStore.loadAdWith(new ZenriNoAdAction(viewModel, clearAdapterAction));
+                viewModel.sessionStore.loadAdWith(new PlayingCareerAdAction(viewModel, clearAdapterAction));
             }
         } else if (uiState instanceof UiState.Error) {
             StandardizedError standardizedError = ((UiState.Error) uiState).error;
             n8_2.g(standardizedError, "error");
-            PlayingCareerFragLayoutBinding binding7 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding7 = playingCareerFragment.binding;
             if (binding7 != null) {
                 LoadingView loadingView = binding7.loadingView;
                 if (loadingView != null) {
                     ViewUtils.hide(loadingView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding8 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding8 = playingCareerFragment.binding;
             if (binding8 != null) {
                 RecyclerView recyclerView = binding8.recyclerView;
                 if (recyclerView != null) {
                     ViewUtils.hide(recyclerView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding9 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding9 = playingCareerFragment.binding;
             if (binding9 != null) {
                 ErrorView errorView = binding9.errorView;
                 if (errorView != null) {
                     ViewUtils.show(errorView);
                 }
             }
-            PlayingCareerFragLayoutBinding binding10 = zenriNoFragment.binding;
+            PlayingCareerFragLayoutBinding binding10 = playingCareerFragment.binding;
             if (!(binding10 == null || binding10.errorView == null)) {
                 ErrorView errorView = binding10.errorView;
                 if (errorView != null) {

@@ -10,12 +10,12 @@ import app.player2.CareerType;
 /**
  * Player key plus career type; both are required.
  */
-public final class ZenriNoExtra implements Parcelable {
+public final class PlayingCareerExtra implements Parcelable {
     public final String key;
     public final CareerType playingForm;
-    public static final Creator<ZenriNoExtra> CREATOR = new ZenriNoExtraCreator();
+    public static final Creator<PlayingCareerExtra> CREATOR = new PlayingCareerExtraCreator();
 
-    public ZenriNoExtra(String key, CareerType playingForm) {
+    public PlayingCareerExtra(String key, CareerType playingForm) {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(playingForm, "playingForm");
         this.key = key;
@@ -29,10 +29,10 @@ public final class ZenriNoExtra implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof ZenriNoExtra)) {
+        } else if (!(other instanceof PlayingCareerExtra)) {
             return false;
         } else {
-            ZenriNoExtra extra = (ZenriNoExtra) other;
+            PlayingCareerExtra extra = (PlayingCareerExtra) other;
             if (!Intrinsics.areEqual(this.key, extra.key)) {
                 return false;
             } else {
@@ -46,7 +46,7 @@ public final class ZenriNoExtra implements Parcelable {
     }
 
     public String toString() {
-        return "ZenriNoExtra(key=" + this.key + ", playingForm=" + this.playingForm + ')';
+        return "PlayingCareerExtra(key=" + this.key + ", playingForm=" + this.playingForm + ')';
     }
 
     public void writeToParcel(Parcel out, int i) {
@@ -58,16 +58,16 @@ public final class ZenriNoExtra implements Parcelable {
     }
 
 
-    public static final class ZenriNoExtraCreator implements Creator<ZenriNoExtra> {
-        public ZenriNoExtra createFromParcel(Parcel parcel) {
+    public static final class PlayingCareerExtraCreator implements Creator<PlayingCareerExtra> {
+        public PlayingCareerExtra createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name, and a null string
             // throws too; renaming a CareerType constant breaks parcels written with the old name.
-            return new ZenriNoExtra(parcel.readString(), CareerType.valueOf(parcel.readString()));
+            return new PlayingCareerExtra(parcel.readString(), CareerType.valueOf(parcel.readString()));
         }
 
-        public ZenriNoExtra[] newArray(int size) {
-            return new ZenriNoExtra[size];
+        public PlayingCareerExtra[] newArray(int size) {
+            return new PlayingCareerExtra[size];
         }
     }
 

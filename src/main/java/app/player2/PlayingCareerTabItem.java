@@ -7,14 +7,14 @@ import xe.n8_2;
 /**
  * One career tab: a title and a tag, plus batting and bowling figures that may each be null.
  */
-public final class ZenriNoTabItem {
+public final class PlayingCareerTabItem {
     public final String title;
     public final int tag;
     public final BattingCareerItem battingData;
     public final BowlingCareerItem bowlingData;
 
     // Bits 4 and 8 of the mask drop the batting and bowling data.
-    public ZenriNoTabItem(String title, int tag, BattingCareerItem battingData, BowlingCareerItem bowlingData, int i) {
+    public PlayingCareerTabItem(String title, int tag, BattingCareerItem battingData, BowlingCareerItem bowlingData, int i) {
         BattingCareerItem battingData2 = battingData;
         BowlingCareerItem bowlingData2 = bowlingData;
         // title is checked before the mask is applied, so the mask cannot skip the check.
@@ -36,10 +36,10 @@ public final class ZenriNoTabItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ZenriNoTabItem)) {
+        if (!(other instanceof PlayingCareerTabItem)) {
             return false;
         }
-        ZenriNoTabItem it = (ZenriNoTabItem) other;
+        PlayingCareerTabItem it = (PlayingCareerTabItem) other;
         if (!n8_2.c(this.title, it.title) || this.tag != it.tag || !n8_2.c(this.battingData, it.battingData) || !n8_2.c(this.bowlingData, it.bowlingData)) {
             return false;
         }
@@ -63,8 +63,8 @@ public final class ZenriNoTabItem {
 
     @Override
     public String toString() {
-        // Output looks like ZenriNoTabItem(title=..., tag=..., battingData=...,
+        // Output looks like PlayingCareerTabItem(title=..., tag=..., battingData=...,
         // bowlingData=...).
-        return b_2.a("ZenriNoTabItem(title=").append(this.title).append(", tag=").append(this.tag).append(", battingData=").append(this.battingData).append(", bowlingData=").append(this.bowlingData).append(')').toString();
+        return b_2.a("PlayingCareerTabItem(title=").append(this.title).append(", tag=").append(this.tag).append(", battingData=").append(this.battingData).append(", bowlingData=").append(this.bowlingData).append(')').toString();
     }
 }

@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ import app.player3.PlayerRepository;
 import app.recentform.RecentFormViewHolder;
 
 import com.app.cricketapp.navigation.FixtureDetailExtra;
-import com.app.cricketapp.navigation.ZenriNoExtra;
+import com.app.cricketapp.navigation.PlayingCareerExtra;
 import com.google.android.play.core.assetpacks.z_2;
 
 import java.util.Collection;
@@ -45,10 +45,10 @@ import xe.n8_2;
  * Shows a player's batting or bowling career list. It is also the recent-form listener, so tapping
  * a row opens fixture details.
  */
-public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutBinding> implements RecentFormViewHolder.RecentFormListener {
+public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragLayoutBinding> implements RecentFormViewHolder.RecentFormListener {
 
     public static final int INITIAL_INDEX = 0;
-    public ZenriNoExtra extra;
+    public PlayingCareerExtra extra;
     public final kotlin.Lazy viewModel;
     /**
      * Builds the view model from extra, so prepareUi must have stored extra before the view model
@@ -58,7 +58,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
     public final ViewModelFactory viewModelFactory = new ViewModelFactory() {
         @Override
         public BaseViewModel createViewModel() {
-            ZenriNoExtra extra1 = extra;
+            PlayingCareerExtra extra1 = extra;
             if (extra1 == null) {
                 n8_2.n("extra");
                 throw null;
@@ -71,7 +71,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
                 int i2 = ScorecardService.CODE;
                 PlayerRepository repository2 = new PlayerRepository(playerApi);
                 RemoteDataSourceImpl remoteDataSourceImpl2 = new RemoteDataSourceImpl(repository2);
-                return new ZenriNoViewModel(extra1, remoteDataSourceImpl, remoteDataSourceImpl2);
+                return new PlayingCareerViewModel(extra1, remoteDataSourceImpl, remoteDataSourceImpl2);
             }
         }
     };
@@ -79,12 +79,12 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
     public final q_2<UiState> stateMachine;
 
 
-    public ZenriNoFragment() {
+    public PlayingCareerFragment() {
         super(PlayingCareerBindingFactory.INSTANCE);
         final class ViewModelFactoryProducer extends j_2 implements a_2 {
             @Override
             public Object invoke() {
-                return ZenriNoFragment.this.viewModelFactory;
+                return PlayingCareerFragment.this.viewModelFactory;
             }
 
             public ViewModelFactoryProducer() {
@@ -97,7 +97,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
         e_2 ownerLazy = f_2.a(g_2.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = o0_2.b(this,
-                u_2.a(ZenriNoViewModel.class),
+                u_2.a(PlayingCareerViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new DefaultFactoryProvider(null, ownerLazy),
                 factoryProducer);
@@ -110,7 +110,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
         // When the arguments or the extra are missing, any earlier extra is kept.
         Bundle extras = getArguments();
         if (extras != null) {
-            ZenriNoExtra extra = extras.getParcelable("playing_form_extra_key");
+            PlayingCareerExtra extra = extras.getParcelable("playing_form_extra_key");
             if (extra != null) {
                 this.extra = extra;
             }
@@ -123,7 +123,7 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
         // Reads the arguments again so that extra is set before getViewModel may build the view
         // model.
         prepareUi();
-        ZenriNoViewModel viewModel = getViewModel();
+        PlayingCareerViewModel viewModel = getViewModel();
         q_2<UiState> stateMachine = this.stateMachine;
         Objects.requireNonNull(viewModel);
         n8_2.g(stateMachine, "stateMachine");
@@ -178,13 +178,13 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
     public void onFormSelected(String key, String title) {
         n8_2.g(key, "key");
         n8_2.g(title, "title");
-        ZenriNoViewModel viewModel = this.getViewModel();
+        PlayingCareerViewModel viewModel = this.getViewModel();
         final class NavigateAction extends j_2 implements l_2 {
             @Override
             public Object g(Object o) {
                 Destination destination = (Destination) o;
                 n8_2.g(destination, "it");
-                BaseFragment fragment = ZenriNoFragment.this;
+                BaseFragment fragment = PlayingCareerFragment.this;
                 Navigator.navigate(destination, fragment.getBaseActivity());
                 return m_2.a;
             }
@@ -241,8 +241,8 @@ public final class ZenriNoFragment extends BaseFragment<PlayingCareerFragLayoutB
      * The first call creates the view model through viewModelFactory, which needs extra to be set
      * already.
      */
-    public final ZenriNoViewModel getViewModel() {
-        return (ZenriNoViewModel) viewModel.getValue();
+    public final PlayingCareerViewModel getViewModel() {
+        return (PlayingCareerViewModel) viewModel.getValue();
     }
 
 

@@ -1,4 +1,4 @@
-package zenrino;
+package playingcareer;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -6,16 +6,16 @@ import android.view.View;
 import app.binding.PlayerBowlingCareerBinding;
 import app.player2.BattingCareerItem;
 import app.player2.BowlingCareerItem;
-import app.player2.ZenriNoTabItem;
+import app.player2.PlayingCareerTabItem;
 import com.app.cricketapp.features.player.views.career.PlayerBattingCareerView;
 import com.app.cricketapp.features.player.views.career.PlayerBowlingCareerView;
 import com.google.android.material.tabs.TabLayout;
 
 public final class CareerTabListener implements TabLayout.OnTabSelectedListener {
 
-    public final ZenriNoViewHolder holder;
+    public final PlayingCareerViewHolder holder;
 
-    public CareerTabListener(ZenriNoViewHolder holder) {
+    public CareerTabListener(PlayingCareerViewHolder holder) {
         this.holder = holder;
     }
 
@@ -27,7 +27,7 @@ public final class CareerTabListener implements TabLayout.OnTabSelectedListener 
         if (index != null) {
             // Tags must equal list positions: tag 2 reads the third entry, and a tag past the end
             // throws.
-            ZenriNoTabItem item = holder.tabs.get(index);
+            PlayingCareerTabItem item = holder.tabs.get(index);
             BattingCareerItem batting = item.battingData;
             // Batting and bowling are filled independently, so a section with no data leaves its
             // view showing the previous tab's values.

@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import app.recycler.DelegateAdapter;
 
@@ -13,9 +13,9 @@ import ul.a_2;
  * fragment keeps the adapter, so this works even after the view is gone.
  */
 public final class ClearAdapterAction extends j_2 implements a_2 {
-    public final ZenriNoFragment fragment;
+    public final PlayingCareerFragment fragment;
 
-    public ClearAdapterAction(ZenriNoFragment fragment) {
+    public ClearAdapterAction(PlayingCareerFragment fragment) {
         super(0);
 
         this.fragment = fragment;
@@ -23,8 +23,8 @@ public final class ClearAdapterAction extends j_2 implements a_2 {
 
     @Override
     public Object invoke() {
-        ZenriNoFragment zenriNoFragment =this.fragment;
-        DelegateAdapter.updateItems$default(zenriNoFragment.adapter, zenriNoFragment.getViewModel().items, false, 2, null);
+        PlayingCareerFragment playingCareerFragment =this.fragment;
+        DelegateAdapter.updateItems$default(playingCareerFragment.adapter, playingCareerFragment.getViewModel().items, false, 2, null);
         return m_2.a;
 
     }

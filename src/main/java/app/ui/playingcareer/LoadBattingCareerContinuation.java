@@ -1,4 +1,4 @@
-package app.ui.zenrino;
+package app.ui.playingcareer;
 
 import androidx.lifecycle.q_2;
 
@@ -10,15 +10,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that ZenriNoFragment launches for the batting career tab: runs
+ * Coroutine body that PlayingCareerFragment launches for the batting career tab: runs
  * loadBattingCareer (LoadBattingCareerContinuation.kt) on the view model.
  */
 public final class LoadBattingCareerContinuation implements Function2<Object, Continuation<? super Unit>, Object> {
-    public final ZenriNoViewModel viewModel;
+    public final PlayingCareerViewModel viewModel;
     public final CareerType careerType;
     public final q_2<UiState> stateMachine;
 
-    public LoadBattingCareerContinuation(ZenriNoViewModel viewModel, CareerType careerType, q_2<UiState> stateMachine, Continuation<?> completion) {
+    public LoadBattingCareerContinuation(PlayingCareerViewModel viewModel, CareerType careerType, q_2<UiState> stateMachine, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.careerType = careerType;
         this.stateMachine = stateMachine;

@@ -1,45 +1,45 @@
-package app.ui.zenrino
+package app.ui.playingcareer
 
 import androidx.lifecycle.q_2
 import com.app.cricketapp.models.StandardizedError
 import com.google.android.play.core.assetpacks.z_2
 import network.Result
 import app.player2.CareerType
-import app.player2.PlayerProfileBattingResponse
+import app.player2.PlayerProfileBowlingResponse
 import app.audio.UiState
 
-suspend fun ZenriNoViewModel.loadBattingCareer(
+suspend fun PlayingCareerViewModel.loadBowlingCareer(
     selectedFormat: CareerType,
     dataLoader: q_2<UiState>
 ) {
-    val result = statsRepository.fetchMatchSummary(playerKey)
+    val result = navigator.fetchScorecard(playerKey)
     when (result) {
         is Result.Success -> {
-            // The cast assumes a successful fetch always carries a batting response. Any other
+            // The cast assumes a successful fetch always carries a bowling response. Any other
             // payload type throws ClassCastException here.
-            val response = result.data as PlayerProfileBattingResponse
+            val response = result.data as PlayerProfileBowlingResponse
 
-            val battingStats = response.res?.batting
+            val bowlingStats = response.res?.bowling
             val matchesForm = response.res?.matches
 
-            // Add batting stats if available
-            battingStats?.takeIf { it.isNotEmpty() }?.let {
-                // Bowling is passed as null, so only the batting half of the career stats is
+            // Add bowling stats if available
+            bowlingStats?.takeIf { it.isNotEmpty() }?.let {
+                // Batting is passed as null, so only the bowling half of the career stats is
                 // built.
-                statsSource.buildCareerStats(selectedFormat, it, null).let { stats ->
-                    ZenriNoViewModel.addCareerSection(this, selectedFormat, stats)
+                statsSource.buildCareerStats(selectedFormat, null, it).let { stats ->
+                    PlayingCareerViewModel.addCareerSection(this, selectedFormat, stats)
                 }
             }
 
             // Add form data if available
             matchesForm?.takeIf { it.isNotEmpty() }?.let {
                 statsSource.buildFormData(it, selectedFormat).let { formData ->
-                    ZenriNoViewModel.addCareerSectionWithForm(this, selectedFormat, formData)
+                    PlayingCareerViewModel.addCareerSectionWithForm(this, selectedFormat, formData)
                 }
             }
 
             // Update main display items
-            battingItems?.takeIf { it.isNotEmpty() }?.let {
+            bowlingItems?.takeIf { it.isNotEmpty() }?.let {
                 items.apply {
                     clear()
                     addAll(it)
@@ -47,7 +47,7 @@ suspend fun ZenriNoViewModel.loadBattingCareer(
                 z_2.l(dataLoader)
             }
 
-            // Items are replaced only when battingItems is non-empty. An empty list ends in the
+            // Items are replaced only when bowlingItems is non-empty. An empty list ends in the
             // "No Data Available" error.
             if (items.isNotEmpty()) {
                 z_2.l(dataLoader)

@@ -13,11 +13,11 @@ import xe.n8_2;
 /**
  * List row for one playing form with its career tabs, drawn as view type 112.
  */
-public final class ZenriNoItem implements ListItem {
+public final class PlayingCareerItem implements ListItem {
     public final CareerType playingForm;
-    public final List<ZenriNoTabItem> tabItems;
+    public final List<PlayingCareerTabItem> tabItems;
 
-    public ZenriNoItem(CareerType playingForm, List<ZenriNoTabItem> tabItems) {
+    public PlayingCareerItem(CareerType playingForm, List<PlayingCareerTabItem> tabItems) {
         this.playingForm = playingForm;
         this.tabItems = tabItems;
     }
@@ -27,10 +27,10 @@ public final class ZenriNoItem implements ListItem {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ZenriNoItem)) {
+        if (!(other instanceof PlayingCareerItem)) {
             return false;
         }
-        ZenriNoItem it = (ZenriNoItem) other;
+        PlayingCareerItem it = (PlayingCareerItem) other;
         // playingForm is compared with ==, tabItems by list content.
         if (this.playingForm == it.playingForm && n8_2.c(this.tabItems, it.tabItems)) {
             return true;
@@ -57,6 +57,6 @@ public final class ZenriNoItem implements ListItem {
 
     @Override
     public String toString() {
-        return StringBuilderExt.appendAndClose(b_2.a("ZenriNoItem(playingForm=").append(this.playingForm).append(", tabItems="), this.tabItems, ')');
+        return StringBuilderExt.appendAndClose(b_2.a("PlayingCareerItem(playingForm=").append(this.playingForm).append(", tabItems="), this.tabItems, ')');
     }
 }
