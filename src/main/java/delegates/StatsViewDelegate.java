@@ -6,7 +6,7 @@ import app.binding.CommentaryBatsmanItemBinding;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import priderel.ResultViewHolder;
+import resultstrip.ResultViewHolder;
 
 import xe.n8_2;
 

@@ -6,7 +6,7 @@ import app.ads.holder2.ViewHolderDelegate;
 import app.commentary4.PlayerOfMatchViewHolder;
 import app.recycler.ExtraDelegateAdapter;
 import app.header.HeaderDelegate;
-import priderel.ViewHolderFactory;
+import resultstrip.ViewHolderFactory;
 
 /**
  * Maps item view types to their holder delegates. The four listeners are passed straight into the

@@ -27,7 +27,7 @@ import delegates.StatsViewDelegate;
 import app.settings.AppSettings;
 import app.settings.AdConfig;
 import extensions.ViewExtensions;
-import priderel.ViewHolderFactory;
+import resultstrip.ViewHolderFactory;
 import h0.f_2;
 import holders.WicketStatClickListener;
 import app.commentary.model.BatsmanStatItem;

@@ -5,7 +5,7 @@ import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.DelegateAdapter;
 import app.scorecard4.ScoreCardFactory;
 import app.scorecard4.ScoreCardViewHolder;
-import priderel.ViewHolderFactory;
+import resultstrip.ViewHolderFactory;
 
 public final class ScorecardAdapter extends DelegateAdapter {
     public final ScoreCardViewHolder.ExpandListener expandListener;

@@ -1,6 +1,6 @@
 package app.cricket.matchinfo;
 
-import priderel.ViewHolderFactory;
+import resultstrip.ViewHolderFactory;
 import app.recycler.DelegateAdapter;
 import app.squads.SquadsHeaderViewHolder.SquadsListener;
 import app.ui.adapters.TitleDetailFactory;

@@ -1,4 +1,4 @@
-package priderel;
+package resultstrip;
 
 import android.content.Context;
 import android.view.View;

@@ -1,4 +1,4 @@
-package priderel;
+package resultstrip;
 
 import android.view.ViewGroup;
 
