@@ -3,9 +3,9 @@ package app.ui.handlers;
 import app.filter.FilterAdapterFactory;
 import app.filter.FilterViewHolder;
 import app.odds.ui.ExpandableAdapter;
-import app.odds.ui.FenroRioItemViewHolder;
+import app.odds.ui.OddsHistoryItemViewHolder;
 import app.recycler.DelegateAdapter;
-import app.garrerex.MelnoTixItemViewHolder;
+import app.seriesstats.ui.SeriesStatsItemViewHolder;
 
 /**
  * Adapter whose extra view type depends on which constructor ran. Each constructor sets variant
@@ -17,7 +17,7 @@ public final class ActionBinder extends DelegateAdapter {
     // The listener handed to that delegate
     public final Object data;
 
-    public ActionBinder(MelnoTixItemViewHolder.MelnoTixListener listener) {
+    public ActionBinder(SeriesStatsItemViewHolder.SeriesStatsListener listener) {
         this.variant = 2;
         this.data = listener;
         registerDelegates();
@@ -26,23 +26,23 @@ public final class ActionBinder extends DelegateAdapter {
     @Override
     public void registerDelegates() {
         // Variant 0 registers only its own delegate, without the superclass ones. Any value other
-        // than 0 or 1 takes the default branch and casts data to MelnoTixListener.
+        // than 0 or 1 takes the default branch and casts data to SeriesStatsListener.
         switch (variant) {
             case 0:
                 delegates.put(45, new FilterAdapterFactory((FilterViewHolder.FilterListener) data));
                 return;
             case 1:
                 super.registerDelegates();
-                delegates.put(46, new ExpandableAdapter((FenroRioItemViewHolder.OnToggleListener) data));
+                delegates.put(46, new ExpandableAdapter((OddsHistoryItemViewHolder.OnToggleListener) data));
                 return;
             default:
                 super.registerDelegates();
-                delegates.put(87, new FilterAdapterFactory((MelnoTixItemViewHolder.MelnoTixListener) data));
+                delegates.put(87, new FilterAdapterFactory((SeriesStatsItemViewHolder.SeriesStatsListener) data));
                 return;
         }
     }
 
-    public ActionBinder(FenroRioItemViewHolder.OnToggleListener listener) {
+    public ActionBinder(OddsHistoryItemViewHolder.OnToggleListener listener) {
         this.variant = 1;
         this.data = listener;
         registerDelegates();

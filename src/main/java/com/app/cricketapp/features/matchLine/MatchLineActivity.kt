@@ -17,12 +17,12 @@ import com.app.cricketapp.common.widgets.Toolbar
 import com.app.cricketapp.core.BaseActivity
 import com.app.cricketapp.databinding.ActivityMatchLineBinding
 import com.app.cricketapp.features.matchLine.views.otherMatches.OtherMatchesDropDownView
-import com.app.cricketapp.features.renbevik.RenbeVikService
+import com.app.cricketapp.features.pinscore.PinScoreService
 import com.app.cricketapp.models.StandardizedError
-import com.app.cricketapp.models.renbevik.RenbeVikExtra
+import com.app.cricketapp.models.pinscore.PinScoreExtra
 import com.app.cricketapp.navigation.CommentaryExtra
 import com.app.cricketapp.navigation.MatchLineExtra
-import com.app.cricketapp.navigation.FenroRioExtra
+import com.app.cricketapp.navigation.OddsHistoryExtra
 import com.app.cricketapp.navigation.ScorecardExtra
 import com.app.cricketapp.navigation.SeriesDetailExtra
 import com.google.android.material.tabs.TabLayout
@@ -39,13 +39,13 @@ import app.matchline.callbacks.DelayedActionListener
 import matchline.MatchStateObserver
 import app.matchline.callbacks.MenuToggleClickListener
 import app.matchline.callbacks.PinMatchViewModel
-import app.matchline.callbacks.RenbeVikHandler
+import app.matchline.callbacks.PinScoreHandler
 import matchline.PinStateObserver
 import matchline.PinSwitchListener
 import matchline.TabSetupRunnable
 import app.navigation.Destination
 import app.navigation.Navigator
-import app.fenrorio.FenroRioFragment
+import app.oddshistory.OddsHistoryFragment
 import app.dialog.DialogClickListener
 import app.matchline.popup.Match100RulesBottomSheet
 import app.matchline.popup.MatchLinePopUpBottomSheet
@@ -94,7 +94,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
      */
     val viewModel: PinMatchViewModel by viewModels { viewModelFactory }
 
-    private val renbeVikHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
+    private val pinScoreHelper: MatchLineController = MatchLineControllerImpl.INSTANCE
     private val oddsController: HomeMatchStore = HomeMatchStore.Companion.store
 
     // Parses "<seriesId>,<flag>" arguments pushed by the live controller
@@ -173,7 +173,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             isLoading = false
         }
         oddsController.removeMstListeners()
-        renbeVikHelper.onDestroy()
+        pinScoreHelper.onDestroy()
         binding.matchLineViewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
@@ -195,11 +195,11 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
         }
     }
 
-    fun openRenbeVik() {
-        val renbeVikHandler = RenbeVikHandler(viewModel, snackbarParser)
+    fun openPinScore() {
+        val pinScoreHandler = PinScoreHandler(viewModel, snackbarParser)
         // Without a snapshot, no pin-score action is taken.
         viewModel.getMatchSnapshot()?.let {
-            renbeVikHandler(RenbeVikExtra(it))
+            pinScoreHandler(PinScoreExtra(it))
         }
     }
 
@@ -258,7 +258,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             finish()
         }
         if (requestCode == 1244) {
-            openRenbeVik()
+            openPinScore()
         }
     }
 
@@ -286,7 +286,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
             }
         }
         viewModel.getMatchSnapshot()?.let {
-            renbeVikHelper.setMatchSnapshot(it)
+            pinScoreHelper.setMatchSnapshot(it)
         }
         noInternetShown = true
         oddsController.getMatches().observe(this, MatchStateObserver(this))
@@ -300,7 +300,7 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
         } else {
             showRulesListener(false)
         }
-        RenbeVikService.runningState.observe(this, PinStateObserver(this))
+        PinScoreService.runningState.observe(this, PinStateObserver(this))
         val pinButton = ToolbarActionButton(
             viewModel.getPinIconRes(),
             DialogClickListener(this, 1),
@@ -367,12 +367,12 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
                 it.addFragment(infoFragment!!, resources.getString(R.string.info))
                 it.addFragment(commentaryFragment!!, resources.getString(R.string.commentary))
                 it.addFragment(scorecardFragment!!, resources.getString(R.string.scorecard))
-                val fenroRioExtra = FenroRioExtra(viewModel.getMatchSnapshot())
-                val fenroRioFragment: Fragment = FenroRioFragment()
-                fenroRioFragment.arguments = Bundle().apply {
-                    putParcelable("odds-history-extras", fenroRioExtra)
+                val oddsHistoryExtra = OddsHistoryExtra(viewModel.getMatchSnapshot())
+                val oddsHistoryFragment: Fragment = OddsHistoryFragment()
+                oddsHistoryFragment.arguments = Bundle().apply {
+                    putParcelable("odds-history-extras", oddsHistoryExtra)
                 }
-                it.addFragment(fenroRioFragment, resources.getString(R.string.match_odds))
+                it.addFragment(oddsHistoryFragment, resources.getString(R.string.match_odds))
             }
             binding.matchLineViewPager.adapter = pagerAdapter
             Handler(Looper.getMainLooper()).post(TabSetupRunnable(this, pagerAdapter))
@@ -398,19 +398,19 @@ class MatchLineActivity : BaseActivity(), LiveLineFragment.MatchStatusListener, 
     override fun onStart() {
         super.onStart()
         viewModel.getMatchKey()?.also {
-            renbeVikHelper.setKey(it)
+            pinScoreHelper.setKey(it)
             // The callback is registered only when a match key exists. The key listener is always
             // set.
-            renbeVikHelper.setSkCallBack(tabArgsParser)
+            pinScoreHelper.setSkCallBack(tabArgsParser)
         }
-        renbeVikHelper.setKeyListener(this)
+        pinScoreHelper.setKeyListener(this)
     }
 
     override fun onStop() {
         super.onStop()
         // This pairs with the registration in onStart, so the listener only runs while the screen
         // is started.
-        renbeVikHelper.removeSkV2Listener()
+        pinScoreHelper.removeSkV2Listener()
     }
 
     override fun onSelected(matchKey: String) {

@@ -9,8 +9,8 @@ import app.cricket.stats.PlayerStatsFragment
 import app.cricket.venues.VenueListFragment
 import app.features.squadteam.SquadTeamFragment
 import app.fixtures.FixturesFragment
-import app.melnotix.MelnoTixFragment
-import app.melnotix.MelnoTixTabFragment
+import app.seriesstats.SeriesStatsFragment
+import app.seriesstats.SeriesStatsTabFragment
 import app.navigation.Destination
 import app.navigation.Navigator
 import app.pointstable.PointsTableFragment
@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import squad.GalmeNiaFragment
+import squad.SeriesSquadFragment
 import testsupport.ContentApi
 import testsupport.clickOn
 import testsupport.texts
@@ -139,7 +139,7 @@ class SeriesDetailTest {
             "/api/v1/series/ipl24/teams" to """{"status":1,"res":{"teams":[${team("csk", "Chennai Super Kings", "CSK")}]}}""",
             "/api/v1/series/ipl24/squad/team/csk/format/T20" to """{"status":1,"res":{"series":{"squad":[
                 {"key":"p7","name":"MS Dhoni","role":"Batter","keeper":true},{"key":"p9","name":"R Jadeja","role":"All Rounder"}]}}}""")
-        val squads = activity.tab<GalmeNiaFragment>()
+        val squads = activity.tab<SeriesSquadFragment>()
         val list = squads.list()
         ContentApi.waitFor { list.childCount > 0 }
         // Only the first format starts open; a tap on a format's header unfolds its teams, another folds them.
@@ -175,9 +175,9 @@ class SeriesDetailTest {
                 "batting":[{"label":"Runs","key":"runs","title":"Most Runs","players":[${player("vk", "V Kohli", "741")}]}]}]}}""",
             "/api/v1/series/ipl24/stats/runs/format/T20" to """{"status":1,"res":{"series":{"key":"ipl24","name":"IPL","players":[
                 ${player("vk", "V Kohli", "741")},${player("rg", "R Gaikwad", "583")},${player("rp", "R Parag", "573")},${player("tH", "T Head", "567")}]}}}""")
-        val statsTab = activity.tab<MelnoTixFragment>()
-        ContentApi.waitFor { statsTab.childFragmentManager.fragments.any { it is MelnoTixTabFragment && it.view != null } }
-        val tab = statsTab.childFragmentManager.fragments.filterIsInstance<MelnoTixTabFragment>().first()
+        val statsTab = activity.tab<SeriesStatsFragment>()
+        ContentApi.waitFor { statsTab.childFragmentManager.fragments.any { it is SeriesStatsTabFragment && it.view != null } }
+        val tab = statsTab.childFragmentManager.fragments.filterIsInstance<SeriesStatsTabFragment>().first()
         val list = tab.list()
         ContentApi.waitFor { list.childCount > 0 }
         list.clickOn("V Kohli")
