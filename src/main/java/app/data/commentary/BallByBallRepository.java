@@ -38,7 +38,7 @@ import com.google.firebase.firestore.util.Executors;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.Strings;
 
 /**

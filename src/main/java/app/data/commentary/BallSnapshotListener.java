@@ -32,7 +32,7 @@ import com.google.firebase.firestore.model.DocumentSet;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
