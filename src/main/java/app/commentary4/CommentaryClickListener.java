@@ -9,7 +9,7 @@ import app.recycler.ListItem;
 import app.scorecard.items.ScorecardBatterItemV2;
 import app.ui.scorecard.BattingDataViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several holders. Kind decides how first and second

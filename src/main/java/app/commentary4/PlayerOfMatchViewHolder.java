@@ -30,7 +30,7 @@ import inflation.LayoutInflaterHelper;
 
 import java.util.Objects;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the player of the match. Taps report the item's name and key to PlayerListener.

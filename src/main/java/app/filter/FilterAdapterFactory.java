@@ -9,7 +9,7 @@ import app.seriesstats.ui.SeriesStatsItemViewHolder;
 import app.seriesstats.ui.SeriesStatsViewHolder;
 import app.transactionfailed.TransactionFailedViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delegate type serves four lists. The constructor used fixes kind, and kind picks both the

@@ -13,7 +13,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.seriesstats.ui.SeriesStatsItemViewHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several holders. Kind decides how holder and data are cast.

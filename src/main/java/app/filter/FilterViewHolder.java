@@ -22,7 +22,7 @@ import app.recycler.ListItem;
 
 import inflation.LayoutInflaterHelper;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one team as a filter entry and reports taps to FilterListener with the bound FilterItem.
