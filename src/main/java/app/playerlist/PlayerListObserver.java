@@ -3,7 +3,7 @@ package app.playerlist;
 import androidx.lifecycle.Observer;
 
 import app.audio.UiState;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.features.player.playerList.PlayerListActivity;
 

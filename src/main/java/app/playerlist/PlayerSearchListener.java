@@ -6,7 +6,7 @@ import com.app.cricketapp.features.player.playerList.PlayerListActivity;
 import com.app.cricketapp.models.Player;
 import com.app.cricketapp.models.StandardizedError;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function2;
 import app.player2.PlayerItem;
 

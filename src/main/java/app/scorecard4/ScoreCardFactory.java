@@ -2,7 +2,7 @@ package app.scorecard4;
 
 import android.view.ViewGroup;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;

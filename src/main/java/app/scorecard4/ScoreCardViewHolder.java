@@ -14,7 +14,7 @@ import com.app.cricketapp.R;
 
 import app.audio.ViewUtils;
 import app.binding.ScoreCardBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import icons.IconHelper;
 import inflation.LayoutInflaterHelper;
 import app.matchline.callbacks.MatchIdCallback;

@@ -16,7 +16,7 @@ import app.audio.ViewUtils;
 import app.binding.DualViewSwitchBinding;
 import app.binding.LinearTextBinding;
 import app.binding.ViewSwitchBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import cricket.stats.StatsHeaderItem;
 import androidx.core.content.res.ResourcesCompat;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.binding.DualViewSwitchBinding;
 import app.binding.GroupTextSwitchBinding;
 import app.binding.ViewSwitchBinding;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.recycler.BaseViewDelegate;
 import app.scorecard.ScoreCardViewHolder;
 
