@@ -7,7 +7,7 @@ import session.UnknownEnumConstantException;
 
 import markers.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * News row kind. It is parcelled by constant name, not by the numeric code from getValue.

@@ -4,7 +4,7 @@ import session.UnknownEnumConstantException;
 
 import markers.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side of a match result or poll answer. Each side has a short code.

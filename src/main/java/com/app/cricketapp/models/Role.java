@@ -4,7 +4,7 @@ import session.UnknownEnumConstantException;
 
 import markers.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player role with three spellings: a lowercase code used for matching, a singular label and a

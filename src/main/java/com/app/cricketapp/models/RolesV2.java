@@ -4,7 +4,7 @@ import session.UnknownEnumConstantException;
 
 import markers.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Role set with title-case labels. When parsing, only batters and bowlers are told apart.

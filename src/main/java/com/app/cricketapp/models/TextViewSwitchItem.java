@@ -4,7 +4,7 @@ import app.navigation.Destination;
 
 import app.moremenu.MoreItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewSwitchItem extends MoreItem {
     /**

@@ -4,7 +4,7 @@ import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
 import app.moremenu.MoreItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding a segmented tab control. It has no navigation target, so MoreItem receives null

@@ -2,7 +2,7 @@ package com.app.cricketapp.models;
 
 import markers.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update prompt variants. Each carries a non-null message.

@@ -8,7 +8,7 @@ import app.recycler.ListItem;
 
 import strings.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad row built from an image URL and a click URL, parcelled as two strings in field order.
