@@ -2,7 +2,7 @@ package app.news;
 
 import app.recycler.ListItem;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only image is required. title, description and date may be null.

@@ -6,7 +6,7 @@ import com.app.cricketapp.models.news.NewsV2;
 
 import java.util.List;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import lib.text.StringBuilderExt;
 

@@ -6,7 +6,7 @@ import com.app.cricketapp.models.news.NewsV2;
 
 import java.util.ArrayList;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class NewsResponse {

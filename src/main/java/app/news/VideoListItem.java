@@ -2,7 +2,7 @@ package app.news;
 
 import app.recycler.ListItem;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only thumbnail is required. The other fields may be null.

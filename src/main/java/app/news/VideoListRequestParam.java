@@ -2,7 +2,7 @@ package app.news;
 
 import android.support.v4.media.b_2;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.format.ToStringHelper;
 
 /**

@@ -26,7 +26,7 @@ import com.app.cricketapp.features.venue.detail.VenueDetailActivity;
 import com.app.cricketapp.navigation.VenueDetailExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.core.AppLanguage;
 import lib.core.Lazy;
 import lib.core.LazyKt;

@@ -14,7 +14,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
-import lib.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lib.functions.Function3;
 import lib.internal.FunctionReference;
 
