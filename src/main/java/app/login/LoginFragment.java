@@ -28,7 +28,7 @@ import app.login.datastore.LoginApiService;
 import app.login.datastore.LoginRemoteDataSource;
 import app.login.datastore.LoginRepository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.button.ButtonView;

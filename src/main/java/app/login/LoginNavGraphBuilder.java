@@ -3,7 +3,7 @@ package app.login;
 import app.base.BaseBottomSheetFragment;
 import app.navigation.Destination;
 import app.navigation.Navigator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import jvm.FunctionBase;
 import runtime.Unit;

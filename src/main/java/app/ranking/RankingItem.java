@@ -2,7 +2,7 @@ package app.ranking;
 
 import app.recycler.ListItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ranking row built from RankingModel. rating is a String here, while RankingModel holds it as

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate creating PlayerRecentFormViewHolder rows. Every holder it creates shares the single

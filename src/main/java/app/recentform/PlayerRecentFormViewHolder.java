@@ -15,7 +15,7 @@ import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 

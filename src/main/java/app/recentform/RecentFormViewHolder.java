@@ -12,7 +12,7 @@ import app.player2.RecentFormItem;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ItemClickListener;
 

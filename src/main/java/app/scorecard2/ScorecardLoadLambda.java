@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import functions.Function3;
 import lambdas.FunctionBase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ToStringHelper;
 import matchheader.MatchHeader;
 

@@ -24,7 +24,7 @@ import scope.ViewModelScopes;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardViewModel extends BaseViewModel {
     public final AnalyticsInitializer scorecardMapper;

@@ -13,7 +13,7 @@ import com.app.cricketapp.R;
 
 import app.binding.TextRecyclerBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.ViewUtils;
 

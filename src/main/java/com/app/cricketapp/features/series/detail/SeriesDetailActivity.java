@@ -17,7 +17,7 @@ import app.base.ViewModelFactory;
 
 import app.binding.SeriesDetailBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.ads.ui.BannerAdView;
