@@ -1,6 +1,6 @@
 package app.matchinfo.items;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -19,11 +19,11 @@ public final class InfoHeadToHeadItem {
     public InfoHeadToHeadItem(String lastMatchesCount, String team1Name, String team2Name, String team1MatchesCount, String team2MatchesCount) {
         // All five checks run before any field is set, so every field is non-null once
         // construction succeeds. hashCode depends on this, since it calls hashCode() directly.
-        NullSafety.checkParam(lastMatchesCount, "lastMatchesCount");
-        NullSafety.checkParam(team1Name, "team1Name");
-        NullSafety.checkParam(team2Name, "team2Name");
-        NullSafety.checkParam(team1MatchesCount, "team1MatchesCount");
-        NullSafety.checkParam(team2MatchesCount, "team2MatchesCount");
+        Intrinsics.checkNotNullParameter(lastMatchesCount, "lastMatchesCount");
+        Intrinsics.checkNotNullParameter(team1Name, "team1Name");
+        Intrinsics.checkNotNullParameter(team2Name, "team2Name");
+        Intrinsics.checkNotNullParameter(team1MatchesCount, "team1MatchesCount");
+        Intrinsics.checkNotNullParameter(team2MatchesCount, "team2MatchesCount");
         this.lastMatchesCount = lastMatchesCount;
         this.team1Name = team1Name;
         this.team2Name = team2Name;
@@ -40,7 +40,7 @@ public final class InfoHeadToHeadItem {
         }
         InfoHeadToHeadItem infoHeadToHeadItem = (InfoHeadToHeadItem) other;
 
-        boolean z = NullSafety.equal(this.lastMatchesCount, infoHeadToHeadItem.lastMatchesCount) && NullSafety.equal(this.team1Name, infoHeadToHeadItem.team1Name) && NullSafety.equal(this.team2Name, infoHeadToHeadItem.team2Name) && NullSafety.equal(this.team1MatchesCount, infoHeadToHeadItem.team1MatchesCount) && NullSafety.equal(this.team2MatchesCount, infoHeadToHeadItem.team2MatchesCount);
+        boolean z = Intrinsics.areEqual(this.lastMatchesCount, infoHeadToHeadItem.lastMatchesCount) && Intrinsics.areEqual(this.team1Name, infoHeadToHeadItem.team1Name) && Intrinsics.areEqual(this.team2Name, infoHeadToHeadItem.team2Name) && Intrinsics.areEqual(this.team1MatchesCount, infoHeadToHeadItem.team1MatchesCount) && Intrinsics.areEqual(this.team2MatchesCount, infoHeadToHeadItem.team2MatchesCount);
 
         return z;
     }

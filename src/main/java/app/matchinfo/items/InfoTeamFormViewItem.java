@@ -1,6 +1,6 @@
 package app.matchinfo.items;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class InfoTeamFormViewItem {
             return false;
         }
         InfoTeamFormViewItem infoTeamFormViewItem = (InfoTeamFormViewItem) other;
-        boolean z = NullSafety.equal(this.team1Data, infoTeamFormViewItem.team1Data) && NullSafety.equal(this.team2Data, infoTeamFormViewItem.team2Data);
+        boolean z = Intrinsics.areEqual(this.team1Data, infoTeamFormViewItem.team1Data) && Intrinsics.areEqual(this.team2Data, infoTeamFormViewItem.team2Data);
         return z;
     }
 
@@ -70,7 +70,7 @@ public final class InfoTeamFormViewItem {
             TeamFormData teamFormData = (TeamFormData) other;
             // lastMatches is compared with List.equals, so the same strings are needed in the same
             // order; ["W","L"] differs from ["L","W"].
-            boolean z = NullSafety.equal(this.teamName, teamFormData.teamName) && NullSafety.equal(this.lastMatches, teamFormData.lastMatches);
+            boolean z = Intrinsics.areEqual(this.teamName, teamFormData.teamName) && Intrinsics.areEqual(this.lastMatches, teamFormData.lastMatches);
             return z;
         }
 

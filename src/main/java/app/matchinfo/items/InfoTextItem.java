@@ -2,7 +2,7 @@ package app.matchinfo.items;
 
 import app.recycler.ListItem;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoTextItem implements ListItem {
     public final String title;
@@ -10,7 +10,7 @@ public final class InfoTextItem implements ListItem {
 
     public InfoTextItem(String title, String detail) {
         // Only detail is checked; title may be null.
-        NullSafety.checkParam(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.title = title;
         this.detail = detail;
     }

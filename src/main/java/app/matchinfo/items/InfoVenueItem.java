@@ -1,6 +1,6 @@
 package app.matchinfo.items;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.models.matchLine.info.MatchLineInfoResponse;
 
@@ -26,8 +26,8 @@ public final class InfoVenueItem {
         InfoVenueItem infoVenueItem = (InfoVenueItem) other;
         boolean z;
         // responseData is compared only when venue and the test flag already match.
-        if ((NullSafety.equal(this.venue, infoVenueItem.venue)) && this.isTestMatch == infoVenueItem.isTestMatch) {
-            z = NullSafety.equal(this.responseData, infoVenueItem.responseData);
+        if ((Intrinsics.areEqual(this.venue, infoVenueItem.venue)) && this.isTestMatch == infoVenueItem.isTestMatch) {
+            z = Intrinsics.areEqual(this.responseData, infoVenueItem.responseData);
         } else {
             z = false;
         }

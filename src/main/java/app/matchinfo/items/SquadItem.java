@@ -2,7 +2,7 @@ package app.matchinfo.items;
 
 import app.recycler.ListItem;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ToStringHelper;
 
@@ -18,7 +18,7 @@ public final class SquadItem implements ListItem {
     public SquadItem(String roles, String playerName, String playerImage, String profileImage, String key) {
         // Only profileImage is required. The check reports it under the name "pp", the same label
         // toString prints.
-        NullSafety.checkParam(profileImage, "pp");
+        Intrinsics.checkNotNullParameter(profileImage, "pp");
         this.roles = roles;
         this.playerName = playerName;
         this.playerImage = playerImage;
@@ -32,7 +32,7 @@ public final class SquadItem implements ListItem {
         else if (!(other instanceof SquadItem)) return false;
 
         SquadItem squadItem = (SquadItem) other;
-        boolean z = NullSafety.equal(this.roles, squadItem.roles) && NullSafety.equal(this.playerName, squadItem.playerName) && NullSafety.equal(this.playerImage, squadItem.playerImage) && NullSafety.equal(this.profileImage, squadItem.profileImage) && NullSafety.equal(this.key, squadItem.key);
+        boolean z = Intrinsics.areEqual(this.roles, squadItem.roles) && Intrinsics.areEqual(this.playerName, squadItem.playerName) && Intrinsics.areEqual(this.playerImage, squadItem.playerImage) && Intrinsics.areEqual(this.profileImage, squadItem.profileImage) && Intrinsics.areEqual(this.key, squadItem.key);
         return z;
     }
 

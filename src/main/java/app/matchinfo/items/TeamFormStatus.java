@@ -1,6 +1,6 @@
 package app.matchinfo.items;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 
@@ -23,10 +23,10 @@ public enum TeamFormStatus {
 
         // Unmatched strings resolve to LOOSE.
         public final TeamFormStatus fromStatus(String status) {
-            NullSafety.checkParam(status, "str");
+            Intrinsics.checkNotNullParameter(status, "str");
             // Matching is exact and case-sensitive: "W" gives WIN, but "w" falls through to LOOSE.
-            if (!NullSafety.equal(status, TeamFormStatus.WIN.getStatus())) {
-                return NullSafety.equal(status, TeamFormStatus.LOOSE.getStatus()) ? TeamFormStatus.LOOSE : NullSafety.equal(status, TeamFormStatus.CURRENT_MATCH.getStatus()) ? TeamFormStatus.CURRENT_MATCH : TeamFormStatus.LOOSE;
+            if (!Intrinsics.areEqual(status, TeamFormStatus.WIN.getStatus())) {
+                return Intrinsics.areEqual(status, TeamFormStatus.LOOSE.getStatus()) ? TeamFormStatus.LOOSE : Intrinsics.areEqual(status, TeamFormStatus.CURRENT_MATCH.getStatus()) ? TeamFormStatus.CURRENT_MATCH : TeamFormStatus.LOOSE;
             } else {
                 return TeamFormStatus.WIN;
             }

@@ -2,13 +2,13 @@ package app.matchinfo.items;
 
 import app.recycler.ListItem;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamFormStatusItem implements ListItem {
     public final TeamFormStatus status;
 
     public TeamFormStatusItem(TeamFormStatus status) {
-        NullSafety.checkParam(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

@@ -15,7 +15,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.ui.adapters.DelegateFactory;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 
@@ -53,7 +53,7 @@ public final class PlayerInfoViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        NullSafety.checkParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The cast throws ClassCastException for any other ListItem, so this holder must only be
         // bound to PlayerProfilePersonalInformationViewItem rows.
         PlayerProfilePersonalInformationViewItem viewItem = (PlayerProfilePersonalInformationViewItem) item;
@@ -77,11 +77,11 @@ public final class PlayerInfoViewHolder extends ItemViewHolder {
             // The layout root must be a LinearLayout, otherwise this cast throws.
             binding = new RecyclerOnlyBinding((LinearLayout) root, playerPersonalInfoRecyclerView);
         }
-        NullSafety.checkParam(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         LinearLayout root = binding.rootView;
 
-        NullSafety.checkValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return binding;
     }

@@ -3,7 +3,7 @@ package app.settings.theme;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 
@@ -21,7 +21,7 @@ public final class ThemeCheckedChangeListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ThemeBottomSheet sheet = owner;
         RadioGroup radioGroup = themeGroup;
-        NullSafety.checkParam(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         // The radio group is disabled while the follow-system switch is checked and enabled again
         // when it is unchecked.
         sheet.setRadioGroupEnabled(!isChecked);
