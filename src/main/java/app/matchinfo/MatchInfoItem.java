@@ -2,7 +2,7 @@ package app.matchinfo;
 
 import app.recycler.ListItem;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class MatchInfoItem implements ListItem {
             return false;
         }
         MatchInfoItem matchInfoItem = (MatchInfoItem) other;
-        if (Equality.areEqual(this.items, matchInfoItem.items)) {
+        if (Intrinsics.areEqual(this.items, matchInfoItem.items)) {
             return true;
         }
         return false;

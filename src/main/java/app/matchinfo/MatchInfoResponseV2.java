@@ -4,7 +4,7 @@ import com.app.cricketapp.models.TeamV2;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level shape of the match-info payload: res → match → info. No constructor or default sets
@@ -131,49 +131,49 @@ public final class MatchInfoResponseV2 {
                         return false;
                     }
                     Info info = (Info) other;
-                    if (!Equality.areEqual(this.avgScoreA, info.avgScoreA)) {
+                    if (!Intrinsics.areEqual((Object) this.avgScoreA, info.avgScoreA)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.avgScoreB, info.avgScoreB)) {
+                    if (!Intrinsics.areEqual((Object) this.avgScoreB, info.avgScoreB)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.group, info.group)) {
+                    if (!Intrinsics.areEqual(this.group, info.group)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.matchDesc, info.matchDesc)) {
+                    if (!Intrinsics.areEqual(this.matchDesc, info.matchDesc)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.minDays, info.minDays)) {
+                    if (!Intrinsics.areEqual(this.minDays, info.minDays)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.minScore, info.minScore)) {
+                    if (!Intrinsics.areEqual(this.minScore, info.minScore)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.maxOvers, info.maxOvers)) {
+                    if (!Intrinsics.areEqual(this.maxOvers, info.maxOvers)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.maxScore, info.maxScore)) {
+                    if (!Intrinsics.areEqual(this.maxScore, info.maxScore)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.result, info.result)) {
+                    if (!Intrinsics.areEqual(this.result, info.result)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.startDate, info.startDate)) {
+                    if (!Intrinsics.areEqual(this.startDate, info.startDate)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.seriesName, info.seriesName)) {
+                    if (!Intrinsics.areEqual(this.seriesName, info.seriesName)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.matchStatus, info.matchStatus)) {
+                    if (!Intrinsics.areEqual(this.matchStatus, info.matchStatus)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.teams, info.teams)) {
+                    if (!Intrinsics.areEqual(this.teams, info.teams)) {
                         return false;
                     }
-                    if (!Equality.areEqual(this.toss, info.toss)) {
+                    if (!Intrinsics.areEqual(this.toss, info.toss)) {
                         return false;
                     }
-                    if (Equality.areEqual(this.ground, info.ground)) {
+                    if (Intrinsics.areEqual(this.ground, info.ground)) {
                         return true;
                     }
                     return false;
@@ -245,7 +245,7 @@ public final class MatchInfoResponseV2 {
                         if (!(other instanceof MatchResult)) {
                             return false;
                         }
-                        if (Equality.areEqual(this.message, ((MatchResult) other).message)) {
+                        if (Intrinsics.areEqual(this.message, ((MatchResult) other).message)) {
                             return true;
                         }
                         return false;
@@ -295,10 +295,10 @@ public final class MatchInfoResponseV2 {
                             return false;
                         }
                         MatchTeams matchTeams = (MatchTeams) other;
-                        if (!Equality.areEqual(this.t1, matchTeams.t1)) {
+                        if (!Intrinsics.areEqual(this.t1, matchTeams.t1)) {
                             return false;
                         }
-                        if (Equality.areEqual(this.t2, matchTeams.t2)) {
+                        if (Intrinsics.areEqual(this.t2, matchTeams.t2)) {
                             return true;
                         }
                         return false;
@@ -381,7 +381,7 @@ public final class MatchInfoResponseV2 {
                 if (!(other instanceof Match)) {
                     return false;
                 }
-                if (Equality.areEqual(this.info, ((Match) other).info)) {
+                if (Intrinsics.areEqual(this.info, ((Match) other).info)) {
                     return true;
                 }
                 return false;
@@ -410,7 +410,7 @@ public final class MatchInfoResponseV2 {
             if (!(other instanceof Res)) {
                 return false;
             }
-            if (Equality.areEqual(this.match, ((Res) other).match)) {
+            if (Intrinsics.areEqual(this.match, ((Res) other).match)) {
                 return true;
             }
             return false;
@@ -443,10 +443,10 @@ public final class MatchInfoResponseV2 {
             return false;
         }
         MatchInfoResponseV2 matchInfoResponseV2 = (MatchInfoResponseV2) other;
-        if (!Equality.areEqual(this.res, matchInfoResponseV2.res)) {
+        if (!Intrinsics.areEqual(this.res, matchInfoResponseV2.res)) {
             return false;
         }
-        if (Equality.areEqual(this.status, matchInfoResponseV2.status)) {
+        if (Intrinsics.areEqual(this.status, matchInfoResponseV2.status)) {
             return true;
         }
         return false;

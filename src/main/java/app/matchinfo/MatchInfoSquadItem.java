@@ -2,7 +2,7 @@ package app.matchinfo;
 
 import app.recycler.ListItem;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchInfoSquadItem implements ListItem {
     public final String teamAKey;
@@ -46,22 +46,22 @@ public final class MatchInfoSquadItem implements ListItem {
             return false;
         }
         MatchInfoSquadItem matchInfoSquadItem = (MatchInfoSquadItem) other;
-        if (!Equality.areEqual(this.teamAName, matchInfoSquadItem.teamAName)) {
+        if (!Intrinsics.areEqual(this.teamAName, matchInfoSquadItem.teamAName)) {
             return false;
         }
-        if (!Equality.areEqual(this.teamAKey, matchInfoSquadItem.teamAKey)) {
+        if (!Intrinsics.areEqual(this.teamAKey, matchInfoSquadItem.teamAKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.teamAShortName, matchInfoSquadItem.teamAShortName)) {
+        if (!Intrinsics.areEqual(this.teamAShortName, matchInfoSquadItem.teamAShortName)) {
             return false;
         }
-        if (!Equality.areEqual(this.teamBName, matchInfoSquadItem.teamBName)) {
+        if (!Intrinsics.areEqual(this.teamBName, matchInfoSquadItem.teamBName)) {
             return false;
         }
-        if (!Equality.areEqual(this.teamBKey, matchInfoSquadItem.teamBKey)) {
+        if (!Intrinsics.areEqual(this.teamBKey, matchInfoSquadItem.teamBKey)) {
             return false;
         }
-        if (Equality.areEqual(this.teamBShortName, matchInfoSquadItem.teamBShortName)) {
+        if (Intrinsics.areEqual(this.teamBShortName, matchInfoSquadItem.teamBShortName)) {
             return true;
         }
         return false;
