@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.OtherMatchItemBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.ItemClickListener;
 
@@ -124,16 +124,16 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(dateTvId)));
             }
         }
-        Checks.checkNotNullParameter(matchListener, "listeners");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(matchListener, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = binding.root;
-        Checks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return binding;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Checks.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         OtherMatchItem matchItem = (OtherMatchItem) listItem;
         View view = this.itemView;
         x_2 drawables = x_2.b;
@@ -142,14 +142,14 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
         Drawable teamAPlaceholder = drawables.e(this.binding.otherMatchesTeamAFlag, matchItem.teamA.name, 8.0f);
         Drawable teamBPlaceholder = drawables.e(this.binding.otherMatchesTeamBFlag, matchItem.teamB.name, 8.0f);
         ImageView imageView = this.binding.otherMatchesTeamAFlag;
-        Checks.checkNotNullExpressionValue(imageView, "binding.otherMatchesTeamAFlag");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.otherMatchesTeamAFlag");
         Context context = view.getContext();
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ViewUtils.loadImage(imageView, context, teamAPlaceholder, matchItem.teamA.logo, true, (Drawable) null, false, (Integer) null);
         ImageView imageView2 = this.binding.otherMatchesTeamBFlag;
-        Checks.checkNotNullExpressionValue(imageView2, "binding.otherMatchesTeamBFlag");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.otherMatchesTeamBFlag");
         Context context2 = view.getContext();
-        Checks.checkNotNullExpressionValue(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         ViewUtils.loadImage(imageView2, context2, teamBPlaceholder, matchItem.teamB.logo, true, (Drawable) null, false, (Integer) null);
         this.binding.otherMatchesTeamANameTv.setText(matchItem.teamA.name);
         this.binding.otherMatchesTeamBNameTv.setText(matchItem.teamB.name);
@@ -167,25 +167,25 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
         if (matchItem.status == MatchStatus.MATCH_LIVE) {
             TextView textView2 = this.binding.otherMatchesStatusTv;
             Context context3 = view.getContext();
-            Checks.checkNotNullExpressionValue(context3, "context");
+            Intrinsics.checkNotNullExpressionValue(context3, "context");
             textView2.setTextColor(ContextCompat.getColor(context3, R.color.live_match_text_color));
             View view2 = this.binding.otherMatchesDotView;
-            Checks.checkNotNullExpressionValue(view2, "binding.otherMatchesDotView");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.otherMatchesDotView");
             // 0 is View.VISIBLE.
             view2.setVisibility(0);
         } else {
             TextView textView3 = this.binding.otherMatchesStatusTv;
             Context context4 = view.getContext();
-            Checks.checkNotNullExpressionValue(context4, "context");
+            Intrinsics.checkNotNullExpressionValue(context4, "context");
             textView3.setTextColor(ContextCompat.getColor(context4, R.color.other_match_text_color));
             View view3 = this.binding.otherMatchesDotView;
-            Checks.checkNotNullExpressionValue(view3, "binding.otherMatchesDotView");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.otherMatchesDotView");
             // 8 is View.GONE, so the hidden dot takes no space.
             view3.setVisibility(8);
         }
         this.binding.otherMatchesDateTv.setText(matchItem.date);
         // Highlights the row of the currently selected match
-        if (Checks.areEqual(matchItem.selectedMatchId, matchItem.matchId)) {
+        if (Intrinsics.areEqual(matchItem.selectedMatchId, matchItem.matchId)) {
             view.setBackgroundColor(view.getContext().getResources().getColor(R.color.grey_E0E0E0));
         } else {
             // 0 is transparent. The reset clears a highlight left from the holder's previous item.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.app.cricketapp.common.ui.searchBar.SearchBar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -25,9 +25,9 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent motionEvent) {
-        Checks.checkNotNullParameter(editText, "$this_setupClearButtonWithAction");
-        Checks.checkNotNullParameter(listener, "$listener");
-        Checks.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(editText, "$this_setupClearButtonWithAction");
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // Action 1 is ACTION_UP, so only the release position decides, not where the touch
         // started.
         if (motionEvent.getAction() == 1) {

@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import com.app.cricketapp.common.ui.searchBar.SearchBar;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search bar setup, and equals and hashCode cover all four fields.
@@ -41,7 +41,7 @@ public final class SearchBarItem {
             return false;
         }
         SearchBarItem searchBarItem = (SearchBarItem) obj;
-        if (!Checks.areEqual(this.activity, searchBarItem.activity)) {
+        if (!Intrinsics.areEqual(this.activity, searchBarItem.activity)) {
             return false;
         }
         if (this.hint != searchBarItem.hint) {
@@ -50,7 +50,7 @@ public final class SearchBarItem {
         if (this.maxLimit != searchBarItem.maxLimit) {
             return false;
         }
-        if (!Checks.areEqual(this.listener, searchBarItem.listener)) {
+        if (!Intrinsics.areEqual(this.listener, searchBarItem.listener)) {
             return false;
         }
         return true;

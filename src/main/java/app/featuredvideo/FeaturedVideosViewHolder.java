@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ListLayoutBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -61,15 +61,15 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
     }
 
     private static ListLayoutBinding checkedBinding(ListLayoutBinding binding, FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener) {
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(arrowClickListener, "forwardArrowListener");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(arrowClickListener, "forwardArrowListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         return binding;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Checks.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         FeaturedVideosListItem featuredVideosListItem = (FeaturedVideosListItem) listItem;
         // A new list is built on every bind: all videos in their given order, then the arrow last.
         List items = new ArrayList();
@@ -109,11 +109,11 @@ public final class FeaturedVideosViewHolder extends ItemViewHolder {
         } else {
             binding = null;
         }
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(arrowClickListener, "forwardArrowListener");
-        Checks.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(arrowClickListener, "forwardArrowListener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = (LinearLayout) binding.root;
-        Checks.checkNotNullExpressionValue(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return binding;
     }
 }

@@ -2,7 +2,7 @@ package app.featuredvideo;
 
 import android.view.ViewGroup;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
@@ -31,8 +31,8 @@ public final class ItemDelegateFactory extends BaseViewDelegate {
 
     public ItemDelegateFactory(FeaturedVideoViewHolder.Listener listener, ArrowViewHolder.ArrowClickListener arrowClickListener) {
         this.type = 0;
-        Checks.checkNotNullParameter(listener, "listener");
-        Checks.checkNotNullParameter(arrowClickListener, "forwardArrowListeners");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(arrowClickListener, "forwardArrowListeners");
         this.listener = listener;
         this.listeners = arrowClickListener;
     }
@@ -41,21 +41,21 @@ public final class ItemDelegateFactory extends BaseViewDelegate {
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (type) {
             case 0:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Mask 8 makes the holder inflate its own binding, hence the null binding
                 // argument.
                 return new FeaturedVideosViewHolder(parent, (FeaturedVideoViewHolder.Listener) listener, (ArrowViewHolder.ArrowClickListener) listeners, null, 8);
             // Any type other than 0 builds more-list rows.
             default:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new MoreListViewHolder(parent, (MoreItemViewHolder.MoreItemListener) listener, (SegmentWidget.TabSelectListener) listeners, null, 8);
         }
     }
 
     public ItemDelegateFactory(MoreItemViewHolder.MoreItemListener moreItemListener, SegmentWidget.TabSelectListener tabSelectListener) {
         this.type = 1;
-        Checks.checkNotNullParameter(moreItemListener, "listener");
-        Checks.checkNotNullParameter(tabSelectListener, "segmentListeners");
+        Intrinsics.checkNotNullParameter(moreItemListener, "listener");
+        Intrinsics.checkNotNullParameter(tabSelectListener, "segmentListeners");
         this.listener = moreItemListener;
         this.listeners = tabSelectListener;
     }
