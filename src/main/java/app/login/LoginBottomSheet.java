@@ -53,7 +53,7 @@ import lambdas.FieldEncoder;
 import lambdas.FunctionBase;
 import lambdas.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sociallogin.SocialLoginData;
 import sociallogin.SocialLoginInfo;

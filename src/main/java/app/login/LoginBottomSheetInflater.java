@@ -19,7 +19,7 @@ import functions.Function3;
 
 import lambdas.FunctionReference;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates login_bottom_sheet_dialog_layout and binds its thirteen child views. INSTANCE is the

@@ -13,7 +13,7 @@ import bindings.LoginBottomSheetBinding;
 import com.app.cricketapp.models.LoginType;
 import com.app.cricketapp.navigation.LoginSuccessExtra;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sociallogin.SocialLoginInfo;
 

@@ -1,6 +1,6 @@
 package app.squad;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquadApiHolder {
 

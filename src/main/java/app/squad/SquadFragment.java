@@ -56,7 +56,7 @@ import java.util.Objects;
 import reflect.FunctionReference;
 import reflect.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ViewModelScopes;
 

@@ -12,7 +12,7 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.utils.ErrorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each UiState from the fragment's state LiveData onto the loading, error and list views.

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import com.skydoves.balloon.OnBalloonClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three call sites. kind picks the branch and fixes the types that

@@ -18,7 +18,7 @@ import com.app.cricketapp.models.TitleActionViewItem;
 
 import inflation.LayoutInflaterHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a TitleActionViewItem: a title plus an optional action link that passes the

@@ -16,7 +16,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function object that builds VideoListFragmentLayoutBinding; INSTANCE is what
@@ -30,7 +30,7 @@ public final class VideoListBindingInflater extends Lambda<VideoListFragmentLayo
         LayoutInflater p0 = layoutInflater;
         ViewGroup p1 = viewGroup;
         boolean booleanValue = bool.booleanValue();
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached and added by hand only when the third argument is true. In that case
         // the parent must be non-null, or addView throws.
         View inflate = p0.inflate(R.layout.video_list_fragment_layout, p1, false);

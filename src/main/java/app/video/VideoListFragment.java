@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -81,7 +81,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
     }
 
     public static final VideoListFragment newInstance(VideoListExtra extra) {
-        Intrinsics.g(extra, "extra");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         VideoListFragment fragment = new VideoListFragment();
         Bundle bundle = new Bundle();
         // This key must match the one read back in prepareUi.
@@ -100,7 +100,7 @@ public final class VideoListFragment extends BaseFragment<VideoListFragmentLayou
         // The view model is only null-checked here; navigation goes straight through the base
         // activity.
         Function1<Destination, Unit> navigate = nav -> {
-            Intrinsics.g(nav, "nav");
+            Intrinsics.checkNotNullParameter(nav, "nav");
             Navigator.navigate(nav, getBaseActivity());
             return Unit.INSTANCE;
         };

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicNativeAdAdapter extends BaseViewDelegate {
    @Override
    public ItemViewHolder createViewHolder(ViewGroup parent) {
-      Intrinsics.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new BasicNativeAdViewHolder(parent, null, 2);
    }
 }

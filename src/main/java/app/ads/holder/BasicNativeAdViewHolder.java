@@ -19,7 +19,7 @@ import inflation.LayoutInflaterHelper;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicNativeAdViewHolder extends ItemViewHolder {
    public final GroupSwitchBinding binding;
@@ -49,15 +49,15 @@ public final class BasicNativeAdViewHolder extends ItemViewHolder {
          resolved = binding;
       }
 
-      Intrinsics.g(resolved, "binding");
+      Intrinsics.checkNotNullParameter(resolved, "binding");
       LinearLayout root = resolved.getRoot();
-      Intrinsics.f(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return resolved;
    }
 
    @Override
    public void bind(ListItem item) {
-      Intrinsics.g(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       AdItem adItem = (NativeAdItem)item;
       GroupSwitchBinding current = this.binding;
       if (adItem.nativeAd != null) {

@@ -6,7 +6,7 @@ import app.languagepicker.ChangeLanguageViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates plan holders (type 0) or language holders (type 1). The constructor that runs fixes

@@ -9,7 +9,7 @@ import app.recycler.ListItem;
 import com.app.cricketapp.models.ChangeAppLanguageItem;
 import com.app.cricketapp.models.premium.SubscriptionPlanType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the plan holder (kind 0) and the language holder (any other kind).

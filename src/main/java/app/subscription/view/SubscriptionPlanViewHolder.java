@@ -24,7 +24,7 @@ import logging.Logger2;
 
 import plans.PlanItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextFormatter;
 

@@ -27,7 +27,7 @@ import app.base.BaseViewModel;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
    public final int action;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 0:
             final Toolbar toolbar = (Toolbar)this.target;
             int toolbarFlags = Toolbar.DEFAULT_STATE;
-            Intrinsics.g(toolbar, "");
+            Intrinsics.checkNotNullParameter(toolbar, "");
             ToolbarCallback callback = toolbar.listener;
             if (callback != null) {
                callback.onToolbarAttached(toolbar);
@@ -53,13 +53,13 @@ public final class ActionClickListener implements View.OnClickListener {
          case 1:
             final NewsListActivity newsListActivity = (NewsListActivity)this.target;
             int newsIndex = NewsListActivity.INITIAL_INDEX;
-            Intrinsics.g(newsListActivity, "");
+            Intrinsics.checkNotNullParameter(newsListActivity, "");
             newsListActivity.onBackPressed();
             break;
          case 2:
             final DismissPinScoreFragment fragment = (DismissPinScoreFragment)this.target;
             int requestCode = DismissPinScoreFragment.NO_REQUEST_CODE;
-            Intrinsics.g(fragment, "");
+            Intrinsics.checkNotNullParameter(fragment, "");
             DismissPinScoreViewModel pinScoreViewModel = fragment.getViewModel();
             DismissPinScoreAction dismissAction = new DismissPinScoreAction(fragment);
             Objects.requireNonNull(pinScoreViewModel);
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 3:
             final FsInfoSheet sheet = (FsInfoSheet)this.target;
             int sheetState = FsInfoSheet.DEFAULT_CODE;
-            Intrinsics.g(sheet, "");
+            Intrinsics.checkNotNullParameter(sheet, "");
             FsInfoBottomSheetLayoutBinding binding = sheet.binding;
             EditText editText;
             Editable text;
@@ -89,14 +89,14 @@ public final class ActionClickListener implements View.OnClickListener {
             BaseViewModel sheetViewModel = sheet.getViewModel();
             ToggleVisibilityAction toggleAction = new ToggleVisibilityAction(sheet);
             Objects.requireNonNull(sheetViewModel);
-            if (Intrinsics.c(input, sheetViewModel.appController.getPasscode())) {
+            if (Intrinsics.areEqual(input, sheetViewModel.appController.getPasscode())) {
                toggleAction.invoke();
             }
             break;
          default:
             final WebViewActivity webViewActivity = (WebViewActivity)this.target;
             final int webIndex = WebViewActivity.DEFAULT_INDEX;
-            Intrinsics.g(webViewActivity, "");
+            Intrinsics.checkNotNullParameter(webViewActivity, "");
             webViewActivity.onBackPressed();
       }
 

@@ -21,7 +21,7 @@ import com.app.cricketapp.models.UpdateMode;
 
 import app.audio.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateDialogFragment extends k_2 {
    public View rootView;
@@ -41,7 +41,7 @@ public final class AppUpdateDialogFragment extends k_2 {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.g(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.app_update_pop_up_layout, (ViewGroup)null, false);
       this.rootView = view;
       Button buttonForceUpdate;
@@ -149,7 +149,7 @@ public final class AppUpdateDialogFragment extends k_2 {
       // 85% of the screen width, height wraps the content
       int width = (int)(getResources().getDisplayMetrics().widthPixels * 0.85);
       Dialog dialog = getDialog();
-      Intrinsics.e(dialog);
+      Intrinsics.checkNotNull(dialog);
       Window window = dialog.getWindow();
       if (window != null) {
          window.setLayout(width, -2);
@@ -172,7 +172,7 @@ public final class AppUpdateDialogFragment extends k_2 {
             return false;
          } else {
             AppUpdateDialogFragment.AppUpdateDialogItem item = (AppUpdateDialogFragment.AppUpdateDialogItem)other;
-            return !Intrinsics.c(this.mode, item.mode) ? false : true;
+            return !Intrinsics.areEqual(this.mode, item.mode) ? false : true;
          }
       }
 

@@ -19,7 +19,7 @@ import app.navigation.Navigator;
 
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiClickListener implements View.OnClickListener {
    public final int action;
@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             final AppUpdateDialogFragment dialog = (AppUpdateDialogFragment)this.target;
-            Intrinsics.g(dialog, "");
+            Intrinsics.checkNotNullParameter(dialog, "");
             Objects.requireNonNull(AdConfig.Companion);
             AdConfig config = AdConfig.instance;
             Destination destination = (Destination)(new Destination.CustomUrlDestination(
@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
          case 1:
             final LoginActivity loginActivity = (LoginActivity)this.target;
             int loginId = LoginActivity.DEFAULT_ID;
-            Intrinsics.g(loginActivity, "");
+            Intrinsics.checkNotNullParameter(loginActivity, "");
             loginActivity.onBackPressed();
             break;
          case 2:
@@ -57,18 +57,18 @@ public final class MultiClickListener implements View.OnClickListener {
          case 3:
             final NewsDetailActivity newsDetailActivity = (NewsDetailActivity)this.target;
             int newsFlag = NewsDetailActivity.DEFAULT_FLAG;
-            Intrinsics.g(newsDetailActivity, "");
+            Intrinsics.checkNotNullParameter(newsDetailActivity, "");
             newsDetailActivity.onBackPressed();
             break;
          case 4:
             final com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (ChangeLanguageSheet)this.target;
             int sheetState = ChangeLanguageSheet.DEFAULT_CODE;
-            Intrinsics.g(sheet, "");
+            Intrinsics.checkNotNullParameter(sheet, "");
             sheet.dismiss();
             break;
          default:
             final StatsActivity statsActivity = (StatsActivity)this.target;
-            Intrinsics.g(statsActivity, "");
+            Intrinsics.checkNotNullParameter(statsActivity, "");
             statsActivity.onBackPressed();
       }
 

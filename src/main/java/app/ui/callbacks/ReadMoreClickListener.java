@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.cricketapp.common.widgets.ReadMoreTextView;
 import com.app.cricketapp.features.premium.subscription.SubscriptionPlansActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadMoreClickListener implements View.OnClickListener {
    public final int action;
@@ -25,7 +25,7 @@ public final class ReadMoreClickListener implements View.OnClickListener {
          default:
 
             final SubscriptionPlansActivity activity = (SubscriptionPlansActivity)this.target;
-            Intrinsics.g(activity, "");
+            Intrinsics.checkNotNullParameter(activity, "");
             activity.onBackPressed();
       }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.g0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TabPagerAdapter extends g0_2 {
    public final List<Fragment> fragments = new ArrayList<>();
@@ -20,7 +20,7 @@ public class TabPagerAdapter extends g0_2 {
    }
 
    public final void addFragment(Fragment fragment, String title) {
-      Intrinsics.g(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       if (fragment != null) {
          this.fragments.add(fragment);
          this.titles.add(title);
