@@ -5,7 +5,7 @@ import android.view.View;
 import app.commentary.model.BatsmanStatItem;
 import app.premium.adapter.PremiumHeaderViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.models.User;
 
@@ -31,7 +31,7 @@ public final class StatClickListener implements View.OnClickListener {
             case 0:
                 CommentaryItemViewHolder this$0 = (CommentaryItemViewHolder)data;
                 BatsmanStatItem item = (BatsmanStatItem)this.item;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Reports the batter key of the item captured when the listener was created.
                 this$0.batterListener.onBatterStatSelected(item.batsmanKey);
             return;
@@ -39,7 +39,7 @@ public final class StatClickListener implements View.OnClickListener {
                 User user = (User)data;
                 PremiumHeaderViewHolder this$02 = (PremiumHeaderViewHolder)this.item;
                 int vt2 = PremiumHeaderViewHolder.VIEW_TYPE_HEADER;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A null user goes to login. Any non-null user goes to logout, whatever their
                 // state.
                 if (user == null) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds commentary rows. Every holder it creates shares the same three listener instances.
@@ -17,16 +17,16 @@ public final class StatsDelegateAdapter extends BaseViewDelegate {
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
-        NullChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new CommentaryItemViewHolder(parent, this.batterStatListener, this.bowlerStatListener, this.wicketOutStatListener, null, 16);
     }
 
     public StatsDelegateAdapter(CommentaryItemViewHolder.BatterStatListener batterStatListener, CommentaryItemViewHolder.BowlerStatListener bowlerStatListener, CommentaryItemViewHolder.WicketOutStatListener wicketOutStatListener) {
         super();
         // Null listeners are rejected when the adapter is built, not later at the first click.
-        NullChecks.checkNotNullParameter(batterStatListener, "batterStatListener");
-        NullChecks.checkNotNullParameter(bowlerStatListener, "bowlerStatListener");
-        NullChecks.checkNotNullParameter(wicketOutStatListener, "wicketOutStatListener");
+        Intrinsics.checkNotNullParameter(batterStatListener, "batterStatListener");
+        Intrinsics.checkNotNullParameter(bowlerStatListener, "bowlerStatListener");
+        Intrinsics.checkNotNullParameter(wicketOutStatListener, "wicketOutStatListener");
         this.batterStatListener = batterStatListener;
         this.bowlerStatListener = bowlerStatListener;
         this.wicketOutStatListener = wicketOutStatListener;

@@ -14,7 +14,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import app.binding.MatchTypeFragmentLayoutBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Func3;
 
@@ -35,7 +35,7 @@ public final class MatchTypeBindingInflater extends FunctionRef implements Func3
     }
 
     private MatchTypeFragmentLayoutBinding invoke(LayoutInflater p0, ViewGroup container, boolean attachToParent) {
-        NullChecks.checkParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Always inflated with attach false and added by hand when requested. That way the
         // returned root is always the inflated layout, never the container.
         View localView = p0.inflate(R.layout.match_type_fragment_layout, container, false);

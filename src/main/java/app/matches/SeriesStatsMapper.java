@@ -17,7 +17,7 @@ import java.util.List;
 import collections.CollectionUtils;
 import collections.IterableUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesStatsMapper {
 
@@ -33,8 +33,8 @@ public final class SeriesStatsMapper {
      * strings. An empty stats list gives an empty result.
      */
     public List<SeriesStatsItem> toStatsItems(List<SeriesStat> stats, String baseUrl) {
-        NullChecks.checkParameter(stats, "stats");
-        NullChecks.checkParameter(baseUrl, "url");
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(baseUrl, "url");
         // Capacity hint: the size of stats, or 10 when no size is available.
         List<StatsOption> options = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stats, 10));
         Iterator<SeriesStat> iterator = stats.iterator();
@@ -98,8 +98,8 @@ public final class SeriesStatsMapper {
      * Uses the same defaults as toStatsItems: empty name and key, and "-" for missing stats.
      */
     public TopStatPlayer toPlayerInfo(StatsSeriesPlayer player, String baseUrl) {
-        NullChecks.checkParameter(player, "player");
-        NullChecks.checkParameter(baseUrl, "url");
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(baseUrl, "url");
         String name = player.getName();
         if (name == null) {
             name = "";

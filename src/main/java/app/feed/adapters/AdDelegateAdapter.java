@@ -6,7 +6,7 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 import app.stats.ui.TopPlayerStatViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import squad.TeamViewHolder;
 
@@ -23,15 +23,15 @@ public final class AdDelegateAdapter extends BaseViewDelegate {
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (kind) {
             case 0:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The cast only holds because the AdStripViewHolder.AdClickListener constructor
                 // set kind to 0. Mask 4 makes the holder inflate its own binding from parent.
                 return new AdStripViewHolder(parent, (AdStripViewHolder.AdClickListener) listener, null, 4);
             case 1:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TopPlayerStatViewHolder(parent, (TopPlayerStatViewHolder.PlayerClickListener) listener, null, 4);
             default:
-                NullChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TeamViewHolder(parent, (TeamViewHolder.TeamClickListener) listener, null, 4);
         }
     }
@@ -39,14 +39,14 @@ public final class AdDelegateAdapter extends BaseViewDelegate {
     public AdDelegateAdapter(AdStripViewHolder.AdClickListener listeners) {
         super();
         kind = 0;
-        NullChecks.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listener = listeners;
     }
 
     public AdDelegateAdapter(TeamViewHolder.TeamClickListener listener) {
         super();
         kind = 2;
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import app.recycler.ListItem;
 import app.settings.AdConfig;
 import app.settings.AppSettings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.AppCustomAd;
@@ -43,9 +43,9 @@ public final class AdStripViewHolder extends ItemViewHolder {
 
     private AdStripViewHolder(AdClickListener listeners, ImageRowBinding binding) {
         super(binding.rootView);
-        NullChecks.checkNotNullParameter(listeners, "listeners");
-        NullChecks.checkNotNullParameter(binding, "binding");
-        NullChecks.checkNotNullExpressionValue(binding.rootView, "binding.root");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.root");
         this.listeners = listeners;
         this.binding = binding;
     }
@@ -66,21 +66,21 @@ public final class AdStripViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        NullChecks.checkNotNullParameter(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Only CustomStripAdItem rows may be bound here.
         CustomStripAdItem customStripAdItem = (CustomStripAdItem) listItem;
         ImageRowBinding imageRowBinding = this.binding;
         AppCustomAd appCustomAd = customStripAdItem.customAd;
         ImageView ivAd = imageRowBinding.imageView;
-        NullChecks.checkNotNullExpressionValue(ivAd, "stripImgView");
+        Intrinsics.checkNotNullExpressionValue(ivAd, "stripImgView");
         Context context = this.itemView.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Objects.requireNonNull(AdConfig.INSTANCE);
         // The placeholder is resolved with the app context held by AdConfig's defaults, not the
         // row's context. checkNotNull throws if the drawable cannot be loaded.
         Context context2 = ((AppSettings) AdConfig.AdConfigDefaults.instance).getContext();
         Drawable drawable = ViewUtils.getDrawable(context2, R.drawable.ic_blank_placeholder);
-        NullChecks.checkNotNull(drawable);
+        Intrinsics.checkNotNull(drawable);
         ViewUtils.loadImage(ivAd, context, drawable, appCustomAd.getAdImageUrl(), false, null, false, 25);
         // A fresh listener on every bind captures the ad bound now, so a recycled row never opens
         // the previous ad's link.

@@ -10,7 +10,7 @@ import app.squad2.TeamItem;
 
 import app.transactionfailed.TransactionFailedViewHolder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.models.AppCustomAd;
 
@@ -44,8 +44,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 AppCustomAd ad = (AppCustomAd) data;
                 AdStripViewHolder this$0 = (AdStripViewHolder) extra;
-                NullChecks.checkNotNullParameter(ad, "$ad");
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(ad, "$ad");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String urlStr = ad.getNavigationLink();
                 // An ad without a navigation link makes the click a no-op.
                 if (urlStr != null) {
@@ -55,16 +55,16 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1:
                 TransactionFailedViewHolder this$02 = (TransactionFailedViewHolder) data;
                 ListItem item = (ListItem) extra;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
-                NullChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The item bound to this row must be a PromoCodeItem (the failed transaction).
                 this$02.listener.onContactUs(((PromoCodeItem) item).transactionId);
                 return;
             case 2:
                 TopPlayerStatViewHolder this$03 = (TopPlayerStatViewHolder) data;
                 ListItem listItem = (ListItem) extra;
-                NullChecks.checkNotNullParameter(this$03, "this$0");
-                NullChecks.checkNotNullParameter(listItem, "$item");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 TopPlayerStatViewHolder.PlayerClickListener playerClickListener = this$03.listener;
                 // With no player listener on the holder, the click is ignored.
                 if (playerClickListener != null) {
@@ -75,8 +75,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 TeamViewHolder this$04 = (TeamViewHolder) data;
                 ListItem item2 = (ListItem) extra;
                 int i3 = TeamViewHolder.viewType;
-                NullChecks.checkNotNullParameter(this$04, "this$0");
-                NullChecks.checkNotNullParameter(item2, "$item");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 TeamViewHolder.TeamClickListener teamClickListener = this$04.listener;
                 TeamItem teamItem = (TeamItem) item2;
                 // The team listener is called with both the key and the display name of the

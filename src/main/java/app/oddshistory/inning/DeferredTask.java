@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.audio.UiState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -30,11 +30,11 @@ public final class DeferredTask implements Runnable {
             case 0:
                 OddsHistoryInningFragment this$0 = (OddsHistoryInningFragment) target;
                 int i = OddsHistoryInningFragment.tagKey;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 OddsHistoryInningViewModel viewModel = this$0.getViewModel();
                 MutableLiveData<UiState> state = this$0.stateLiveData;
                 Objects.requireNonNull(viewModel);
-                NullChecks.checkNotNullParameter(state, "stateMachine");
+                Intrinsics.checkNotNullParameter(state, "stateMachine");
                 // needsFetch starts true in the view model, so only the first run switches to
                 // Loading. Later reloads keep the current list on screen while fetching.
                 if (viewModel.needsFetch) {

@@ -29,7 +29,7 @@ import app.matchline.callbacks.StateObserver;
 import app.odds.ui.OddsHistoryItemViewHolder;
 import app.ui.handlers.ActionBinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
@@ -78,7 +78,7 @@ public final class OddsHistoryInningFragment extends BaseFragment<OddsHistoryInn
         public BaseViewModel createViewModel() {
             OddsHistoryInningExtra oddsHistoryInningExtra = extra;
             if (oddsHistoryInningExtra == null) {
-                NullChecks.throwUninitializedPropertyAccessException("extra");
+                Intrinsics.throwUninitializedPropertyAccessException("extra");
                 throw null;
             }
             return new OddsHistoryInningViewModel(oddsHistoryInningExtra);
@@ -175,7 +175,7 @@ public final class OddsHistoryInningFragment extends BaseFragment<OddsHistoryInn
      * one prepareUi reads.
      */
     public static final OddsHistoryInningFragment newInstance(OddsHistoryInningExtra oddsHistoryInningExtra) {
-        NullChecks.checkNotNullParameter(oddsHistoryInningExtra, "extra");
+        Intrinsics.checkNotNullParameter(oddsHistoryInningExtra, "extra");
         OddsHistoryInningFragment oddsHistoryInningFragment = new OddsHistoryInningFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("odds-history-inning-extras", oddsHistoryInningExtra);
@@ -322,7 +322,7 @@ public final class OddsHistoryInningFragment extends BaseFragment<OddsHistoryInn
             ViewGroup p1 = (ViewGroup) o1;
             Boolean aBoolean = (Boolean) o2;
             boolean z = aBoolean.booleanValue();
-            NullChecks.checkNotNullParameter(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             // Inflates detached, then adds the view to p1 only when attaching was requested.
             View inflate = p0.inflate(R.layout.odds_history_inning_fragment_layout, p1, false);
             if (z) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.audio.UiState;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
@@ -67,8 +67,8 @@ public final class OddsHistoryLoadCallback extends Lambda<Unit> implements Funct
                 String team1 = vm.team1;
                 String team2 = vm.team2;
                 MatchFormat matchFormat = vm.matchFormat;
-                NullChecks.checkNotNullParameter(team1, "team1");
-                NullChecks.checkNotNullParameter(team2, "team2");
+                Intrinsics.checkNotNullParameter(team1, "team1");
+                Intrinsics.checkNotNullParameter(team2, "team2");
                 ArrayList items = new ArrayList<>();
                 // Snapshots grouped by ball number, keeping the order in which they arrive
                 LinkedHashMap map = new LinkedHashMap<>();
@@ -107,7 +107,7 @@ public final class OddsHistoryLoadCallback extends Lambda<Unit> implements Funct
                             if (storiesModel != null) {
                                 header = storiesModel.getHeader();
                             }
-                            if (NullChecks.areEqual(header, "1")) {
+                            if (Intrinsics.areEqual(header, "1")) {
                                 z = true;
                             }
                             isFirst = z;

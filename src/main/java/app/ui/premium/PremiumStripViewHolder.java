@@ -13,7 +13,7 @@ import app.binding.PremiumStripBinding;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflation.LayoutInflaterHelper;
 
@@ -56,14 +56,14 @@ public final class PremiumStripViewHolder extends ItemViewHolder {
         } else {
             localBinding = binding;
         }
-        NullChecks.checkParameter(listeners, "listeners");
-        NullChecks.checkParameter(localBinding, "binding");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(localBinding, "binding");
         return localBinding;
     }
 
     @Override
     public void bind(ListItem item) {
-        NullChecks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // An item of any other type throws ClassCastException here.
         EmptyAdItem premium = (EmptyAdItem) item;
         this.binding.strip.applyTheme(false);
