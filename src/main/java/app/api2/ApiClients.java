@@ -1,6 +1,6 @@
 package app.api2;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the home client and the user-home client so they are passed around as one value.
@@ -10,8 +10,8 @@ public final class ApiClients {
     public final UserHomeApi userApiClient;
 
     public ApiClients(HomeApi homeApi, UserHomeApi userHomeApi) {
-        Intrinsics.g(homeApi, "apiClient");
-        Intrinsics.g(userHomeApi, "userApiClient");
+        Intrinsics.checkNotNullParameter(homeApi, "apiClient");
+        Intrinsics.checkNotNullParameter(userHomeApi, "userApiClient");
         this.apiClient = homeApi;
         this.userApiClient = userHomeApi;
     }

@@ -29,7 +29,7 @@ import ul.Function1;
 
 import vl.DialogHolder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sociallogin.SocialLoginInfo;
 

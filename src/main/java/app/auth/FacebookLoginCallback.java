@@ -11,7 +11,7 @@ import kl.Unit;
 
 import ul.Function1;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the login outcome for the caller: null on success, or a StandardizedError with a fixed

@@ -49,7 +49,7 @@ import kotlin.collections.CollectionsKt;
 import vl.Lambda;
 import vl.Reflection;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one pager page per innings played so far, with a segment bar to switch between them. Falls

@@ -20,7 +20,7 @@ import app.scorecard.items.ScorecardYetToBatItem;
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.MatchFormat;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for two row types: the bowler figures row and the yet-to-bat or did-not-bat row. The

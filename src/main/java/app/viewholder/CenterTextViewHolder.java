@@ -15,7 +15,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import inflation.LayoutInflaterHelper;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing a resource title and a value separated by a space. Tapping the row calls

@@ -16,7 +16,7 @@ import com.app.cricketapp.navigation.MatchLinePopUpBottomSheetExtra;
 
 import java.util.Objects;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener is shared by several targets. Kind decides how target is cast, so a kind that

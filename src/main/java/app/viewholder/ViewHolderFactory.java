@@ -8,7 +8,7 @@ import app.recycler.ItemViewHolder;
 
 import squad.SquadPlayerViewHolder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates one of three view holder types. The constructor used fixes both kind and the listener's

@@ -2,7 +2,7 @@ package cricket.stats;
 
 import app.recycler.ListItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only position is checked non-null. There is no equals or hashCode override, so two rows with

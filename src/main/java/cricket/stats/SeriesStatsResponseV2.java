@@ -2,7 +2,7 @@ package cricket.stats;
 
 import java.util.List;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level holder for the series stats payload: a res body and a numeric status. Any field may be

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.recycler.ListItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row with a title and nested option rows. hashCode dereferences both fields, so title and

@@ -2,7 +2,7 @@ package cricket.stats;
 
 import app.recycler.ListItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row carrying only a stat label.

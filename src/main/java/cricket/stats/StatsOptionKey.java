@@ -1,6 +1,6 @@
 package cricket.stats;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three parts are checked non-null at construction. equals and hashCode are not overridden, so

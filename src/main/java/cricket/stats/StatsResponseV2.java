@@ -2,7 +2,7 @@ package cricket.stats;
 
 import java.util.List;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level holder for the per-series player stats payload. Like SeriesStatsResponseV2 it has a

@@ -1,6 +1,6 @@
 package cricket.stats;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the three top players. It is not a ListItem itself.

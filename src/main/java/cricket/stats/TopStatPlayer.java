@@ -1,6 +1,6 @@
 package cricket.stats;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for one top-ranked player, compared on all four strings.

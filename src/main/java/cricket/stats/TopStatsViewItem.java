@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.recycler.ListItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopStatsViewItem implements ListItem {
     public final ListItem headerItem;

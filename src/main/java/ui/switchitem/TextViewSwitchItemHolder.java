@@ -10,7 +10,7 @@ import app.recycler.ListItem;
 
 import app.prefs.AppPrefs;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for the notification toggle row; the switch shows the stored notification setting rather

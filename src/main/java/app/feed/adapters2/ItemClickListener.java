@@ -14,7 +14,7 @@ import venue.VenueViewHolder;
 
 import app.venues.VenueItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler is shared by several holders. type decides what owner and payload hold, and
@@ -37,8 +37,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 OtherStoryViewHolder otherStoryViewHolder = (OtherStoryViewHolder) this.owner;
                 ListItem listItem = (ListItem) this.payload;
-                Intrinsics.g(otherStoryViewHolder, "this$0");
-                Intrinsics.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(otherStoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 // The bound item must be a VideoListItem. Any other ListItem fails this cast when
                 // the row is clicked, not when it is bound.
                 otherStoryViewHolder.listener.onStoryClick(((VideoListItem) listItem).id);
@@ -52,8 +52,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) this.owner;
                 Player player = (Player) this.payload;
-                Intrinsics.g(playerViewHolder, "this$0");
-                Intrinsics.g(player, "$player");
+                Intrinsics.checkNotNullParameter(playerViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(player, "$player");
                 PlayerViewHolder.OnPlayerClickListener playerListener = playerViewHolder.listener;
                 String key = player.getKey();
                 // A player with no key still reports a click, with an empty string instead of
@@ -64,8 +64,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 VenueViewHolder venueViewHolder = (VenueViewHolder) this.owner;
                 ListItem listItem = (ListItem) this.payload;
-                Intrinsics.g(venueViewHolder, "this$0");
-                Intrinsics.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(venueViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 VenueViewHolder.VenueListener venueListener = venueViewHolder.listeners;
                 VenueItem venueItem = (VenueItem) listItem;
                 // Both key and name come from the item that was bound when this listener was

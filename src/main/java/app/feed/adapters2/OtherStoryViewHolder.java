@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import inflation.LayoutInflaterHelper;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one VideoListItem as a story row and reports taps to the listener with the item's id.
@@ -81,16 +81,16 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootOf(OtherStoryListener otherStoryListener, OtherStoryBinding otherStoryBinding) {
-        Intrinsics.g(otherStoryListener, "listener");
-        Intrinsics.g(otherStoryBinding, "binding");
+        Intrinsics.checkNotNullParameter(otherStoryListener, "listener");
+        Intrinsics.checkNotNullParameter(otherStoryBinding, "binding");
         LinearLayout linearLayout = otherStoryBinding.root;
-        Intrinsics.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Intrinsics.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Only VideoListItem is accepted here. Other item types throw ClassCastException during
         // bind.
         VideoListItem videoListItem = (VideoListItem) listItem;
@@ -99,16 +99,16 @@ public final class OtherStoryViewHolder extends ItemViewHolder {
         otherStoryBinding.otherStoryDateAndTimeTv.setText(videoListItem.dateAndTime);
         otherStoryBinding.otherStoryTitleTv.setText(videoListItem.title);
         Context context = view.getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Drawable drawable2 = ViewUtils.getDrawable(context, R.drawable.ic_news_image_placeholder);
         ShapeableImageView shapeableImageView = otherStoryBinding.otherStoryImgView;
-        Intrinsics.f(shapeableImageView, "binding.otherStoryImgView");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.otherStoryImgView");
         Context context2 = view.getContext();
-        Intrinsics.f(context2, "context");
-        Intrinsics.e(drawable2);
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
+        Intrinsics.checkNotNull(drawable2);
         ViewUtils.loadImage(shapeableImageView, context2, drawable2, videoListItem.thumbnail, false, null, false, null);
         TextView textView = otherStoryBinding.otherStoryDetailTv;
-        Intrinsics.f(textView, "binding.otherStoryDetailTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.otherStoryDetailTv");
         ViewUtils.setTextOrGone(textView, videoListItem.detail);
         // A new listener is created on every bind, so a recycled row reports the item it shows
         // now, not an earlier one.

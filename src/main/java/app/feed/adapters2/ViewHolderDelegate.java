@@ -8,7 +8,7 @@ import app.recycler.ItemViewHolder;
 
 import venue.VenueViewHolder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delegate class serves three holder kinds. type records which constructor ran, and so which
@@ -19,7 +19,7 @@ public final class ViewHolderDelegate extends BaseViewDelegate {
     public final int type;
 
     public ViewHolderDelegate(OtherStoryViewHolder.OtherStoryListener otherStoryListener) {
-        Intrinsics.g(otherStoryListener, "listener");
+        Intrinsics.checkNotNullParameter(otherStoryListener, "listener");
         this.listener = otherStoryListener;
         this.type = 0;
     }
@@ -30,27 +30,27 @@ public final class ViewHolderDelegate extends BaseViewDelegate {
         // player, any other value for venue.
         switch (this.type) {
             case 0:
-                Intrinsics.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The binding argument is null and flag 4 is set, so OtherStoryViewHolder inflates
                 // its own layout.
                 return new OtherStoryViewHolder(viewGroup, (OtherStoryViewHolder.OtherStoryListener) this.listener, null, 4);
             case 1:
-                Intrinsics.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new PlayerViewHolder(viewGroup, (PlayerViewHolder.OnPlayerClickListener) this.listener, null, 4);
             default:
-                Intrinsics.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new VenueViewHolder(viewGroup, (VenueViewHolder.VenueListener) this.listener, null, 4);
         }
     }
 
     public ViewHolderDelegate(PlayerViewHolder.OnPlayerClickListener onPlayerClickListener) {
-        Intrinsics.g(onPlayerClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onPlayerClickListener, "listener");
         this.listener = onPlayerClickListener;
         this.type = 1;
     }
 
     public ViewHolderDelegate(VenueViewHolder.VenueListener venueListener) {
-        Intrinsics.g(venueListener, "listeners");
+        Intrinsics.checkNotNullParameter(venueListener, "listeners");
         this.listener = venueListener;
         this.type = 2;
     }

@@ -21,7 +21,7 @@ import ul.Function3;
 
 import vl.FunctionReferenceImpl;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View binding inflater for the payment sheet, passed to the base fragment as a three-argument

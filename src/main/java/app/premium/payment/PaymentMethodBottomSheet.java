@@ -49,7 +49,7 @@ import ul.Function0;
 
 import vl.Reflection;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing a payment method and running a Paytm payment. It reports the outcome

@@ -13,7 +13,7 @@ import jk.TransactionManager;
 
 import w1.PaytmOrder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the Paytm flow from the sheet's state LiveData. States other than Loading, ContentEvent

@@ -1,6 +1,6 @@
 package app.premium.payment;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the API client for the call objects; rejects a null client.

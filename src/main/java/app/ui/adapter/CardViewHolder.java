@@ -30,7 +30,7 @@ import ads.SdkBootstrap;
 
 import logging.Logger2;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two bindings. For kind 0, binding is a MatchCardAdBinding; for kind 1, it is a

@@ -7,7 +7,7 @@ import app.binding.MatchCardAdBinding;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a CardViewHolder for one row type: kind 0 gets a match-card ad holder, and any other

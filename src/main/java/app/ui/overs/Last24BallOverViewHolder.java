@@ -21,7 +21,7 @@ import inflation.LayoutInflaterHelper;
 
 import fa.SummaryItem;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the last-24-balls list. Its separator view is shown or hidden on every bind.
@@ -61,15 +61,15 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootOf(GroupTextSwitchBinding groupTextSwitchBinding) {
-        Intrinsics.g(groupTextSwitchBinding, "binding");
+        Intrinsics.checkNotNullParameter(groupTextSwitchBinding, "binding");
         LinearLayout root = groupTextSwitchBinding.getRoot();
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Intrinsics.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         SummaryItem ballOverItem = (SummaryItem) listItem;
         GroupTextSwitchBinding groupTextSwitchBinding = this.binding;
         // Adapter position 0 never shows the separator, whatever the text is.
@@ -77,18 +77,18 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
             // The binding's container field holds the separator view passed in at inflation, hence the
             // cast to View.
             View view = (View) groupTextSwitchBinding.container;
-            Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.last24BallsOverSeparatorView");
             ViewUtils.show(view);
         } else {
             // The separator is hidden explicitly, because a recycled row may still have it shown.
             View view = (View) groupTextSwitchBinding.container;
-            Intrinsics.f(view, "binding.last24BallsOverSeparatorView");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.last24BallsOverSeparatorView");
             ViewUtils.hide(view);
         }
         // Three outcomes: the "Ov" branch passes the text through i_2.B twice ("Ov" to "Over",
         // then "-" to two spaces), the "-" comparison gives an empty title, and any other text is
         // shown unchanged.
-        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? i_2.B(i_2.B(ballOverItem.text, "Ov", "Over", false, 4), "-", "  ", false, 4) : Intrinsics.c(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
+        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? i_2.B(i_2.B(ballOverItem.text, "Ov", "Over", false, 4), "-", "  ", false, 4) : Intrinsics.areEqual(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
         groupTextSwitchBinding.titleTv.setText(text);
     }
 }

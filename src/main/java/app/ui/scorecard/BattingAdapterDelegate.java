@@ -9,7 +9,7 @@ import app.recycler.ItemViewHolder;
 import squad.SquadPlayerViewHolder;
 import squad.SquadTeamViewHolder;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type follows the constructor used: 0 for MatchIdCallback, 1 for SquadPlayerListener.
@@ -19,7 +19,7 @@ public final class BattingAdapterDelegate extends BaseViewDelegate {
     public final int type;
 
     public BattingAdapterDelegate(SquadPlayerViewHolder.SquadPlayerListener squadPlayerListener) {
-        Intrinsics.g(squadPlayerListener, "listener");
+        Intrinsics.checkNotNullParameter(squadPlayerListener, "listener");
         this.listener = squadPlayerListener;
         this.type = 1;
     }
@@ -29,18 +29,18 @@ public final class BattingAdapterDelegate extends BaseViewDelegate {
         // Any type other than 0 takes the squad branch, which builds a SquadTeamViewHolder.
         switch (this.type) {
             case 0:
-                Intrinsics.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The binding argument is null and flag 4 is set, so the holder inflates its own
                 // layout.
                 return new BattingDataViewHolder(viewGroup, (MatchIdCallback) this.listener, null, 4);
             default:
-                Intrinsics.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new SquadTeamViewHolder(viewGroup, (SquadPlayerViewHolder.SquadPlayerListener) this.listener, null, 4);
         }
     }
 
     public BattingAdapterDelegate(MatchIdCallback matchIdCallback) {
-        Intrinsics.g(matchIdCallback, "listener");
+        Intrinsics.checkNotNullParameter(matchIdCallback, "listener");
         this.listener = matchIdCallback;
         this.type = 0;
     }

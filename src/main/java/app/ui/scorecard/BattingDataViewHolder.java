@@ -22,7 +22,7 @@ import logging.Logger2;
 
 import inflation.LayoutInflaterHelper;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One batter row in the scorecard: name, dismissal text, runs, balls, fours, sixes and strike
@@ -101,16 +101,16 @@ public final class BattingDataViewHolder extends ItemViewHolder {
     }
 
     private static FrameLayout rootOf(MatchIdCallback matchIdCallback, BattingDataBinding battingDataBinding) {
-        Intrinsics.g(matchIdCallback, "listener");
-        Intrinsics.g(battingDataBinding, "binding");
+        Intrinsics.checkNotNullParameter(matchIdCallback, "listener");
+        Intrinsics.checkNotNullParameter(battingDataBinding, "binding");
         FrameLayout root = battingDataBinding.root;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Intrinsics.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         ScorecardBatterItemV2 scorecardBatterItemV2 = (ScorecardBatterItemV2) listItem;
         BattingDataBinding battingDataBinding = this.binding;
         battingDataBinding.name.setText(scorecardBatterItemV2.name);
@@ -119,13 +119,13 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         // (0), because a recycled row may still have it hidden.
         if (TextUtils.isEmpty(scorecardBatterItemV2.detail)) {
             View textView = battingDataBinding.outStr;
-            Intrinsics.f(textView, "binding.outStr");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.outStr");
             // reading the field makes sure ViewUtils is initialized
             Logger2 sharedState = ViewUtils.logger;
             textView.setVisibility(8);
         } else {
             View textView2 = battingDataBinding.outStr;
-            Intrinsics.f(textView2, "binding.outStr");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.outStr");
             Logger2 sharedState = ViewUtils.logger;
             textView2.setVisibility(0);
         }
@@ -139,11 +139,11 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         // A dismissed batter shows the dismissed view, and a batter who is not out hides it.
         if (scorecardBatterItemV2.isDismissed) {
             View view = battingDataBinding.dismissed;
-            Intrinsics.f(view, "binding.dismissed");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.dismissed");
             view.setVisibility(0);
         } else {
             View view2 = battingDataBinding.dismissed;
-            Intrinsics.f(view2, "binding.dismissed");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.dismissed");
             view2.setVisibility(8);
         }
         // The click listener is rebuilt on every bind, so it always refers to the item bound last.

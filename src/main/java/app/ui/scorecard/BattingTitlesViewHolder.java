@@ -15,7 +15,7 @@ import com.app.cricketapp.R;
 
 import java.util.Objects;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed header row. The layout carries the titles, so bind takes nothing from the item.
@@ -34,7 +34,7 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
     private static LinearBodyBinding inflateBinding(ViewGroup viewGroup, int i) {
         if ((i & 2) != 0) {
             Context context = viewGroup.getContext();
-            Intrinsics.f(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             View inflate = ViewUtils.getLayoutInflater(context).inflate(R.layout.layout_batting_titles_view, viewGroup, false);
             // A null inflation result throws NullPointerException with the message "rootView".
             Objects.requireNonNull(inflate, "rootView");
@@ -46,15 +46,15 @@ public final class BattingTitlesViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootOf(LinearBodyBinding linearBodyBinding) {
-        Intrinsics.g(linearBodyBinding, "binding");
+        Intrinsics.checkNotNullParameter(linearBodyBinding, "binding");
         LinearLayout root = linearBodyBinding.rootView;
-        Intrinsics.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        Intrinsics.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         ScorecardDividerItem scorecardDividerItem = (ScorecardDividerItem) listItem;
     }
 }

@@ -51,7 +51,7 @@ import app.settings.theme.AppTheme;
 import java.util.Locale;
 
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for activities. It pins font scale, applies the saved language and theme, makes the
@@ -95,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void attachBaseContext(Context context) {
-        Intrinsics.g(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // Ignore the system font scale
         Resources resources = context.getResources();
         Configuration config = new Configuration(resources != null ? resources.getConfiguration() : null);
@@ -105,11 +105,11 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         applyOverrideConfiguration(config);
         // Apply the saved app language
         AppLanguage language = AppLanguage.Companion.getSaved(null);
-        Intrinsics.g(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         Resources resources2 = context.getResources();
-        Intrinsics.f(resources2, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
         Configuration configuration = resources2.getConfiguration();
-        Intrinsics.f(configuration, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
         // On API 24+ the locale is also made the process default; older versions only get the
         // single locale field.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -124,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         // Updating the configuration
         if (Build.VERSION.SDK_INT >= 25) {
             context = context.createConfigurationContext(configuration);
-            Intrinsics.f(context, "context.createConfigurationContext(configuration)");
+            Intrinsics.checkNotNullExpressionValue(context, "context.createConfigurationContext(configuration)");
         } else {
             resources2.updateConfiguration(configuration, resources2.getDisplayMetrics());
         }
@@ -144,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.g(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // 48 is UI_MODE_NIGHT_MASK. 16 means night mode off, 32 means night mode on; an undefined
         // value leaves the mode unchanged.
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         // settingLanguage for device
         Context context = this;
         Resources resources = context.getResources();
-        Intrinsics.f(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
         // The saved locale is applied again, here to the activity's own resources, before the
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         setTheme(R.style.AppTheme);
         Context context2 = this;
         Window window = getWindow();
-        Intrinsics.f(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         Drawable drawable = k_2.i() ? ViewUtils.getDrawable(context2, R.drawable.dev_status_bar_bg) : k_2.j() ? ViewUtils.getDrawable(context2, R.drawable.staging_status_bar_bg) : ViewUtils.getDrawable(context2, R.drawable.bottom_bar_gradient_bg);
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; without it the status and
         // navigation bar colours below are ignored.
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     }
 
     public void onStandardizedError(StandardizedError standardizedError) {
-        Intrinsics.g(standardizedError, "error");
+        Intrinsics.checkNotNullParameter(standardizedError, "error");
         // Clears the flag so later showLoading and hideLoading calls leave the snackbar alone.
         noInternetShown = false;
     }
@@ -259,9 +259,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         if (getSnackbarAnchorView() != null) {
             // 16908290 is android.R.id.content.
             View view = findViewById((int) 16908290).getRootView();
-            Intrinsics.f(view, "findViewById<View>(android.R.id.content).rootView");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById<View>(android.R.id.content).rootView");
             View anchor = getSnackbarAnchorView();
-            Intrinsics.e(anchor);
+            Intrinsics.checkNotNull(anchor);
             // R8 had inlined Snackbar.make (parent search, inflation, text, duration) and
             // setAnchorView here; the library calls do the same.
             CharSequence text = view.getResources().getText(R.string.no_internet_connection);
@@ -270,7 +270,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
             snackbar.setAnimationMode(0);
 
             View snackbarView = snackbar.getView();
-            Intrinsics.f(snackbarView, "snackBar.view");
+            Intrinsics.checkNotNullExpressionValue(snackbarView, "snackBar.view");
             TextView snackBarTextView = snackbarView.findViewById(R.id.snackbar_text);
             int textColor = androidx.core.content.ContextCompat.getColor(snackbarView.getContext(), R.color.card_color);
 

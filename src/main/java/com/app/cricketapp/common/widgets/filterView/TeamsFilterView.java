@@ -38,7 +38,7 @@ import app.ui.handlers.ClickHandler;
 import app.ui.handlers.FilterTouchListener;
 import app.ui.handlers.ItemClickListener;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A filter button that toggles a card listing teams; choosing a team marks it selected, reports it
@@ -59,17 +59,17 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
 
     public TeamsFilterView(Context context) {
         this(context, null, 0);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TeamsFilterView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TeamsFilterView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // FilterViewHolder.FilterListener implementation
@@ -90,7 +90,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
             if (team3 != null) {
                 team2 = team3.getKey();
             }
-            it.setSelected(Intrinsics.c(team1, team2));
+            it.setSelected(Intrinsics.areEqual(team1, team2));
             // The listener fires once per matching entry. Teams are de-duplicated by name, not
             // key, so two entries sharing a key each trigger a call.
             if (it.isSelected()) {
@@ -129,16 +129,16 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
      * open it behaves like hideFilters().
      */
     public static void onFilterButtonClick(TeamsFilterView teamsFilterView, View it) {
-        Intrinsics.g(teamsFilterView, "this$0");
+        Intrinsics.checkNotNullParameter(teamsFilterView, "this$0");
         if (!teamsFilterView.filtersOpen) {
             CardView cardView = teamsFilterView.getBinding().filterViewFiltersCardView;
-            Intrinsics.f(cardView, "binding.filterViewFiltersCardView");
+            Intrinsics.checkNotNullExpressionValue(cardView, "binding.filterViewFiltersCardView");
             ViewUtils.show(cardView);
             // Alpha 0x99 (153 of 255, about 60%) black dims whatever lies behind the open card.
             teamsFilterView.getBinding().rootLayout.setBackgroundColor(Color.parseColor("#99000000"));
             ImageButton imageButton = teamsFilterView.getBinding().filterFabBtn;
             Context context = teamsFilterView.getContext();
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             imageButton.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_close));
             teamsFilterView.filtersOpen = true;
             // The root listens for touches only while open; hideFilters() removes the listener
@@ -155,12 +155,12 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
      */
     public final void hideFilters() {
         CardView cardView = getBinding().filterViewFiltersCardView;
-        Intrinsics.f(cardView, "binding.filterViewFiltersCardView");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.filterViewFiltersCardView");
         ViewUtils.hide(cardView);
         getBinding().rootLayout.setBackgroundColor(0);
         ImageButton imageButton = getBinding().filterFabBtn;
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         imageButton.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_filter_icon));
         filtersOpen = false;
         getBinding().rootLayout.setOnTouchListener(null);
@@ -187,11 +187,11 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         // is nothing worth filtering, so it is GONE.
         if (distinctTeams.size() > 2) {
             ImageButton imageButton = getBinding().filterFabBtn;
-            Intrinsics.f(imageButton, "binding.filterFabBtn");
+            Intrinsics.checkNotNullExpressionValue(imageButton, "binding.filterFabBtn");
             imageButton.setVisibility(0);
         } else {
             ImageButton imageButton2 = getBinding().filterFabBtn;
-            Intrinsics.f(imageButton2, "binding.filterFabBtn");
+            Intrinsics.checkNotNullExpressionValue(imageButton2, "binding.filterFabBtn");
             imageButton2.setVisibility(8);
         }
 
@@ -215,7 +215,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
             if ($this$equals$iv == null) {
                 $this$equals$iv = "";
             }
-            boolean isSelected = Intrinsics.c(key, $this$equals$iv);
+            boolean isSelected = Intrinsics.areEqual(key, $this$equals$iv);
             FilterItem item = new FilterItem(it, isSelected);
             this.filterItems.add(item);
             this.allFilterItems.add(item);
@@ -230,7 +230,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         // which avoids a full relayout on each update.
         getBinding().filterViewRecyclerView.setHasFixedSize(true);
         RecyclerView filterViewRecyclerView = getBinding().filterViewRecyclerView;
-        Intrinsics.f(filterViewRecyclerView, "binding.filterViewRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(filterViewRecyclerView, "binding.filterViewRecyclerView");
         if (filterViewRecyclerView.getItemDecorationCount() == 0) {
             ViewUtils.addDivider(filterViewRecyclerView);
         }
@@ -256,7 +256,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         public final TeamItemV2 currentFilteredTeam;
 
         public FilterViewItem(List<TeamItemV2> teams, TeamItemV2 currentFilteredTeam) {
-            Intrinsics.g(teams, "teams");
+            Intrinsics.checkNotNullParameter(teams, "teams");
             this.teams = teams;
             this.currentFilteredTeam = currentFilteredTeam;
         }
@@ -270,10 +270,10 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
                 return false;
             }
             FilterViewItem that = (FilterViewItem) other;
-            if (!Intrinsics.c(teams, that.teams)) {
+            if (!Intrinsics.areEqual(teams, that.teams)) {
                 return false;
             }
-            if (!Intrinsics.c(currentFilteredTeam, that.currentFilteredTeam)) {
+            if (!Intrinsics.areEqual(currentFilteredTeam, that.currentFilteredTeam)) {
                 return false;
             }
             return true;

@@ -18,7 +18,7 @@ import h0.f_2;
 
 import strings.ToStringHelper;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoSquadView extends LinearLayout {
 

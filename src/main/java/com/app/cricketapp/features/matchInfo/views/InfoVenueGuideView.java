@@ -29,7 +29,7 @@ import h0.f_2;
 
 import java.util.List;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Venue card showing the location, bat-first versus bowl-first wins, the first and second innings

@@ -26,7 +26,7 @@ import p.StringBuilderUtils;
 
 import u.ToStringHelper;
 
-import xe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header for one match, showing both teams' short names, flags and scores. The binding is created
