@@ -15,7 +15,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import inflation.LayoutInflaterHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for an inline ad. The ad is attached to the contained InlineAdView on the first bind
@@ -36,7 +36,7 @@ public final class InlineAdViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Any item that is not an ExpandableAdItem throws ClassCastException here.
         ExpandableAdItem ad = (ExpandableAdItem) listItem;
         if (!this.bound) {
@@ -62,13 +62,13 @@ public final class InlineAdViewHolder extends ItemViewHolder {
                 throw new NullPointerException(str.concat(view.getResources().getResourceName(id)));
             }
         }
-        n8_2.g(toggleLayoutBinding, "binding");
+        Intrinsics.checkNotNullParameter(toggleLayoutBinding, "binding");
         return toggleLayoutBinding;
     }
 
     private static LinearLayout checkedRoot(ToggleLayoutBinding toggleLayoutBinding) {
         LinearLayout root = toggleLayoutBinding.getRoot();
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

@@ -8,7 +8,7 @@ import app.odds.ui.OddsItemViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the holder type from the view type fixed at construction: 0 gives an inline ad, 1 an odds
@@ -26,15 +26,15 @@ public final class InlineAdViewHolderFactory extends BaseViewDelegate {
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
         int i = this.viewType;
         if (i == 0) {
-            n8_2.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // Flags of 2 set bit 2, so the ad layout is inflated.
             return new InlineAdViewHolder(viewGroup, null, 2);
         } else if (i == 1) {
-            n8_2.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // The typed null only selects which constructor overload is called.
             return new OddsItemViewHolder(viewGroup, (OddItemBinding) null, 2);
         } else {
-            n8_2.g(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             return new OddsItemViewHolder(viewGroup, (BowlerTitlesBinding) null, 2);
         }
     }

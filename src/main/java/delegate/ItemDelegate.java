@@ -7,7 +7,7 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Delegate of the divider row (SeparatorViewItem, view type 13) that DelegateAdapter registers.
 public final class ItemDelegate extends BaseViewDelegate {
@@ -19,7 +19,7 @@ public final class ItemDelegate extends BaseViewDelegate {
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View divider = new View(parent.getContext());
         int height = Math.max(1, Math.round(parent.getResources().getDisplayMetrics().density));
         divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));

@@ -8,13 +8,13 @@ import app.recycler.ItemViewHolder;
 
 import resultstrip.ResultViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Makes the holders of the nested batter rows (view type 19, CommentaryBatsmanItem) of an over summary.
 public final class StatsViewDelegate extends BaseViewDelegate {
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Flag 2 makes the holder inflate its own binding, so null is passed here.
         return new ResultViewHolder(parent, (CommentaryBatsmanItemBinding) null, 2);
     }

@@ -7,19 +7,19 @@ import app.matchline.callbacks.MatchIdCallback;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallOfWicketsAdapter extends BaseViewDelegate {
     public final MatchIdCallback listener;
 
     public FallOfWicketsAdapter(MatchIdCallback listener) {
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new FallOfWicketsViewHolder(parent, listener);
     }
 }

@@ -21,7 +21,7 @@ import app.scorecard.items.ScorecardExtraItem;
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.widgets.ReadMoreTextView;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two binding types; kind records which, and bind() casts both binding and item
@@ -67,18 +67,18 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
     // ---- Shared helpers ----
 
     private static LinearLayout checkedRoot(ViewGroup parent, LayoutChoiceBinding b) {
-        n8_2.g(parent, "parent");
-        n8_2.g(b, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(b, "binding");
         LinearLayout root = b.getRoot();
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     private static RelativeLayout checkedRoot(ViewGroup parent, RelativeTextPairBinding b) {
-        n8_2.g(parent, "parent");
-        n8_2.g(b, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(b, "binding");
         RelativeLayout root = b.rootView;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -88,7 +88,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
      */
     private static RelativeTextPairBinding inflateExtraBinding(ViewGroup parent) {
         Context context = parent.getContext();
-        n8_2.f(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         View itemView = ViewUtils.getLayoutInflater(context)
                 .inflate(R.layout.score_card_extra_view_holder_layout, parent, false);
         // id tracks the lookup in progress, so the exception below names the first view that came
@@ -110,7 +110,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
 
     private static LayoutChoiceBinding inflatePlayerProfileBinding(ViewGroup parent) {
         Context context = parent.getContext();
-        n8_2.f(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         View itemView = ViewUtils.getLayoutInflater(context)
                 .inflate(R.layout.player_profile_view_item_layout, parent, false);
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
@@ -130,7 +130,7 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
         // Casts below throw ClassCastException if the item type does not match kind.
         switch (kind) {
             case 0: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 TitleItem data = (TitleItem) item;
                 LayoutChoiceBinding b = (LayoutChoiceBinding) binding;
                 // Html.fromHtml(String, int) exists only from API 24 (N); older devices use the
@@ -138,12 +138,12 @@ public final class InfoViewHolder extends app.recycler.ItemViewHolder {
                 Spanned html = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N
                         ? android.text.Html.fromHtml(data.title, 0)
                         : android.text.Html.fromHtml(data.title);
-                n8_2.f(html, "spannedText");
+                Intrinsics.checkNotNullExpressionValue(html, "spannedText");
                 ((ReadMoreTextView) b.smallTitleTv).setText(kotlin.text.StringsKt.trim(html));
                 break;
             }
             default: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ScorecardExtraItem data = (ScorecardExtraItem) item;
                 RelativeTextPairBinding b = (RelativeTextPairBinding) binding;
                 b.roundTv.setText(data.extra);

@@ -8,7 +8,7 @@ import app.recycler.ListItem;
 
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Odds-history row for one over. isExpanded and showHeader are mutable.
@@ -44,10 +44,10 @@ public final class OddHistoryItem implements ListItem {
             return false;
         }
         OddHistoryItem oddHistoryItem = (OddHistoryItem) other;
-        if (!n8_2.c(this.over, oddHistoryItem.over)) {
+        if (!Intrinsics.areEqual(this.over, oddHistoryItem.over)) {
             return false;
         }
-        if (!n8_2.c(this.odds, oddHistoryItem.odds)) {
+        if (!Intrinsics.areEqual(this.odds, oddHistoryItem.odds)) {
             return false;
         }
         if (this.isExpanded != oddHistoryItem.isExpanded) {

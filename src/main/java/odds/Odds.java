@@ -6,7 +6,7 @@ import com.app.cricketapp.models.MatchFormat;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single odds entry. Every field may be null, and equals and hashCode handle null fields.
@@ -50,32 +50,32 @@ public final class Odds implements ListItem {
             return false;
         }
         Odds odds = (Odds) other;
-        if (!n8_2.c(this.lastBall, odds.lastBall)) {
+        if (!Intrinsics.areEqual(this.lastBall, odds.lastBall)) {
             return false;
         }
-        if (!n8_2.c(this.over, odds.over)) {
+        if (!Intrinsics.areEqual(this.over, odds.over)) {
             return false;
         }
-        if (!n8_2.c(this.rate, odds.rate)) {
+        if (!Intrinsics.areEqual(this.rate, odds.rate)) {
             return false;
         }
-        if (!n8_2.c(this.score, odds.score)) {
+        if (!Intrinsics.areEqual(this.score, odds.score)) {
             return false;
         }
-        if (!n8_2.c(this.time, odds.time)) {
+        if (!Intrinsics.areEqual(this.time, odds.time)) {
             return false;
         }
-        if (!n8_2.c(this.wicket, odds.wicket)) {
+        if (!Intrinsics.areEqual(this.wicket, odds.wicket)) {
             return false;
         }
-        if (!n8_2.c(this.session, odds.session)) {
+        if (!Intrinsics.areEqual(this.session, odds.session)) {
             return false;
         }
-        if (!n8_2.c(this.team1, odds.team1)) {
+        if (!Intrinsics.areEqual(this.team1, odds.team1)) {
             return false;
         }
         // matchFormat is compared by reference, not with equals.
-        return n8_2.c(this.team2, odds.team2) && this.matchFormat == odds.matchFormat;
+        return Intrinsics.areEqual(this.team2, odds.team2) && this.matchFormat == odds.matchFormat;
     }
 
     @Override

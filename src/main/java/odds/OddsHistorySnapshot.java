@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -117,37 +117,37 @@ public final class OddsHistorySnapshot {
             return false;
         }
         OddsHistorySnapshot oddsHistorySnapshot = (OddsHistorySnapshot) other;
-        if (!n8_2.c(this.lastBall, oddsHistorySnapshot.lastBall)) {
+        if (!Intrinsics.areEqual(this.lastBall, oddsHistorySnapshot.lastBall)) {
             return false;
         }
-        if (!n8_2.c(this.over, oddsHistorySnapshot.over)) {
+        if (!Intrinsics.areEqual(this.over, oddsHistorySnapshot.over)) {
             return false;
         }
-        if (!n8_2.c(this.rate, oddsHistorySnapshot.rate)) {
+        if (!Intrinsics.areEqual(this.rate, oddsHistorySnapshot.rate)) {
             return false;
         }
-        if (!n8_2.c(this.score, oddsHistorySnapshot.score)) {
+        if (!Intrinsics.areEqual(this.score, oddsHistorySnapshot.score)) {
             return false;
         }
-        if (!n8_2.c(this.time, oddsHistorySnapshot.time)) {
+        if (!Intrinsics.areEqual(this.time, oddsHistorySnapshot.time)) {
             return false;
         }
-        if (!n8_2.c(this.wicket, oddsHistorySnapshot.wicket)) {
+        if (!Intrinsics.areEqual(this.wicket, oddsHistorySnapshot.wicket)) {
             return false;
         }
-        if (!n8_2.c(this.session, oddsHistorySnapshot.session)) {
+        if (!Intrinsics.areEqual(this.session, oddsHistorySnapshot.session)) {
             return false;
         }
-        if (!n8_2.c(this.overNo, oddsHistorySnapshot.overNo)) {
+        if (!Intrinsics.areEqual(this.overNo, oddsHistorySnapshot.overNo)) {
             return false;
         }
-        if (!n8_2.c(this.ball, oddsHistorySnapshot.ball)) {
+        if (!Intrinsics.areEqual(this.ball, oddsHistorySnapshot.ball)) {
             return false;
         }
-        if (!n8_2.c(this.ballNo, oddsHistorySnapshot.ballNo)) {
+        if (!Intrinsics.areEqual(this.ballNo, oddsHistorySnapshot.ballNo)) {
             return false;
         }
-        return n8_2.c(this.header, oddsHistorySnapshot.header);
+        return Intrinsics.areEqual(this.header, oddsHistorySnapshot.header);
     }
 
     /**

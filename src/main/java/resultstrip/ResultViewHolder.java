@@ -21,7 +21,7 @@ import app.binding.CommentaryBatsmanItemBinding;
 
 import app.commentary.model.CommentaryBatsmanItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder class serves two row kinds. viewType decides how bind() casts both binding and item,
@@ -59,18 +59,18 @@ public final class ResultViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootOf(ViewGroup parent, CommentaryBatsmanItemBinding binding) {
-        n8_2.g(parent, "parent");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout layout = binding.getRoot();
-        n8_2.f(layout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
 
     private static LinearLayout rootOf(ViewGroup parent, ChoiceLayoutBinding binding) {
-        n8_2.g(parent, "parent");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout layout = binding.getRoot();
-        n8_2.f(layout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
         return layout;
     }
 
@@ -78,7 +78,7 @@ public final class ResultViewHolder extends ItemViewHolder {
     private static ChoiceLayoutBinding inflateChoiceBinding(ViewGroup parent, int i) {
         if ((i & 2) != 0) {
             Context context = parent.getContext();
-            n8_2.f(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             View view = ViewUtils.getLayoutInflater(context).inflate(R.layout.result_strip_view_holder_layout, parent, false);
             ResultStripView stripView = (ResultStripView) k_2.e(view, R.id.result_strip_ll);
             // A layout without the result_strip_ll child stops here with a NullPointerException
@@ -96,7 +96,7 @@ public final class ResultViewHolder extends ItemViewHolder {
     private static CommentaryBatsmanItemBinding inflateBatsmanBinding(ViewGroup parent, int i) {
         if ((i & 2) != 0) {
             Context context = parent.getContext();
-            n8_2.f(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             return CommentaryBatsmanItemBinding.inflate(ViewUtils.getLayoutInflater(context), parent, false);
         }
         return null;
@@ -106,14 +106,14 @@ public final class ResultViewHolder extends ItemViewHolder {
     public void bind(ListItem item) {
         switch (viewType){
             case 0: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ResultStripViewItem stripViewItem = (ResultStripViewItem) item;
                 ((ResultStripView) ((ChoiceLayoutBinding) this.binding).chooserView).setResultText(stripViewItem.getResult());
                 return;
             }
 
             default: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 CommentaryBatsmanItem batsmanItem = (CommentaryBatsmanItem) item;
                 CommentaryBatsmanItemBinding batsmanBinding = (CommentaryBatsmanItemBinding) this.binding;
                 batsmanBinding.batsmanNameTv.setText(batsmanItem.playerName);

@@ -10,7 +10,7 @@ import app.binding.CommentaryBatsmanItemBinding;
 
 import app.scorecard.ScoreCardViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * viewType 0 yields result-strip holders. Any other value yields ScoreCardViewHolder, not
@@ -27,12 +27,12 @@ public final class ViewHolderFactory extends BaseViewDelegate {
     public ItemViewHolder createViewHolder(ViewGroup parent) {
         switch (viewType){
             case 0:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Flag 2 makes the holder inflate its own binding, so null is passed here.
                 return new ResultViewHolder(parent, (ChoiceLayoutBinding) null, 2);
 
             default:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ScoreCardViewHolder(parent, (CommentaryBatsmanItemBinding) null, 2);
         }
     }

@@ -19,7 +19,7 @@ import inflation.LayoutInflaterHelper;
 
 import app.series2.model.SeriesItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one SeriesItem. It shows the item's date-time and title, and a click is routed
@@ -94,16 +94,16 @@ public final class SeriesItemViewHolder extends ItemViewHolder {
             binder = null;
         }
 
-        n8_2.g(listeners, "listeners");
-        n8_2.g(binder, "binding");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binder, "binding");
         RelativeLayout root = (RelativeLayout) binder.root;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return binder;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only SeriesItem instances may reach this holder; any other ListItem throws
         // ClassCastException here.
         SeriesItem instance = (SeriesItem) item;

@@ -24,7 +24,7 @@ import app.series2.model.SeriesSection;
 
 import series.SeriesItemViewHolder.SeriesItemListener;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section row with a title and a nested RecyclerView that lists the section's series items.
@@ -50,7 +50,7 @@ public final class SeriesViewHolder extends ItemViewHolder {
         this.adapter = new SeriesItemAdapter(listeners);
         binding.list.setAdapter(adapter);
         RecyclerView view = binding.list;
-        n8_2.f(view, "binding.seriesItemRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.seriesItemRecyclerView");
         ViewUtils.addDivider(view);
         // With only a context, LinearLayoutManager lays the nested list out vertically.
         binding.list.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
@@ -90,16 +90,16 @@ public final class SeriesViewHolder extends ItemViewHolder {
             binder = null;
         }
 
-        n8_2.g(listeners, "listeners");
-        n8_2.g(binder, "binding");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binder, "binding");
         LinearLayout root1 = binder.root;
-        n8_2.f(root1, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root1, "binding.root");
         return binder;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only SeriesSection items may be bound here; other types throw ClassCastException.
         SeriesSection instance = (SeriesSection) item;
 

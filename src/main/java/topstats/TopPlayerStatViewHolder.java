@@ -20,7 +20,7 @@ import app.recycler.DelegateAdapter;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import cricket.stats.TopStatsViewItem;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 
@@ -47,7 +47,7 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
         ((RecyclerView) binding.contentView).setAdapter(adapter);
         RecyclerView recyclerView =
             (RecyclerView) ((ContainerSwitchBinding) binding).contentView;
-        n8_2.f(recyclerView, "binding.topPlayerStatViewRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.topPlayerStatViewRecyclerView");
         ViewUtils.addDivider(recyclerView);
         RecyclerView recyclerView2 =
             (RecyclerView) ((ContainerSwitchBinding) binding).contentView;
@@ -91,16 +91,16 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
         }
         // The checks run after any inflation, so a null binding gets through only when bit 4 is
         // set.
-        n8_2.g(listeners, "listeners");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         View root = ((ContainerSwitchBinding) binding).getRoot();
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return (ContainerSwitchBinding) binding;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         TopStatsViewItem statsViewItem = (TopStatsViewItem) item;
         // The header always comes first, then the players in source order; an empty topPlayers
         // list still shows the header.

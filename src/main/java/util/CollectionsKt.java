@@ -21,7 +21,7 @@ import java.util.logging.Logger;
 
 import ll.m_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zl.f_2;
 
@@ -100,10 +100,10 @@ public class CollectionsKt implements LivePollContract {
     }
 
     public static zl.d_2 withStep(zl.d_2 progression, int step) {
-        n8_2.g(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         boolean bool = (step > 0);
         Object step1 = Integer.valueOf(step);
-        n8_2.g(step1, "step");
+        Intrinsics.checkNotNullParameter(step1, "step");
         if (!bool) {
             Object step1Inl = step1;
             throw new IllegalArgumentException("Step must be positive, was: " + step1Inl + ".");
@@ -142,7 +142,7 @@ public class CollectionsKt implements LivePollContract {
         stringBuilder.append(" ");
         // Left-aligns the message in a 22-character column.
         String format = String.format("%-22s", new Object[] { message });
-        n8_2.f(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         stringBuilder.append(format);
         stringBuilder.append(": ");
         stringBuilder.append(task.c);
@@ -150,24 +150,24 @@ public class CollectionsKt implements LivePollContract {
     }
 
     public static final <T> List<T> listOf(T... elements) {
-        n8_2.g((Object)elements, "elements");
+        Intrinsics.checkNotNullParameter((Object)elements, "elements");
         // With no elements this returns the shared m_2.a rather than a new list.
         return (elements.length > 0) ? ll.d_2.l(elements) : (List<T>)m_2.a;
     }
 
     public static <T> List<T> mutableListOf(T... elements) {
-        n8_2.g((Object)elements, "elements");
+        Intrinsics.checkNotNullParameter((Object)elements, "elements");
         return (elements.length == 0) ? new ArrayList<> () : new ArrayList<> (new ll.c_2((Object[])elements, true));
     }
 
     public static <T> ArrayList<T> arrayListOf(T... elements) {
-        n8_2.g((Object)elements, "elements");
+        Intrinsics.checkNotNullParameter((Object)elements, "elements");
         return (elements.length == 0) ? new ArrayList<> () : new ArrayList<> (new ll.c_2((Object[])elements, true));
     }
 
     public static <T> List<T> singletonListOf(T element) {
         List<T> list = Collections.singletonList(element);
-        n8_2.f(list, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
@@ -198,7 +198,7 @@ public class CollectionsKt implements LivePollContract {
             break;
         }
         String str = stringWriter.toString();
-        n8_2.f(str, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "buffer.toString()");
         return str;
     }
 

@@ -2,7 +2,7 @@ package util;
 
 import java.util.Arrays;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringHelpersKt {
     public static String concat(String s1, int i1, String s2, int i2) {
@@ -13,7 +13,7 @@ public final class StringHelpersKt {
         // Only the first count args are formatted. A count larger than args.length pads the extra
         // slots with nulls.
         String ans = String.format(fmt, Arrays.copyOf(args, count));
-        n8_2.f(ans, location);
+        Intrinsics.checkNotNullExpressionValue(ans, location);
         return ans;
     }
 }

@@ -18,7 +18,7 @@ import inflation.LayoutInflaterHelper;
 
 import app.venues.VenueItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one venue in a list. bind expects a VenueItem and shows its title, then its
@@ -78,15 +78,15 @@ public final class VenueViewHolder extends ItemViewHolder {
         LayoutChoiceBinding layoutChoiceBinding = it;
         // These checks run on the resolved binding, after the mask has picked between the argument
         // and the inflated layout.
-        n8_2.g(listeners, "listeners");
-        n8_2.g(layoutChoiceBinding, "binding");
-        n8_2.f(layoutChoiceBinding.getRoot(), "binding.root");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(layoutChoiceBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(layoutChoiceBinding.getRoot(), "binding.root");
         return layoutChoiceBinding;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any other item type routed to this holder fails here with ClassCastException.
         VenueItem venueItem = (VenueItem) item;
         LayoutChoiceBinding layoutChoiceBinding = this.binding;

@@ -6,18 +6,18 @@ import match.cards.MatchTypeCardItem;
 import app.cricket.fixtures.FixtureMatchCardViewHolder;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemHolder extends FixtureMatchCardViewHolder {
 
     public ItemHolder(ViewGroup parent, FixtureCardListener listener) {
         super(parent, listener);
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any item that is not a MatchTypeCardItem fails here with ClassCastException, before
         // super.bind runs.
         MatchTypeCardItem matchItem = (MatchTypeCardItem) item;

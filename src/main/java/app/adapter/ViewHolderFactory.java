@@ -7,7 +7,7 @@ import app.recentform.RecentFormViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two holder types. The constructor sets kind, and kind decides which cast
@@ -21,13 +21,13 @@ public final class ViewHolderFactory extends BaseViewDelegate {
 
     public ViewHolderFactory(RecentFormViewHolder.RecentFormListener listeners) {
         this.kind = 1;
-        n8_2.g(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listeners = listeners;
     }
 
     public ViewHolderFactory(FixtureMatchCardViewHolder.FixtureCardListener listener) {
         this.kind = 0;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners = listener;
     }
 
@@ -36,10 +36,10 @@ public final class ViewHolderFactory extends BaseViewDelegate {
         // kind is only ever 0 or 1, so the default branch covers the recent form constructor.
         switch (this.kind) {
             case 0:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ItemHolder(parent, (FixtureMatchCardViewHolder.FixtureCardListener) listeners);
             default: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new RecentFormViewHolder(parent, (RecentFormViewHolder.RecentFormListener) listeners, null, 4);
             }
         }

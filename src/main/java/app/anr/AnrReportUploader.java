@@ -25,7 +25,7 @@ import uc.h_2;
 
 import xc.a_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnrReportUploader {
 
@@ -81,7 +81,7 @@ public final class AnrReportUploader {
             h_2.e("anr_reports", reportsArray, new GraphRequest.b_2() {
                 @Override
                 public final void b(GraphResponse response) {
-                    n8_2.g(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     try {
                         // On an error response nothing more happens for these reports.
                         if (response.d != null) {
@@ -111,7 +111,7 @@ public final class AnrReportUploader {
         public static final AnrReportComparator instance = new AnrReportComparator();
         @Override
         public int compare(b_2 o1, b_2 o2) {
-            n8_2.f(o2, "o2");
+            Intrinsics.checkNotNullExpressionValue(o2, "o2");
             return o1.a(o2);
         }
     }

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.functions.Function3;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for bottom sheets whose view comes from the subclass's binding inflater; binding is set in
@@ -47,7 +47,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
         BaseActivity activity = baseActivity;
         // Called before onAttach sets baseActivity, this never returns normally.
         if (activity == null) {
-            n8_2.n("baseActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         return activity;
@@ -55,7 +55,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
-        n8_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // setupViews already ran in onCreateView, so overrides must tolerate being called twice per view.
         setupViews();
         onViewReady();
@@ -68,7 +68,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
 
     @Override
     public void onAttach(Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Hosts that are not a BaseActivity throw ClassCastException here.
         baseActivity = (BaseActivity) context;
@@ -83,7 +83,7 @@ public abstract class BaseBottomSheetFragment<VB extends z1.a_2> extends BottomS
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        n8_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Applies the bottom sheet style and theme before inflating the binding.
         setStyle(0, R.style.CustomBottomSheetDialog);
         binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);

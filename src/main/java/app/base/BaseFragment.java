@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 import vl.j_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for fragments whose view comes from the subclass's binding inflater and which post one task
@@ -41,7 +41,7 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        n8_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // prepareUi also ran in onCreateView before the binding existed, so overrides must handle a null
         // binding and repeat calls.
         prepareUi();
@@ -104,7 +104,7 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     // region LIFE_CYCLE
     @Override
     public void onAttach(@NonNull Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         baseActivity = (BaseActivity) context;
     }
@@ -112,7 +112,7 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        n8_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         prepareUi();
         binding = (VB) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         onBindingCreated();
@@ -138,7 +138,7 @@ public abstract class BaseFragment<VB extends z1.a_2> extends Fragment {
     public final BaseActivity getBaseActivity() {
         BaseActivity activity = baseActivity;
         if (activity == null) {
-            n8_2.n("baseActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         return activity;

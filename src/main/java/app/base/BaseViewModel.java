@@ -15,7 +15,7 @@ import app.settings.AdConfig;
 
 import session.UserSession;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance captures the same shared singletons and the app resources when it is constructed.
@@ -48,7 +48,7 @@ public abstract class BaseViewModel extends ViewModel {
         sessionStore = AdsApi.Companion.instance;
         // Resources are read once, at construction.
         Resources resources = appController.getProperContext().getResources();
-        n8_2.f(resources, "appController.properContext.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "appController.properContext.resources");
         this.resources = resources;
         timer = AppPrefs.INSTANCE;
         // The navigator is the shared user session.

@@ -3,7 +3,7 @@ package app.commentary;
 import commentary.CommentaryViewModel;
 import com.inmobi.media.cq;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredRunnable implements Runnable {
     // Selects which deferred action run() performs on the target.
@@ -21,7 +21,7 @@ public final class DeferredRunnable implements Runnable {
             // Kind 0 expects target to be a CommentaryViewModel and fires its refresh listener.
             case 0: {
                 CommentaryViewModel viewModel = (CommentaryViewModel) this.target;
-                n8_2.g(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.refreshListener.onRefresh();
                 break;
             }

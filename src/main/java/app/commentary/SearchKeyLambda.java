@@ -16,7 +16,7 @@ import ul.l_2;
 
 import vl.j_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchKeyLambda extends j_2 implements l_2 {
     public final CommentaryFragment fragment;
@@ -29,11 +29,11 @@ public final class SearchKeyLambda extends j_2 implements l_2 {
     @Override
     public Object g(Object obj) {
         String str = (String) obj;
-        n8_2.g(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         CommentaryViewModel b = this.fragment.getCommentaryViewModel();
         q_2<LoadState> stateMachine = this.fragment.stateMachine;
         Objects.requireNonNull(b);
-        n8_2.g(stateMachine, "stateMachine");
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
         // An empty key never starts a load. It publishes an error state instead, and which error
         // depends on whether the match is still upcoming.
         if (TextUtils.isEmpty(str)) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelHelperKt {
     /**
@@ -13,7 +13,7 @@ public final class ViewModelHelperKt {
      */
     public static ViewModelStore getViewModelStore(kotlin.Lazy lazy, String str) {
         ViewModelStore value = ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
-        n8_2.f(value, str);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return value;
     }
 

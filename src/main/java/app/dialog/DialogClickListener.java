@@ -6,7 +6,7 @@ import app.matchline.popup.MatchLinePopUpBottomSheet;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 closes LoginSuccessDialog, 1 opens the pin score in MatchLineActivity, and any other
@@ -28,20 +28,20 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment matchLinePopUpBottomSheet = (MatchLinePopUpBottomSheet)this.target;
                 int i = MatchLinePopUpBottomSheet.ZERO_INDEX;
-                n8_2.g(matchLinePopUpBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(matchLinePopUpBottomSheet, "this$0");
                 matchLinePopUpBottomSheet.dismiss();
                 return;
             }
             case 1: {
                 MatchLineActivity matchLineActivity = (MatchLineActivity)this.target;
-                n8_2.g(matchLineActivity, "this$0");
+                Intrinsics.checkNotNullParameter(matchLineActivity, "this$0");
                 matchLineActivity.openPinScore();
                 return;
             }
             case 0: {
                 LoginSuccessDialog loginSuccessDialog = (LoginSuccessDialog)this.target;
                 int i = LoginSuccessDialog.DEFAULT_STATE;
-                n8_2.g(loginSuccessDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginSuccessDialog, "this$0");
                 // Goes through onDismiss rather than dismiss, so the dialog's listener also
                 // receives onDismissed.
                 loginSuccessDialog.onDismiss(loginSuccessDialog);

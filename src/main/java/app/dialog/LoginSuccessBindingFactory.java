@@ -19,7 +19,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that the fragment base uses to inflate and bind the login success layout.
@@ -38,7 +38,7 @@ public final class LoginSuccessBindingFactory extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater)inflaterArgument;
         ViewGroup viewGroup = (ViewGroup)parentArgument;
         boolean attachToParent = ((Boolean)attachArgument).booleanValue();
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached. When the flag is set it is added to the parent
         // by hand, which needs a non-null parent.
         View view = layoutInflater.inflate(R.layout.login_success_bottom_sheet_layout, viewGroup, false);

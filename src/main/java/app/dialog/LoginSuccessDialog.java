@@ -21,7 +21,7 @@ import com.app.cricketapp.navigation.LoginSuccessExtra;
 
 import logging.Logger2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet shown after login. Its layout follows extra.userSubscriptionMode: new user, expired
@@ -62,7 +62,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
 
     @Override
     public void onAttach(Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (context instanceof SubscriptionPlansActivity)
             this.listener = (Listener)context;
@@ -70,7 +70,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        n8_2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         dismiss();
         Listener listener = this.listener;
@@ -103,7 +103,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
             userSubscriptionMode = loginSuccessExtra.userSubscriptionMode;
         // New user: the animation is shown (0 is View.VISIBLE), the premium header is hidden (8 is
         // View.GONE), and the title shows the no-ads detail.
-        if (n8_2.c(userSubscriptionMode, UserSubscriptionMode.NewUser.instance)) {
+        if (Intrinsics.areEqual(userSubscriptionMode, UserSubscriptionMode.NewUser.instance)) {
             this.isPremium = false;
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
             if (loginSuccessBinding != null) {

@@ -31,7 +31,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.core.ValueEventRegistration;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state is static and process-wide, and INSTANCE is only a handle to it. The listener maps are
@@ -71,7 +71,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
     public static ValueListener mainListener = new ValueListener() {
         @Override
         public void b(DataSnapshot snapshot) {
-            n8_2.g(snapshot,"snapshot");
+            Intrinsics.checkNotNullParameter(snapshot,"snapshot");
             if (snapshot.a() && !TextUtils.isEmpty(snapshot.b())) {
                 Iterator<MatchSnapshot> iterator = matches.iterator();
                 MatchSnapshot obj;
@@ -85,7 +85,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                     String matchKey = matchSnapshot.getMatchKey();
                     DatabaseReference parent = ((DatabaseReference) snapshot.c).g();
                     String parentKey = parent != null ? parent.f() : null;
-                    if (n8_2.c(matchKey,parentKey)) {
+                    if (Intrinsics.areEqual(matchKey,parentKey)) {
                         obj = next;
                         break;
                     }
@@ -101,7 +101,7 @@ public final class HomeMatchStoreImpl implements HomeMatchStore {
                 Log.e("Home-Tab",builder.toString());
                 if (matchSnapshot != null) {
                     String key = snapshot.b();
-                    n8_2.e(key);
+                    Intrinsics.checkNotNull(key);
                     matchSnapshot.set(key, String.valueOf(snapshot.c()));
                     HomeMatchStoreImpl.scheduleRefresh(HomeMatchStoreImpl.INSTANCE);
                 }

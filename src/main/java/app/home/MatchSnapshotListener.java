@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.startup.FirestoreHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-event handler for the home match list: c adds a match, l removes one, and n ignores
@@ -27,7 +27,7 @@ import xe.n8_2;
 public final class MatchSnapshotListener implements ChildEventListener {
     @Override
     public void c(DataSnapshot snapshot, String previousChildName) {
-        n8_2.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         MatchSnapshot matchSnapshot;
         // If the value does not convert to a MatchSnapshot, the event is dropped entirely, and no
         // refresh is scheduled.
@@ -50,7 +50,7 @@ public final class MatchSnapshotListener implements ChildEventListener {
                 for (Object next : matches) {
                     // Duplicates are judged only by matchKey, so a changed payload under a known
                     // key never replaces the stored entry.
-                    if (n8_2.c(((MatchSnapshot) next).getMatchKey(), matchSnapshot.getMatchKey())) {
+                    if (Intrinsics.areEqual(((MatchSnapshot) next).getMatchKey(), matchSnapshot.getMatchKey())) {
                         isDuplicate = true;
                         break;
                     }
@@ -78,7 +78,7 @@ public final class MatchSnapshotListener implements ChildEventListener {
 
     @Override
     public void l(DataSnapshot snapshot) {
-        n8_2.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         MatchSnapshot matchSnapshot;
         matchSnapshot = JsonConverter.convert(
                 ((IndexedNode) snapshot.b).a.getValue(),
@@ -98,7 +98,7 @@ public final class MatchSnapshotListener implements ChildEventListener {
             while (index < size) {
                 ArrayList<MatchSnapshot> matches = HomeMatchStoreImpl.matches;
                 MatchSnapshot existing = matches.get(index);
-                if (!n8_2.c(existing.getMatchKey(), matchSnapshot.getMatchKey())) {
+                if (!Intrinsics.areEqual(existing.getMatchKey(), matchSnapshot.getMatchKey())) {
                     index++;
                     continue;
                 }
@@ -152,6 +152,6 @@ public final class MatchSnapshotListener implements ChildEventListener {
      */
     @Override
     public void n(DataSnapshot snapshot, String previousChildName) {
-        n8_2.g(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import listeners.ValueListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MstListener extends ValueListener {
 
@@ -19,7 +19,7 @@ public final class MstListener extends ValueListener {
     @Override
     public void b(DataSnapshot snapshot) {
         boolean shouldRefresh = false;
-        n8_2.g(snapshot,"snapshot");
+        Intrinsics.checkNotNullParameter(snapshot,"snapshot");
         // Snapshots that fail a() or carry a null value are ignored.
         if (snapshot.a() && snapshot.c() != null) {
             Iterator<MatchSnapshot> iterator = HomeMatchStoreImpl.matches.iterator();
@@ -34,7 +34,7 @@ public final class MstListener extends ValueListener {
                     }
                 }
                 if (containsKey) {
-                    if (!n8_2.c(String.valueOf(snapshot.c()), matchSnapshot.getMst())) {
+                    if (!Intrinsics.areEqual(String.valueOf(snapshot.c()), matchSnapshot.getMst())) {
                         matchSnapshot.setMst(String.valueOf(snapshot.c()));
                         shouldRefresh = true;
                         break;

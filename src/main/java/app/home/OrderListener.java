@@ -7,7 +7,7 @@ import java.util.Iterator;
 import listeners.ValueListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListener extends ValueListener {
 
@@ -19,7 +19,7 @@ public final class OrderListener extends ValueListener {
     @Override
     public void b(DataSnapshot snapshot) {
         boolean shouldRefresh = false;
-        n8_2.g(snapshot,"snapshot");
+        Intrinsics.checkNotNullParameter(snapshot,"snapshot");
         // Snapshots that fail a() or carry a null value are ignored.
         if (snapshot.a() && snapshot.c() != null) {
             Iterator<MatchSnapshot> iterator = HomeMatchStoreImpl.matches.iterator();
@@ -28,7 +28,7 @@ public final class OrderListener extends ValueListener {
                 String matchKey = matchSnapshot.getMatchKey();
                 DatabaseReference parent = ((DatabaseReference) snapshot.c).g();
                 if (kotlin.text.StringsKt.equals(matchKey, parent != null ? parent.f() : null, true)) {
-                    if (!n8_2.c(String.valueOf(snapshot.c()), matchSnapshot.getO())) {
+                    if (!Intrinsics.areEqual(String.valueOf(snapshot.c()), matchSnapshot.getO())) {
                         matchSnapshot.setO(String.valueOf(snapshot.c()));
                         HomeMatchStoreImpl.refreshPending = true;
                         shouldRefresh = true;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app update dialog for the given update mode.
@@ -26,7 +26,7 @@ public final class AppUpdateLambda extends Lambda<Unit> implements Function1<Upd
 
     @Override
     public Unit invoke(UpdateMode it) {
-        n8_2.g(it, "mode");
+        Intrinsics.checkNotNullParameter(it, "mode");
         BaseFragment homeFragment = fragment;
         int i = HomeFragment.DEFAULT_INDEX;
         // Nothing is shown when the activity is finishing, so no dialog is attached to an activity

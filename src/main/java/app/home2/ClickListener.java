@@ -14,7 +14,7 @@ import app.navigation.Destination;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three screens. type picks the handler, and target must be of the
@@ -41,7 +41,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0:
                 HomeTabsFragment homeTabsFragment = (HomeTabsFragment) this.target;
                 int i = HomeTabsFragment.DEFAULT_TAB_INDEX;
-                n8_2.g(homeTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeTabsFragment, "this$0");
                 BaseViewModel homeViewModel = (HomeViewModel) homeTabsFragment.viewModel.getValue();
                 NavGraphConfigurer navGraphConfigurer = new NavGraphConfigurer(homeTabsFragment);
                 Objects.requireNonNull(homeViewModel);
@@ -54,7 +54,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 LoginBottomSheet loginBottomSheet = (LoginBottomSheet) this.target;
                 int i2 = LoginBottomSheet.RESULT_CODE_NONE;
-                n8_2.g(loginBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(loginBottomSheet, "this$0");
                 LoginBottomSheetBinding loginBinding = loginBottomSheet.binding;
                 if (!(loginBinding == null || (view2 = loginBinding.fbLoader) == null)) {
                     Logger2 logger2 = ViewUtils.logger;
@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
             // and 1.
             default:
                 BaseActivity squadActivity = (BaseActivity) this.target;
-                n8_2.g(squadActivity, "this$0");
+                Intrinsics.checkNotNullParameter(squadActivity, "this$0");
                 squadActivity.onBackPressed();
                 return;
         }

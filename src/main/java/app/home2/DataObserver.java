@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class shared by three screens. type picks the handler, and target must be of the
@@ -51,9 +51,9 @@ public final class DataObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 List list = (List) obj;
                 int i = HomeFragment.DEFAULT_INDEX;
-                n8_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeViewModel viewModel = homeFragment.getViewModel();
-                n8_2.f(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 OnDataLoadedLambda onDataLoadedLambda = new OnDataLoadedLambda(homeFragment);
                 Objects.requireNonNull(viewModel);
                 int i2 = 0;
@@ -69,7 +69,7 @@ public final class DataObserver implements Observer {
                             i2 = -1;
                             break;
                         }
-                        if (n8_2.c(it.next().getMatchKey(), selectedMatchKey)) {
+                        if (Intrinsics.areEqual(it.next().getMatchKey(), selectedMatchKey)) {
                             break;
                         }
                         i2++;
@@ -106,15 +106,15 @@ public final class DataObserver implements Observer {
             case 1:
                 SubscriptionPlansActivity subscriptionPlansActivity = (SubscriptionPlansActivity) this.target;
                 UiState uiState = (UiState) obj;
-                n8_2.g(subscriptionPlansActivity, "this$0");
-                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(subscriptionPlansActivity, "this$0");
+                if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
                     View view = subscriptionPlansActivity.getBinding().loadingView;
-                    n8_2.f(view, "binding.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.loadingView");
                     Logger2 logger2 = ViewUtils.logger;
                     // 0 is View.VISIBLE and 8 is View.GONE throughout.
                     view.setVisibility(0);
                     return;
-                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     subscriptionPlansActivity.onLoadingFinished();
                     return;
                 } else if (uiState instanceof UiState.Error) {
@@ -127,8 +127,8 @@ public final class DataObserver implements Observer {
             default:
                 ScorecardFragment scorecardFragment = (ScorecardFragment) this.target;
                 UiState uiState2 = (UiState) obj;
-                n8_2.g(scorecardFragment, "this$0");
-                if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(scorecardFragment, "this$0");
+                if (Intrinsics.areEqual(uiState2, UiState.Loading.INSTANCE)) {
                     ScoreCardFragLayoutBinding scorecardBinding = scorecardFragment.binding;
                     // binding is nullable, so each view is checked on its own and a missing one is
                     // skipped.
@@ -146,7 +146,7 @@ public final class DataObserver implements Observer {
                         Logger2 logger24 = ViewUtils.logger;
                         view4.setVisibility(8);
                     }
-                } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
                     ScoreCardFragLayoutBinding scorecardBinding4 = scorecardFragment.binding;
                     if (!(scorecardBinding4 == null || (view5 = scorecardBinding4.loadingView) == null)) {
                         Logger2 logger25 = ViewUtils.logger;

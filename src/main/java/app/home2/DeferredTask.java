@@ -16,7 +16,7 @@ import jj.w_2;
 
 import app.binding.HomeTabBinding;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Runnable whose tag selects the action. Tag 0 attaches the home pager listener, tag 1 calls
@@ -40,7 +40,7 @@ public final class DeferredTask implements Runnable {
         switch (i10) {
             case 0:
                 HomeTabsFragment homeTabsFragment = (HomeTabsFragment) obj;
-                n8_2.g(homeTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeTabsFragment, "this$0");
                 HomeTabBinding homeTabBinding = homeTabsFragment.binding;
                 ViewPager viewPager = homeTabBinding != null ? homeTabBinding.viewPager : null;
                 // This is posted from initViews, so the listener is attached only after the

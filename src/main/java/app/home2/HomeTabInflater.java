@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.binding.HomeTabBinding;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the home tab layout from (LayoutInflater, parent, attachToRoot) and binds its required
@@ -31,7 +31,7 @@ public final class HomeTabInflater extends vl.h_2 implements ul.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) o1;
         ViewGroup viewGroup = (ViewGroup) o2;
         boolean z3 = (Boolean) o3;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached and added to the parent only when the flag is
         // true. In that case the parent must not be null.
         View inflate = layoutInflater.inflate(R.layout.home_tab_fragment_layout, viewGroup, false);

@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import session.a0_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the Home and Live pages in a ViewPager. Positions are HOME = 0 and LIVE = 1, set by the
@@ -233,19 +233,19 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
     @Override
     public void onViewCreatedLate() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        n8_2.f(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
         HomeFragment homeFragment2 = this.homeFragment;
         if (homeFragment2 != null) {
             String string = getResources().getString(R.string.bb_text_home);
-            n8_2.f(string, "resources.getString(R.string.bb_text_home)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.bb_text_home)");
             // The order of addFragment calls fixes the tab positions: Home at 0, Live at 1.
             tabPagerAdapter.addFragment(homeFragment2, string);
         }
         LiveFragment liveFragment2 = this.liveFragment;
         if (liveFragment2 != null) {
             String string2 = getResources().getString(R.string.bb_text_live);
-            n8_2.f(string2, "resources.getString(R.string.bb_text_live)");
+            Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.bb_text_live)");
             tabPagerAdapter.addFragment(liveFragment2, string2);
         }
         HomeTabBinding homeTabBinding = this.binding;

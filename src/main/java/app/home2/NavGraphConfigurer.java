@@ -4,7 +4,7 @@ import app.base.BaseFragment;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavGraphConfigurer extends vl.j_2 implements ul.l_2 {
     public final HomeTabsFragment fragment;
@@ -16,7 +16,7 @@ public final class NavGraphConfigurer extends vl.j_2 implements ul.l_2 {
     @Override
     public final Object g(Object obj) {
         Destination destination = (Destination) obj;
-        n8_2.g(destination, "nav");
+        Intrinsics.checkNotNullParameter(destination, "nav");
         BaseFragment baseFragment = this.fragment;
         int i10 = HomeTabsFragment.DEFAULT_TAB_INDEX;
         Navigator.navigate(destination, baseFragment.getBaseActivity());

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once match data is applied. num is the page to show, or null to keep the current one.
@@ -53,7 +53,7 @@ public final class OnDataLoadedLambda extends Lambda<Unit> implements Function1<
             Objects.requireNonNull(viewModel);
             int size = viewModel.matchSnapshots.size();
             for (int i = 0; i < size; i++) {
-                if (n8_2.c(viewModel.matchSnapshots.get(i).getMatchKey(), viewModel.imgClrTimeStamp)) {
+                if (Intrinsics.areEqual(viewModel.matchSnapshots.get(i).getMatchKey(), viewModel.imgClrTimeStamp)) {
                     pageLambda.invoke(Integer.valueOf(i));
                     break;
                 }
@@ -67,7 +67,7 @@ public final class OnDataLoadedLambda extends Lambda<Unit> implements Function1<
             Objects.requireNonNull(viewModel2);
             int size2 = viewModel2.matchSnapshots.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                if (n8_2.c(viewModel2.matchSnapshots.get(i2).getMatchKey(), viewModel2.imgClrTimeStamp)) {
+                if (Intrinsics.areEqual(viewModel2.matchSnapshots.get(i2).getMatchKey(), viewModel2.imgClrTimeStamp)) {
                     tabLambda.invoke(Integer.valueOf(i2));
                     break;
                 }

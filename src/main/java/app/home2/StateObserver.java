@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Observer class shared by four screens. type picks the handler, and target must be of the
@@ -64,7 +64,7 @@ public final class StateObserver implements Observer {
                 BaseFragment baseFragment = (HomeFragment) this.target;
                 UiState uiState = (UiState) obj;
                 int i2 = HomeFragment.DEFAULT_INDEX;
-                n8_2.g(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if ((uiState instanceof UiState.Error) && (homeFragmentLayoutBinding = (HomeFragmentLayoutBinding) baseFragment.binding) != null && (view2 = homeFragmentLayoutBinding.progressView) != null) {
                     Logger2 logger2 = ViewUtils.logger;
                     view2.setVisibility(8);
@@ -76,9 +76,9 @@ public final class StateObserver implements Observer {
                 LiveFragment liveFragment = (LiveFragment) this.target;
                 Iterable iterable = (List) obj;
                 int i3 = LiveFragment.DEFAULT_FLAG;
-                n8_2.g(liveFragment, "this$0");
+                Intrinsics.checkNotNullParameter(liveFragment, "this$0");
                 LiveViewModel viewModel = liveFragment.getViewModel();
-                n8_2.f(iterable, "it");
+                Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 LiveFragmentLoadingObserver liveFragmentLoadingObserver = new LiveFragmentLoadingObserver(liveFragment);
                 Objects.requireNonNull(viewModel);
                 // Both lists are cleared before the network check, so a no-network result leaves
@@ -134,9 +134,9 @@ public final class StateObserver implements Observer {
             case 2:
                 LiveLineFragment liveLineFragment = (LiveLineFragment) this.target;
                 UiState uiState2 = (UiState) obj;
-                n8_2.g(liveLineFragment, "this$0");
-                if (!n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
-                    if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
+                if (!Intrinsics.areEqual(uiState2, UiState.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
                         LiveLineFragLayoutBinding liveLineFragLayoutBinding = liveLineFragment.binding;
                         // The polls view is shown even when there is no poll data to fill it.
                         if (!(liveLineFragLayoutBinding == null || (view = liveLineFragLayoutBinding.pollsView) == null)) {
@@ -169,49 +169,49 @@ public final class StateObserver implements Observer {
                 NewsDetailActivity newsDetailActivity = (NewsDetailActivity) this.target;
                 UiState uiState3 = (UiState) obj;
                 int i5 = NewsDetailActivity.DEFAULT_FLAG;
-                n8_2.g(newsDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newsDetailActivity, "this$0");
                 if (uiState3 instanceof UiState.Loading) {
                     View view3 = newsDetailActivity.getBinding().loadingView;
-                    n8_2.f(view3, "binding.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.loadingView");
                     Logger2 logger23 = ViewUtils.logger;
                     view3.setVisibility(0);
                     View view4 = newsDetailActivity.getBinding().errorView;
-                    n8_2.f(view4, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(view4, "binding.errorView");
                     view4.setVisibility(8);
                     View view5 = newsDetailActivity.getBinding().recyclerView;
-                    n8_2.f(view5, "binding.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view5, "binding.recyclerView");
                     view5.setVisibility(8);
                     return;
                 } else if (uiState3 instanceof UiState.ContentEvent) {
                     View view6 = newsDetailActivity.getBinding().loadingView;
-                    n8_2.f(view6, "binding.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(view6, "binding.loadingView");
                     Logger2 logger24 = ViewUtils.logger;
                     view6.setVisibility(8);
                     View view7 = newsDetailActivity.getBinding().recyclerView;
-                    n8_2.f(view7, "binding.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view7, "binding.recyclerView");
                     view7.setVisibility(0);
                     View view8 = newsDetailActivity.getBinding().errorView;
-                    n8_2.f(view8, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(view8, "binding.errorView");
                     view8.setVisibility(8);
                     // The adapter takes the view model's items only once content arrives.
                     DelegateAdapter.updateItems$default(newsDetailActivity.adapter, newsDetailActivity.getViewModel().items, false, 2, null);
                     return;
                 } else if (uiState3 instanceof UiState.Error) {
                     View view9 = newsDetailActivity.getBinding().loadingView;
-                    n8_2.f(view9, "binding.loadingView");
+                    Intrinsics.checkNotNullExpressionValue(view9, "binding.loadingView");
                     Logger2 logger25 = ViewUtils.logger;
                     view9.setVisibility(8);
                     View view10 = newsDetailActivity.getBinding().recyclerView;
-                    n8_2.f(view10, "binding.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(view10, "binding.recyclerView");
                     view10.setVisibility(8);
                     View view11 = newsDetailActivity.getBinding().errorView;
-                    n8_2.f(view11, "binding.errorView");
+                    Intrinsics.checkNotNullExpressionValue(view11, "binding.errorView");
                     view11.setVisibility(0);
                     ErrorView errorView = newsDetailActivity.getBinding().errorView;
                     UiState.Error error = (UiState.Error) uiState3;
                     // Retry goes through a listener bound to this activity.
                     errorView.setError(error.error, new NewsDetailRetryListener(newsDetailActivity));
-                    n8_2.g(error.error, "standardizedError");
+                    Intrinsics.checkNotNullParameter(error.error, "standardizedError");
                     return;
                 } else {
                     return;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer shared by two screens. The tag picks the branch: 0 updates the home tab bar from a
@@ -68,8 +68,8 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
             case 0:
                 HomeTabsFragment homeTabsFragment = (HomeTabsFragment) obj3;
                 List<MatchSnapshot> list = (List) obj;
-                n8_2.g(homeTabsFragment, "this$0");
-                n8_2.f(list, "matches");
+                Intrinsics.checkNotNullParameter(homeTabsFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "matches");
                 // Only matches whose status is MATCH_LIVE are counted. An empty list gives a count
                 // of 0.
                 Iterable iterable = (Iterable) list;
@@ -109,10 +109,10 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                 SeriesStatsFragment seriesStatsFragment = (SeriesStatsFragment) obj3;
                 UiState uiState = (UiState) obj;
                 int i13 = SeriesStatsFragment.INITIAL_INDEX;
-                n8_2.g(seriesStatsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(seriesStatsFragment, "this$0");
                 // Every view is read from the binding again, so a null binding turns each step
                 // into a no-op instead of a crash.
-                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
                     SeriesStatsFragmentBinding seriesStatsFragmentBinding = seriesStatsFragment.binding;
                     View view = seriesStatsFragmentBinding != null ? seriesStatsFragmentBinding.loadingView : null;
                     if (view != null) {
@@ -133,7 +133,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         return;
                     }
                     return;
-                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     SeriesStatsFragmentBinding seriesStatsFragmentBinding4 = seriesStatsFragment.binding;
                     View view2 = seriesStatsFragmentBinding4 != null ? seriesStatsFragmentBinding4.loadingView : null;
                     if (view2 != null) {
@@ -153,12 +153,12 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                         errorView2.setVisibility(View.GONE);
                     }
                     FragmentManager fragmentManager = seriesStatsFragment.getChildFragmentManager();
-                    n8_2.f(fragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     // A new adapter is built on every Success. It gets one SeriesStatsTabFragment
                     // per extra, in list order, each with an empty title.
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
                     for (SeriesStatsTabExtra seriesStatsTabExtra : seriesStatsFragment.getViewModel().tabExtras) {
-                        n8_2.g(seriesStatsTabExtra, "extra");
+                        Intrinsics.checkNotNullParameter(seriesStatsTabExtra, "extra");
                         Fragment seriesStatsTabFragment = new SeriesStatsTabFragment();
                         Bundle bundle = new Bundle();
                         // The extra travels in the arguments Bundle under this key, so the key
@@ -215,7 +215,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
                     return;
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState).error;
-                    n8_2.g(standardizedError, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError, "error");
                     SeriesStatsFragmentBinding seriesStatsFragmentBinding13 = seriesStatsFragment.binding;
                     View view3 = seriesStatsFragmentBinding13 != null ? seriesStatsFragmentBinding13.loadingView : null;
                     if (view3 != null) {

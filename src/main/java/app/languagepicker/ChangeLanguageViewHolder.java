@@ -21,7 +21,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import app.subscription.view.SelectionClickListener;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language-picker row showing a language's icon and title. The selected row gets a white tint and
@@ -58,15 +58,15 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
   }
 
   /**
-   * Called from within super(...), so listener and binding go through n8_2.g before any field is
+   * Called from within super(...), so listener and binding go through Intrinsics.checkNotNullParameter before any field is
    * set.
    */
   private static ConstraintLayout checkedRoot(LanguageListener listener,
       ConstraintImageCaptionBinding binding) {
-    n8_2.g(listener, "listener");
-    n8_2.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     ConstraintLayout binding1 = binding.root;
-    n8_2.f(binding1, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(binding1, "binding.root");
     return binding1;
   }
 
@@ -90,14 +90,14 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
    */
   @Override
   public void bind(ListItem item) {
-    n8_2.g(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     ChangeAppLanguageItem languageItem = (ChangeAppLanguageItem) item;
 
     View itemView = this.itemView;
 
     ImageView icon = this.binding.icon;
     Context context = itemView.getContext();
-    n8_2.f(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     icon.setImageDrawable(ViewUtils.getDrawable(context, languageItem.getLanguage().getIcon()));
 
     this.binding.caption.setText(itemView.getContext().getResources().getString(languageItem.getLanguage().getTitle()));
@@ -109,11 +109,11 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
     if (languageItem.isSelected()) {
       ImageView iconView = this.binding.icon;
       Context context2 = itemView.getContext();
-      n8_2.f(context2, "context");
+      Intrinsics.checkNotNullExpressionValue(context2, "context");
       iconView.setColorFilter(ContextCompat.getColor(context2, R.color.white));
       iconView = this.binding.icon;
       Context context3 = itemView.getContext();
-      n8_2.f(context3, "context");
+      Intrinsics.checkNotNullExpressionValue(context3, "context");
       iconView.setBackground(ViewUtils.getDrawable(context3, R.drawable.selected_app_language_item_bg));
     } else {
       // Clearing the tint is required. Otherwise a row reused after being selected would keep its
@@ -121,7 +121,7 @@ public final class ChangeLanguageViewHolder extends ItemViewHolder {
       this.binding.icon.clearColorFilter();
       ImageView iconView = this.binding.icon;
       Context context2 = itemView.getContext();
-      n8_2.f(context2, "context");
+      Intrinsics.checkNotNullExpressionValue(context2, "context");
       iconView.setBackground(ViewUtils.getDrawable(context2, R.drawable.un_selected_app_language_item_bg));
     }
   }

@@ -22,7 +22,7 @@ import othermatch.OtherMatchItem;
 
 import videos.VideoViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several holders. type decides what target and item are cast to: 0
@@ -60,10 +60,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 ListItem listItem = this.item;
                 OtherMatchViewHolder otherMatchViewHolder = (OtherMatchViewHolder)this.target;
                 int i = OtherMatchViewHolder.VIEW_TYPE;
-                n8_2.g(listItem, "$item");
-                n8_2.g(otherMatchViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
+                Intrinsics.checkNotNullParameter(otherMatchViewHolder, "this$0");
                 OtherMatchItem selectableItem = (OtherMatchItem)listItem;
-                if (!n8_2.c(selectableItem.selectedMatchId, selectableItem.matchId))
+                if (!Intrinsics.areEqual(selectableItem.selectedMatchId, selectableItem.matchId))
                     otherMatchViewHolder.listeners.onSelected(selectableItem.matchId);
                 return;
             }
@@ -71,8 +71,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 SquadsHeaderViewHolder squadsHeaderViewHolder = (SquadsHeaderViewHolder)this.target;
                 ListItem listItem = this.item;
                 int i = SquadsHeaderViewHolder.DEFAULT_FLAGS;
-                n8_2.g(squadsHeaderViewHolder, "this$0");
-                n8_2.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(squadsHeaderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 // Squad header clicks always report index 0.
                 squadsHeaderViewHolder.listeners.onItemClick((MatchInfoSquadItem)listItem, 0);
                 return;
@@ -81,8 +81,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoViewHolder videoViewHolder = (VideoViewHolder)this.target;
                 ListItem listItem = this.item;
                 int i = VideoViewHolder.VIEW_TYPE;
-                n8_2.g(videoViewHolder, "this$0");
-                n8_2.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 // The video id and URL are read from the item captured when the listener was
                 // built, not from the current binding.
                 videoViewHolder.listener.onVideoClicked(((VideoItem)listItem).videoId, ((VideoItem)listItem).videoUrl);
@@ -91,8 +91,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 TopStoryViewHolder topStoryViewHolder = (TopStoryViewHolder)this.target;
                 ListItem listItem = this.item;
-                n8_2.g(topStoryViewHolder, "this$0");
-                n8_2.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(topStoryViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 topStoryViewHolder.listener.onOpenUrl(((MediaListItem)listItem).itemId);
                 return;
             }
@@ -100,13 +100,13 @@ public final class ItemClickListener implements View.OnClickListener {
         SeriesItemViewHolder seriesItemViewHolder = (SeriesItemViewHolder)this.target;
         ListItem listItem = this.item;
         int i = SeriesItemViewHolder.STABLE;
-        n8_2.g(seriesItemViewHolder, "this$0");
-        n8_2.g(listItem, "$item");
+        Intrinsics.checkNotNullParameter(seriesItemViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(listItem, "$item");
         String seriesId = ((SeriesItem)listItem).seriesId;
         // A null seriesId is passed on as "", so onSeriesSelected never receives null for the id.
         String selectedSeriesId = seriesId;
         if (seriesId == null)
             selectedSeriesId = "";
-        seriesItemViewHolder.listeners.onSeriesSelected(selectedSeriesId, n8_2.c(((SeriesItem)listItem).isSelected, Boolean.TRUE));
+        seriesItemViewHolder.listeners.onSeriesSelected(selectedSeriesId, Intrinsics.areEqual(((SeriesItem)listItem).isSelected, Boolean.TRUE));
     }
 }

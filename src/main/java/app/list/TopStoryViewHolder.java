@@ -29,7 +29,7 @@ import inflation.LayoutInflaterHelper;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one MediaListItem as a row with thumbnail, detail, date and title. Tapping the row reports
@@ -89,16 +89,16 @@ public final class TopStoryViewHolder extends ItemViewHolder {
      * built around.
      */
     private static LinearLayout rootOf(Listener listener, ShapeHeaderBinding binding) {
-        n8_2.g(listener, "listener");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = (LinearLayout) binding.rootView;
-        n8_2.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         MediaListItem mediaListItem = (MediaListItem)item;
         ShapeHeaderBinding shapeHeaderBinding = this.binding;
         Objects.requireNonNull(AdConfig.companion);
@@ -106,14 +106,14 @@ public final class TopStoryViewHolder extends ItemViewHolder {
         Resources resources = ((AppSettings) AdConfig.Companion.defaultConfig).getContext().getResources();
         ThreadLocal<TypedValue> typedValueCache = f_2.a;
         Drawable drawable = f_2.a_2.a(resources, R.drawable.ic_news_image_placeholder, null);
-        n8_2.e(drawable);
+        Intrinsics.checkNotNull(drawable);
         ShapeableImageView shapeableImageView = (ShapeableImageView) shapeHeaderBinding.imageView;
-        n8_2.f(shapeableImageView, "videoThumbnail");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "videoThumbnail");
         Context context = this.itemView.getContext();
-        n8_2.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         ViewUtils.loadImage(shapeableImageView, context, drawable, mediaListItem.thumbnail, false, null, false, null);
         TextView detailTextView = shapeHeaderBinding.subtitleTv;
-        n8_2.f(detailTextView, "topStoryDetailTv");
+        Intrinsics.checkNotNullExpressionValue(detailTextView, "topStoryDetailTv");
         ViewUtils.setTextOrGone(detailTextView, mediaListItem.detail);
         // Detail goes through setTextOrHide, while date and title are set directly. The click
         // listener is rebuilt on every bind, so a recycled row reports the item it currently

@@ -17,7 +17,7 @@ import series.SeriesItemViewHolder;
 
 import videos.VideoViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor fixes viewType from its listener type: 0 top story, 1 video, 2 squads header, 3
@@ -30,25 +30,25 @@ public final class ViewHolderFactory extends BaseViewDelegate {
 
     public ViewHolderFactory(TopStoryViewHolder.Listener listener) {
         this.viewType = 0;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public ViewHolderFactory(VideoViewHolder.Listener listener) {
         this.viewType = 1;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public ViewHolderFactory(OtherMatchViewHolder.MatchListener listeners) {
         this.viewType = 3;
-        n8_2.g(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listener = listeners;
     }
 
     public ViewHolderFactory(SeriesItemViewHolder.SeriesItemListener listeners) {
         this.viewType = 5;
-        n8_2.g(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listener = listeners;
     }
 
@@ -59,37 +59,37 @@ public final class ViewHolderFactory extends BaseViewDelegate {
         // binding.
         switch (this.viewType) {
             case 5:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new SeriesItemViewHolder(parent, (SeriesItemViewHolder.SeriesItemListener)this.listener, null, 4);
             case 4:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TabsSegmentView(parent, (SegmentWidget.TabSelectListener)this.listener);
             case 3:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new OtherMatchViewHolder(parent, (OtherMatchViewHolder.MatchListener)this.listener, null, 4);
             case 2:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new SquadsHeaderViewHolder(parent, (SquadsHeaderViewHolder.SquadsListener)this.listener, null, 4);
             case 1:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new VideoViewHolder(parent, (VideoViewHolder.Listener)this.listener, null, 4);
             case 0:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new TopStoryViewHolder(parent, (TopStoryViewHolder.Listener)this.listener, null, 4);
         }
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SeriesItemViewHolder(parent, (SeriesItemViewHolder.SeriesItemListener)this.listener, null, 4);
     }
 
     public ViewHolderFactory(SquadsHeaderViewHolder.SquadsListener listener) {
         this.viewType = 2;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
     public ViewHolderFactory(SegmentWidget.TabSelectListener listener) {
         this.viewType = 4;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 }

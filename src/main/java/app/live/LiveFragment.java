@@ -32,6 +32,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import matchcard.MatchCardItem;
@@ -150,7 +151,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
         };
         Objects.requireNonNull(viewModel);
 
-        boolean hasKey = !xe.n8_2.c(item.matchKey, "");
+        boolean hasKey = !Intrinsics.areEqual(item.matchKey, "");
         if (hasKey) {
             // Linear search that stops at the first snapshot whose key equals the card's key.
             Iterator<MatchSnapshot> iterator = viewModel.matchSnapshots.iterator();
@@ -162,7 +163,7 @@ public final class LiveFragment extends BaseFragment<LiveFragmentLayoutBinding> 
                 }
                 Object next = iterator.next();
                 matchSnapshot = (MatchSnapshot) next;
-                boolean matchesKey = xe.n8_2.c(matchSnapshot.getMatchKey(), item.matchKey);
+                boolean matchesKey = Intrinsics.areEqual(matchSnapshot.getMatchKey(), item.matchKey);
                 if (matchesKey) break;
             }
             if (matchSnapshot != null) {

@@ -16,6 +16,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater passed to BaseFragment. It takes the inflater, the parent and an attach flag, and
@@ -28,7 +29,7 @@ public final class LiveFragmentLayoutInflater extends FunctionReferenceImpl impl
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup container = (ViewGroup) o2;
         boolean attach = (Boolean) o3;
-        xe.n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         int layoutRes = R.layout.live_fragment_layout;
         // Inflate detached, then attach by hand if asked. The container must be non-null when
         // attach is true.

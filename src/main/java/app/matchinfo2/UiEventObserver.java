@@ -21,7 +21,7 @@ import app.matchinfo.items.InfoHeadToHeadItem;
 import app.matchinfo.items.InfoTeamFormViewItem;
 import app.matchinfo.items.InfoVenueItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes UI state changes for the match info screen (kind 0) and the ranking screen (other kinds).
 public final class UiEventObserver implements Observer {
@@ -45,12 +45,12 @@ public final class UiEventObserver implements Observer {
                     MatchInfoFragment fragment = (MatchInfoFragment) target;
                     UiState state = (UiState) object;
                     int defaultIndex = MatchInfoFragment.DEFAULT_INDEX;
-                    n8_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Loading changes nothing on this screen; the loading view is left as it is.
-                    if (!n8_2.c(state, UiState.Loading.INSTANCE)) {
+                    if (!Intrinsics.areEqual(state, UiState.Loading.INSTANCE)) {
                         // ContentEvent hides the loading view first, then copies each available
                         // view-model value into its view.
-                        if (n8_2.c(state, UiState.ContentEvent.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, UiState.ContentEvent.INSTANCE)) {
                             // The binding is re-read and null-checked at each step because V0 sets
                             // it to null when the view is destroyed.
                             MatchInfoFragLayoutBinding binding = fragment.binding;
@@ -178,12 +178,12 @@ public final class UiEventObserver implements Observer {
                     BaseActivity activity = (RankingActivity) target;
                     UiState state = (UiState) object;
                     int defaultValue = RankingActivity.DEFAULT_VALUE;
-                    n8_2.g(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Loading sets noInternetShown to false and content sets it to true; any other
                     // non-error state is ignored.
-                    if (n8_2.c(state, UiState.Loading.INSTANCE)) {
+                    if (Intrinsics.areEqual(state, UiState.Loading.INSTANCE)) {
                         activity.noInternetShown = false;
-                    } else if (n8_2.c(state, UiState.ContentEvent.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(state, UiState.ContentEvent.INSTANCE)) {
                         activity.noInternetShown = true;
                     } else if (state instanceof UiState.Error) {
                         // Error details are handed to onStandardizedError.

@@ -21,7 +21,7 @@ import app.navigation.Destination;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of the "more" menu: title, icon, and one trailing control, which is a forward arrow, a
@@ -92,9 +92,9 @@ public class MoreItemViewHolder extends ItemViewHolder {
   }
 
   private static ConstraintLayout rootOf(MoreItemBinding binding) {
-    n8_2.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     ConstraintLayout constraintLayout = binding.getRoot();
-    n8_2.f(constraintLayout, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
     return constraintLayout;
   }
 
@@ -104,7 +104,7 @@ public class MoreItemViewHolder extends ItemViewHolder {
    */
   @Override
   public void bind(ListItem item) {
-    n8_2.g(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
 
     MoreItem moreItem = (MoreItem) item;
     MoreItemBinding binding = this.binding;
@@ -126,11 +126,11 @@ public class MoreItemViewHolder extends ItemViewHolder {
 
     if (moreItem.getShowUpdateIcon()) {
       TextView moreItemUpdateBtn = binding.moreItemUpdateBtn;
-      n8_2.f(moreItemUpdateBtn, "moreItemUpdateBtn");
+      Intrinsics.checkNotNullExpressionValue(moreItemUpdateBtn, "moreItemUpdateBtn");
       ViewUtils.show(moreItemUpdateBtn);
     } else {
       TextView moreItemUpdateBtn2 = binding.moreItemUpdateBtn;
-      n8_2.f(moreItemUpdateBtn2, "moreItemUpdateBtn");
+      Intrinsics.checkNotNullExpressionValue(moreItemUpdateBtn2, "moreItemUpdateBtn");
       ViewUtils.hide(moreItemUpdateBtn2);
     }
   }

@@ -2,7 +2,7 @@ package app.moremenu;
 
 import android.widget.CompoundButton;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards switch toggles from a MoreItemViewHolder to that holder's MoreItemListener.
@@ -17,7 +17,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         MoreItemViewHolder viewHolder = this.holder;
-        n8_2.g(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         MoreItemViewHolder.MoreItemListener moreItemListener = viewHolder.listener;
         // The listener is read at each toggle, and a holder built without one ignores toggles.
         if (moreItemListener != null) {

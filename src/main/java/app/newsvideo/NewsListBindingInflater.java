@@ -9,7 +9,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton passed to BaseFragment. It forwards its three arguments to NewsListBinding.inflate.
@@ -28,7 +28,7 @@ public final class NewsListBindingInflater extends h_2 implements q_2 {
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // This unboxes the argument, so a null attach value throws NullPointerException.
         boolean attachToParent = (Boolean) attachArg;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return NewsListBinding.inflate(layoutInflater, viewGroup, attachToParent);
     }
 }

@@ -21,7 +21,7 @@ import com.app.cricketapp.navigation.NewsListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
 import com.google.android.material.tabs.TabLayout;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the video and news lists as two tabs in a pager.
@@ -53,7 +53,7 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         TabLayout tabLayout;
         // The child fragment manager keeps the tab fragments owned by this fragment.
         FragmentManager fragmentManager = getChildFragmentManager();
-        n8_2.f(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         // Each refresh builds a new adapter with new tab fragments.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
         NewsListFragment newsListFragment = new NewsListFragment();
@@ -67,11 +67,11 @@ public final class NewsVideoFragment extends BaseFragment<NewsListBinding> {
         bundle2.putParcelable("video_list_extra", videoListExtra);
         videoListFragment.setArguments(bundle2);
         String string = getResources().getString(R.string.videos);
-        n8_2.f(string, "resources.getString(R.string.videos)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.videos)");
         // Tabs follow the order of addFragment calls: videos first, then news.
         tabPagerAdapter.addFragment(videoListFragment, string);
         String string2 = getResources().getString(R.string.news);
-        n8_2.f(string2, "resources.getString(R.string.news)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.news)");
         tabPagerAdapter.addFragment(newsListFragment, string2);
         NewsListBinding newsListBinding = (NewsListBinding) this.binding;
         ViewPager viewPager = null;

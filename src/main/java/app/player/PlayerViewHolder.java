@@ -31,7 +31,7 @@ import h0.f_2;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one player row with a photo, a name and an optional country line. A tap on the row goes to
@@ -62,10 +62,10 @@ public final class PlayerViewHolder extends ItemViewHolder {
     // Checks the arguments before the root view is handed to the super constructor
     private static ConstraintLayout requireRoot(PlayerViewHolderItemLayoutBinding binding,
                                                 OnPlayerClickListener listener) {
-        n8_2.g(listener, "listener");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ConstraintLayout root = binding.root;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -98,14 +98,14 @@ public final class PlayerViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         PlayerItem playerItem = (PlayerItem) item;
         Player player = playerItem.player;
         View view = itemView;
         ImageView imageView = binding.playerItemImgView;
-        n8_2.f(imageView, "binding.playerItemImgView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.playerItemImgView");
         Context context = itemView.getContext();
-        n8_2.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Drawable drawable;
         // API 24 and up uses the small player placeholder and older levels use the generic one.
         // Both take resources from the settings context, not the item's context.
@@ -114,13 +114,13 @@ public final class PlayerViewHolder extends ItemViewHolder {
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
-            n8_2.e(drawable);
+            Intrinsics.checkNotNull(drawable);
         } else {
             Objects.requireNonNull(AdConfig.Companion);
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.placeholder, null);
-            n8_2.e(drawable);
+            Intrinsics.checkNotNull(drawable);
         }
         // The image URL is teamsPath followed by the logo. For example, "img/" plus "p.png" gives
         // "img/p.png". A null logo appends nothing.
@@ -132,12 +132,12 @@ public final class PlayerViewHolder extends ItemViewHolder {
         // hidden and cleared so a country from an earlier row never lingers.
         if (!TextUtils.isEmpty(player.getCntry())) {
             TextView textView = binding.playerItemCountryNameTv;
-            n8_2.f(textView, "binding.playerItemCountryNameTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.playerItemCountryNameTv");
             ViewUtils.show(textView);
             binding.playerItemCountryNameTv.setText(player.getCntry());
         } else {
             TextView textView2 = binding.playerItemCountryNameTv;
-            n8_2.f(textView2, "binding.playerItemCountryNameTv");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.playerItemCountryNameTv");
             ViewUtils.hide(textView2);
             binding.playerItemCountryNameTv.setText("");
         }

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Batting career figures for one tab, all held as display strings. equals, hashCode and toString
@@ -56,7 +56,7 @@ public final class BattingCareerItem {
         BattingCareerItem it = (BattingCareerItem) other;
         // Compares the fields in declaration order and stops at the first mismatch. Keep this list
         // and hashCode in step when adding a field.
-        if (!n8_2.c(this.debut, it.debut) || !n8_2.c(this.debutKey, it.debutKey) || !n8_2.c(this.matches, it.matches) || !n8_2.c(this.innings, it.innings) || !n8_2.c(this.runs, it.runs) || !n8_2.c(this.balls, it.balls) || !n8_2.c(this.fifties, it.fifties) || !n8_2.c(this.hundreds, it.hundreds) || !n8_2.c(this.highScore, it.highScore) || !n8_2.c(this.average, it.average) || !n8_2.c(this.notOut, it.notOut) || !n8_2.c(this.sixes, it.sixes) || !n8_2.c(this.fours, it.fours) || !n8_2.c(this.strikeRate, it.strikeRate)) {
+        if (!Intrinsics.areEqual(this.debut, it.debut) || !Intrinsics.areEqual(this.debutKey, it.debutKey) || !Intrinsics.areEqual(this.matches, it.matches) || !Intrinsics.areEqual(this.innings, it.innings) || !Intrinsics.areEqual(this.runs, it.runs) || !Intrinsics.areEqual(this.balls, it.balls) || !Intrinsics.areEqual(this.fifties, it.fifties) || !Intrinsics.areEqual(this.hundreds, it.hundreds) || !Intrinsics.areEqual(this.highScore, it.highScore) || !Intrinsics.areEqual(this.average, it.average) || !Intrinsics.areEqual(this.notOut, it.notOut) || !Intrinsics.areEqual(this.sixes, it.sixes) || !Intrinsics.areEqual(this.fours, it.fours) || !Intrinsics.areEqual(this.strikeRate, it.strikeRate)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bowling career figures for one tab, as display strings. bbi and bbm are checked in the
@@ -30,8 +30,8 @@ public final class BowlingCareerItem {
 
     public BowlingCareerItem(String debut, String debutKey, String matches, String innings, String balls, String wickets, String economy, String average, String fiveWickets, String tenWickets, String bbi, String runs, String bbm, String maiden) {
         // Only bbi and bbm are passed to this check. The other arguments are stored unchecked.
-        n8_2.g(bbi, "bbi");
-        n8_2.g(bbm, "bbm");
+        Intrinsics.checkNotNullParameter(bbi, "bbi");
+        Intrinsics.checkNotNullParameter(bbm, "bbm");
         this.debut = debut;
         this.debutKey = debutKey;
         this.matches = matches;
@@ -58,7 +58,7 @@ public final class BowlingCareerItem {
         }
         BowlingCareerItem it = (BowlingCareerItem) other;
         // Compares all fourteen fields in declaration order. Keep this list and hashCode in step.
-        if (!n8_2.c(this.debut, it.debut) || !n8_2.c(this.debutKey, it.debutKey) || !n8_2.c(this.matches, it.matches) || !n8_2.c(this.innings, it.innings) || !n8_2.c(this.balls, it.balls) || !n8_2.c(this.wickets, it.wickets) || !n8_2.c(this.economy, it.economy) || !n8_2.c(this.average, it.average) || !n8_2.c(this.fiveWickets, it.fiveWickets) || !n8_2.c(this.tenWickets, it.tenWickets) || !n8_2.c(this.bbi, it.bbi) || !n8_2.c(this.runs, it.runs) || !n8_2.c(this.bbm, it.bbm) || !n8_2.c(this.maiden, it.maiden)) {
+        if (!Intrinsics.areEqual(this.debut, it.debut) || !Intrinsics.areEqual(this.debutKey, it.debutKey) || !Intrinsics.areEqual(this.matches, it.matches) || !Intrinsics.areEqual(this.innings, it.innings) || !Intrinsics.areEqual(this.balls, it.balls) || !Intrinsics.areEqual(this.wickets, it.wickets) || !Intrinsics.areEqual(this.economy, it.economy) || !Intrinsics.areEqual(this.average, it.average) || !Intrinsics.areEqual(this.fiveWickets, it.fiveWickets) || !Intrinsics.areEqual(this.tenWickets, it.tenWickets) || !Intrinsics.areEqual(this.bbi, it.bbi) || !Intrinsics.areEqual(this.runs, it.runs) || !Intrinsics.areEqual(this.bbm, it.bbm) || !Intrinsics.areEqual(this.maiden, it.maiden)) {
             return false;
         }
         return true;

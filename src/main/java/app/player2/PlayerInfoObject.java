@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header data for a player profile. The string fields are declared after the constructor but are
@@ -16,8 +16,8 @@ public final class PlayerInfoObject {
     public PlayerInfoObject(String firstName, String surname, String imageUrl, String style, String age, String country, CareerType playingForm) {
         // Only imageUrl and age are passed to this check. The other strings and playingForm are
         // stored unchecked.
-        n8_2.g(imageUrl, "imageUrl");
-        n8_2.g(age, "age");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(age, "age");
         this.firstName = firstName;
         this.surname = surname;
         this.imageUrl = imageUrl;
@@ -45,7 +45,7 @@ public final class PlayerInfoObject {
         PlayerInfoObject it = (PlayerInfoObject) other;
         // Field order here matches hashCode. playingForm is compared with ==, the strings by
         // value.
-        if (!n8_2.c(this.firstName, it.firstName) || !n8_2.c(this.surname, it.surname) || !n8_2.c(this.imageUrl, it.imageUrl) || !n8_2.c(this.style, it.style) || !n8_2.c(this.age, it.age) || !n8_2.c(this.country, it.country) || this.playingForm != it.playingForm) {
+        if (!Intrinsics.areEqual(this.firstName, it.firstName) || !Intrinsics.areEqual(this.surname, it.surname) || !Intrinsics.areEqual(this.imageUrl, it.imageUrl) || !Intrinsics.areEqual(this.style, it.style) || !Intrinsics.areEqual(this.age, it.age) || !Intrinsics.areEqual(this.country, it.country) || this.playingForm != it.playingForm) {
             return false;
         }
         return true;

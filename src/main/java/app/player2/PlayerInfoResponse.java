@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON reply for a player profile: a res object holding the player, plus a numeric status. No
@@ -44,7 +44,7 @@ public final class PlayerInfoResponse {
             return false;
         }
         PlayerInfoResponse it = (PlayerInfoResponse) other;
-        if (!n8_2.c(this.res, it.res) || !n8_2.c(this.status, it.status)) {
+        if (!Intrinsics.areEqual(this.res, it.res) || !Intrinsics.areEqual(this.status, it.status)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public final class PlayerInfoResponse {
                 return false;
             }
             Res it = (Res) other;
-            if (!n8_2.c(this.player, it.player)) {
+            if (!Intrinsics.areEqual(this.player, it.player)) {
                 return false;
             }
             return true;
@@ -191,7 +191,7 @@ public final class PlayerInfoResponse {
                 Player it = (Player) other;
                 // dob is checked last, matching its place in hashCode rather than its declaration
                 // order.
-                if (!n8_2.c(this.batStyle, it.batStyle) || !n8_2.c(this.bowlStyle, it.bowlStyle) || !n8_2.c(this.country, it.country) || !n8_2.c(this.desc, it.desc) || !n8_2.c(this.genderType, it.genderType) || !n8_2.c(this.icc, it.icc) || !n8_2.c(this.key, it.key) || !n8_2.c(this.logo, it.logo) || !n8_2.c(this.name, it.name) || !n8_2.c(this.role, it.role) || !n8_2.c(this.teams, it.teams) || !n8_2.c(this.dob, it.dob)) {
+                if (!Intrinsics.areEqual(this.batStyle, it.batStyle) || !Intrinsics.areEqual(this.bowlStyle, it.bowlStyle) || !Intrinsics.areEqual(this.country, it.country) || !Intrinsics.areEqual(this.desc, it.desc) || !Intrinsics.areEqual(this.genderType, it.genderType) || !Intrinsics.areEqual(this.icc, it.icc) || !Intrinsics.areEqual(this.key, it.key) || !Intrinsics.areEqual(this.logo, it.logo) || !Intrinsics.areEqual(this.name, it.name) || !Intrinsics.areEqual(this.role, it.role) || !Intrinsics.areEqual(this.teams, it.teams) || !Intrinsics.areEqual(this.dob, it.dob)) {
                     return false;
                 }
                 return true;
@@ -258,7 +258,7 @@ public final class PlayerInfoResponse {
                         return false;
                     }
                     Icc it = (Icc) other;
-                    if (!n8_2.c(this.all, it.all) || !n8_2.c(this.bat, it.bat) || !n8_2.c(this.bow, it.bow)) {
+                    if (!Intrinsics.areEqual(this.all, it.all) || !Intrinsics.areEqual(this.bat, it.bat) || !Intrinsics.areEqual(this.bow, it.bow)) {
                         return false;
                     }
                     return true;
@@ -305,7 +305,7 @@ public final class PlayerInfoResponse {
                             return false;
                         }
                         All it = (All) other;
-                        if (!n8_2.c(this.odi, it.odi) || !n8_2.c(this.t20, it.t20) || !n8_2.c(this.test, it.test)) {
+                        if (!Intrinsics.areEqual(this.odi, it.odi) || !Intrinsics.areEqual(this.t20, it.t20) || !Intrinsics.areEqual(this.test, it.test)) {
                             return false;
                         }
                         return true;
@@ -353,7 +353,7 @@ public final class PlayerInfoResponse {
                             return false;
                         }
                         Bat it = (Bat) other;
-                        if (!n8_2.c(this.odi, it.odi) || !n8_2.c(this.t20, it.t20) || !n8_2.c(this.test, it.test)) {
+                        if (!Intrinsics.areEqual(this.odi, it.odi) || !Intrinsics.areEqual(this.t20, it.t20) || !Intrinsics.areEqual(this.test, it.test)) {
                             return false;
                         }
                         return true;
@@ -399,7 +399,7 @@ public final class PlayerInfoResponse {
                             return false;
                         }
                         Bow it = (Bow) other;
-                        if (!n8_2.c(this.odi, it.odi) || !n8_2.c(this.t20, it.t20) || !n8_2.c(this.test, it.test)) {
+                        if (!Intrinsics.areEqual(this.odi, it.odi) || !Intrinsics.areEqual(this.t20, it.t20) || !Intrinsics.areEqual(this.test, it.test)) {
                             return false;
                         }
                         return true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import util.StringBuilderExt;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one playing form with its career tabs, drawn as view type 112.
@@ -32,7 +32,7 @@ public final class PlayingCareerItem implements ListItem {
         }
         PlayingCareerItem it = (PlayingCareerItem) other;
         // playingForm is compared with ==, tabItems by list content.
-        if (this.playingForm == it.playingForm && n8_2.c(this.tabItems, it.tabItems)) {
+        if (this.playingForm == it.playingForm && Intrinsics.areEqual(this.tabItems, it.tabItems)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app.player2;
 
 import android.support.v4.media.b_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One career tab: a title and a tag, plus batting and bowling figures that may each be null.
@@ -18,7 +18,7 @@ public final class PlayingCareerTabItem {
         BattingCareerItem battingData2 = battingData;
         BowlingCareerItem bowlingData2 = bowlingData;
         // title is checked before the mask is applied, so the mask cannot skip the check.
-        n8_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         if ((i & 4) != 0) {
             battingData2 = null;
         }
@@ -40,7 +40,7 @@ public final class PlayingCareerTabItem {
             return false;
         }
         PlayingCareerTabItem it = (PlayingCareerTabItem) other;
-        if (!n8_2.c(this.title, it.title) || this.tag != it.tag || !n8_2.c(this.battingData, it.battingData) || !n8_2.c(this.bowlingData, it.bowlingData)) {
+        if (!Intrinsics.areEqual(this.title, it.title) || this.tag != it.tag || !Intrinsics.areEqual(this.battingData, it.battingData) || !Intrinsics.areEqual(this.bowlingData, it.bowlingData)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the fragment layout and builds its binding from three arguments: inflater, parent and
@@ -37,7 +37,7 @@ public final class InflateFunction extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated detached and added manually only when attachToParent is true, so the returned
         // root is always the inflated view.
         View view = layoutInflater.inflate(R.layout.player_info_fragment, viewGroup, false);

@@ -35,7 +35,7 @@ import ul.a_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a player's info list and forwards selections to a profile activity host.
@@ -53,7 +53,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
             // by prepareUi, or creation fails.
             PlayerDetailExtra playerDetailExtra = PlayerInfoFragment.this.playerExtra;
             if (playerDetailExtra == null) {
-                n8_2.n("extra");
+                Intrinsics.throwUninitializedPropertyAccessException("extra");
                 throw null;
             }
             int i10 = RemoteDataSource.initialValue;
@@ -95,7 +95,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The listener stays null under any other host activity, so callers must allow for that.
         if (context instanceof PlayerProfileActivity) {

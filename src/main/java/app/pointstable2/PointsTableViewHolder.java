@@ -24,7 +24,7 @@ import app.recycler.ListItem;
 
 import java.util.Locale;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Points-table row for one team: logo, name, stats, qualification mark. A click goes through
@@ -92,15 +92,15 @@ public final class PointsTableViewHolder extends ItemViewHolder {
   }
 
   /**
-   * Runs inside super(...), so listener and binding are passed to n8_2.g before any field is
+   * Runs inside super(...), so listener and binding are passed to Intrinsics.checkNotNullParameter before any field is
    * assigned.
    */
   private static LinearLayout checkedRoot(PointsTableListener listener,
       PointsTableItemBinding binding) {
-    n8_2.g(listener, "listener");
-    n8_2.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(listener, "listener");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     LinearLayout binding1 = (LinearLayout) binding.getRoot();
-    n8_2.f(binding1, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(binding1, "binding.root");
     return binding1;
   }
 
@@ -124,7 +124,7 @@ public final class PointsTableViewHolder extends ItemViewHolder {
    */
   @Override
   public void bind(ListItem item) {
-    n8_2.g(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     PointsTableItem itemData = (PointsTableItem) item;
     PointsTable team = itemData.getTeam();
     PointsTableItemBinding binding = this.binding;
@@ -134,9 +134,9 @@ public final class PointsTableViewHolder extends ItemViewHolder {
 
     // Load image
     ImageView pointsTableTeamIv = binding.pointsTableTeamIv;
-    n8_2.f(pointsTableTeamIv, "pointsTableTeamIv");
+    Intrinsics.checkNotNullExpressionValue(pointsTableTeamIv, "pointsTableTeamIv");
     Context context = itemView.getContext();
-    n8_2.f(context, "itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     ViewUtils.loadImage(pointsTableTeamIv, context, previewImage, team.getLogo(), true, null, false, null);
 
     // Set data

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one team in a points table. equals and hashCode cover all thirteen fields, so
@@ -118,57 +118,57 @@ public final class PointsTable {
             return false;
         }
         PointsTable other = (PointsTable) object;
-        if (!n8_2.c(
+        if (!Intrinsics.areEqual(
                 key,
                 other.key
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 lastFive,
                 other.lastFive
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 lost,
                 other.lost
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 matches,
                 other.matches
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 name,
                 other.name
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 fullName,
                 other.fullName
         )) {
             return false;
-        } else if (!n8_2.c(
-                nrr,
+        } else if (!Intrinsics.areEqual(
+                (Object) nrr,
                 other.nrr
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 pts,
                 other.pts
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 tie,
                 other.tie
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 won,
                 other.won
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 logo,
                 other.logo
         )) {

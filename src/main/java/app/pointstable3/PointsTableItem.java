@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing one points-table row, with view type 0x27. Equality is delegated to the
@@ -14,7 +14,7 @@ public final class PointsTableItem implements ListItem {
     public final PointsTable team;
 
     public PointsTableItem(PointsTable team) {
-        n8_2.g(
+        Intrinsics.checkNotNullParameter(
                 team,
                 "team"
         );
@@ -34,7 +34,7 @@ public final class PointsTableItem implements ListItem {
             return true;
         } else if (!(object instanceof PointsTableItem)) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 team,
                 ((PointsTableItem) object).team
         )) {

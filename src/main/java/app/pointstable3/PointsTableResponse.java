@@ -8,7 +8,7 @@ import app.util.StringBuilderExt;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding a points table. No constructor or setter in this class assigns any field, so
@@ -47,12 +47,12 @@ public final class PointsTableResponse {
             return false;
         }
         PointsTableResponse other = (PointsTableResponse) object;
-        if (!n8_2.c(
+        if (!Intrinsics.areEqual(
                 res,
                 other.res
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 status,
                 other.status
         )) {
@@ -95,7 +95,7 @@ public final class PointsTableResponse {
                 return true;
             } else if (!(object instanceof PointsTableRes)) {
                 return false;
-            } else if (!n8_2.c(
+            } else if (!Intrinsics.areEqual(
                     series,
                     ((PointsTableRes) object).series
             )) {
@@ -156,17 +156,17 @@ public final class PointsTableResponse {
                     return false;
                 }
                 Series other = (Series) object;
-                if (!n8_2.c(
+                if (!Intrinsics.areEqual(
                         key,
                         other.key
                 )) {
                     return false;
-                } else if (!n8_2.c(
+                } else if (!Intrinsics.areEqual(
                         name,
                         other.name
                 )) {
                     return false;
-                } else if (!n8_2.c(
+                } else if (!Intrinsics.areEqual(
                         points,
                         other.points
                 )) {
@@ -222,12 +222,12 @@ public final class PointsTableResponse {
                         return false;
                     }
                     Point2 other = (Point2) object;
-                    if (!n8_2.c(
+                    if (!Intrinsics.areEqual(
                             name,
                             other.name
                     )) {
                         return false;
-                    } else if (!n8_2.c(
+                    } else if (!Intrinsics.areEqual(
                             teams,
                             other.teams
                     )) {
@@ -329,67 +329,67 @@ public final class PointsTableResponse {
                             return false;
                         }
                         Team other = (Team) object;
-                        if (!n8_2.c(
+                        if (!Intrinsics.areEqual(
                                 key,
                                 other.key
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 lastFive,
                                 other.lastFive
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 lost,
                                 other.lost
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 matches,
                                 other.matches
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 name,
                                 other.name
                         )) {
                             return false;
-                        } else if (!n8_2.c(
-                                nrr,
+                        } else if (!Intrinsics.areEqual(
+                                (Object) nrr,
                                 other.nrr
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 pts,
                                 other.pts
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 tie,
                                 other.tie
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 won,
                                 other.won
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 shortName,
                                 other.shortName
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 logo,
                                 other.logo
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 qualified,
                                 other.qualified
                         )) {
                             return false;
-                        } else if (!n8_2.c(
+                        } else if (!Intrinsics.areEqual(
                                 eliminated,
                                 other.eliminated
                         )) {

@@ -18,7 +18,7 @@ import kl.m_2;
 
 import ul.p_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable card for one match in a series. hashCode dereferences key, teamA, teamB, title,
@@ -51,15 +51,15 @@ public final class SeriesMatchCard {
             int isScoreCard,
             MatchFormat matchFormat
     ) {
-        n8_2.g(
+        Intrinsics.checkNotNullParameter(
                 title,
                 "title"
         );
-        n8_2.g(
+        Intrinsics.checkNotNullParameter(
                 subTitle,
                 "subTitle"
         );
-        n8_2.g(
+        Intrinsics.checkNotNullParameter(
                 matchStatus,
                 "matchStatus"
         );
@@ -147,7 +147,7 @@ public final class SeriesMatchCard {
 
     /**
      * matchStatus and matchFormat are compared with ==. The other object fields are compared
-     * through n8_2.c.
+     * through Intrinsics.areEqual.
      */
     public final boolean equals(Object object) {
         if (this == object) {
@@ -156,39 +156,39 @@ public final class SeriesMatchCard {
             return false;
         }
         SeriesMatchCard other = (SeriesMatchCard) object;
-        if (!n8_2.c(
+        if (!Intrinsics.areEqual(
                 key,
                 other.key
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 teamA,
                 other.teamA
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 teamB,
                 other.teamB
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 title,
                 other.title
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 subTitle,
                 other.subTitle
         )) {
             return false;
         } else if (matchStatus != other.matchStatus) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 result,
                 other.result
         )) {
             return false;
-        } else if (!n8_2.c(
+        } else if (!Intrinsics.areEqual(
                 venue,
                 other.venue
         )) {

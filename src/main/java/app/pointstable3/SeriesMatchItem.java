@@ -2,7 +2,7 @@ package app.pointstable3;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping one series match card, with view type 0x16. getUnique returns the item
@@ -12,7 +12,7 @@ public class SeriesMatchItem implements ListItem {
     public final SeriesMatchCard match;
 
     public SeriesMatchItem(SeriesMatchCard match) {
-        n8_2.g(
+        Intrinsics.checkNotNullParameter(
                 match,
                 "match"
         );

@@ -8,7 +8,7 @@ import app.recycler.ItemViewHolder;
 import series.SeriesItemViewHolder;
 import series.SeriesViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingHolderFactory extends BaseViewDelegate {
 
@@ -18,13 +18,13 @@ public final class RankingHolderFactory extends BaseViewDelegate {
   public RankingHolderFactory(
       final RankingViewHolder.RankingItemListener listener) {
     this.viewType = 0;
-    n8_2.g(listener, "listeners");
+    Intrinsics.checkNotNullParameter(listener, "listeners");
     this.listener = listener;
   }
 
   public RankingHolderFactory(final SeriesItemViewHolder.SeriesItemListener listener) {
     this.viewType = 1;
-    n8_2.g(listener, "listeners");
+    Intrinsics.checkNotNullParameter(listener, "listeners");
     this.listener = listener;
   }
 
@@ -32,7 +32,7 @@ public final class RankingHolderFactory extends BaseViewDelegate {
   public ItemViewHolder createViewHolder(final ViewGroup parent) {
     switch (this.viewType) {
       case 0:
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new RankingViewHolder(
             parent,
             (RankingViewHolder.RankingItemListener) this.listener,
@@ -40,7 +40,7 @@ public final class RankingHolderFactory extends BaseViewDelegate {
             4);
 
       default:
-        n8_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SeriesViewHolder(
             parent,
             (SeriesItemViewHolder.SeriesItemListener) this.listener,

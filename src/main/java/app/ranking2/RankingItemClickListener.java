@@ -5,7 +5,7 @@ import android.view.View;
 import app.ranking.RankingItem;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingItemClickListener implements View.OnClickListener {
 
@@ -21,8 +21,8 @@ public final class RankingItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    n8_2.g(this.viewHolder, "this$0");
-    n8_2.g(this.item, "$item");
+    Intrinsics.checkNotNullParameter(this.viewHolder, "this$0");
+    Intrinsics.checkNotNullParameter(this.item, "$item");
     RankingViewHolder.RankingItemListener rankingItemClickListener = this.viewHolder.listeners;
     RankingItem rankingItem = (RankingItem) this.item;
     String name = rankingItem.name;

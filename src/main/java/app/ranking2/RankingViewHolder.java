@@ -16,7 +16,7 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 import inflation.LayoutInflaterHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankingViewHolder extends ItemViewHolder {
 
@@ -56,10 +56,10 @@ public final class RankingViewHolder extends ItemViewHolder {
       }
       binding = null;
     }
-    n8_2.g(rankingItemListener, "listeners");
-    n8_2.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(rankingItemListener, "listeners");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     LinearLayout root = binding.root;
-    n8_2.f(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return binding;
   }
 
@@ -81,7 +81,7 @@ public final class RankingViewHolder extends ItemViewHolder {
 
   @Override public void bind(
       ListItem listItem) {
-    n8_2.g(listItem, "item");
+    Intrinsics.checkNotNullParameter(listItem, "item");
     RankingItem rankingItem = (RankingItem) listItem;
     this.itemView.setOnClickListener(new RankingItemClickListener(this, listItem));
     TextView textView = this.binding.rankTv;

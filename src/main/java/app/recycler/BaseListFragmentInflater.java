@@ -20,7 +20,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates base_list_fragment_layout and builds its binding, failing on the first required child
@@ -38,7 +38,7 @@ public final class BaseListFragmentInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated with attach false, so the layout root is returned rather than the
         // parent. When attaching is requested, parent must not be null.
         View view = inflater.inflate(R.layout.base_list_fragment_layout, parent, false);

@@ -1,6 +1,6 @@
 package app.recycler;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default binding: the holder binds the item itself.
@@ -8,7 +8,7 @@ import xe.n8_2;
 public abstract class BaseViewDelegate implements ViewDelegate {
     @Override
     public void bind(ItemViewHolder holder, ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.bind(item);
     }
 }

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import ui.list.HolderFactory;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base adapter that picks a ViewDelegate per item view type. Items whose view type has no
@@ -124,7 +124,7 @@ public abstract class DelegateAdapter extends RecyclerView.Adapter {
         // Every holder this adapter creates must be an ItemViewHolder. An item whose type has no
         // delegate is left unbound without any error.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        n8_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ViewDelegate delegate = this.delegates.get(this.items.get(n).getViewType());
         if (delegate != null) {
             delegate.bind(holder, this.items.get(n));
@@ -133,7 +133,7 @@ public abstract class DelegateAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        n8_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Keeps the most recent parent passed in by RecyclerView.
         this.parentView = viewGroup;
         try {
@@ -145,7 +145,7 @@ public abstract class DelegateAdapter extends RecyclerView.Adapter {
 
             ViewDelegate delegate = this.delegates.get(n);
             ItemViewHolder holder = delegate != null ? delegate.createViewHolder(viewGroup) : null;
-            n8_2.e(holder);
+            Intrinsics.checkNotNull(holder);
             return holder;
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff item callback for the list to optimise the list UI view
@@ -17,7 +17,7 @@ public final class DiffCallback extends DiffUtil.Callback {
      * list is the adapter's live item list, not a copy.
      */
     public DiffCallback(List<ListItem> list,  List<ListItem> list2) {
-        n8_2.g(list, "oldItems");
+        Intrinsics.checkNotNullParameter(list, "oldItems");
         this.oldItems = list;
         this.newItems = list2;
     }
@@ -27,7 +27,7 @@ public final class DiffCallback extends DiffUtil.Callback {
         ListItem itemOld =  this.oldItems.get(positionOld);
         ListItem itemNew =  this.newItems.get(positionNew);
         // Items count as the same when both their view type and their unique key match.
-        return itemOld.getViewType() == itemNew.getViewType() && n8_2.c(itemOld.getUnique(), itemNew.getUnique());
+        return itemOld.getViewType() == itemNew.getViewType() && Intrinsics.areEqual(itemOld.getUnique(), itemNew.getUnique());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class DiffCallback extends DiffUtil.Callback {
         ListItem itemOld =  this.oldItems.get(positionOld);
         ListItem itemNew =  this.newItems.get(positionNew);
         // Compares the whole items, so an item keeping its type and key but carrying other data counts as changed.
-        return n8_2.c(itemOld, itemNew);
+        return Intrinsics.areEqual(itemOld, itemNew);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.recycler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The class is responsible to listen to the recycler view scrolling and respond with the functions below.
@@ -24,7 +24,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
      * loading starts as true so that the first time the bottom is reached a page is requested.
      */
     public EndlessScrollListener(LinearLayoutManager layoutManager) {
-        n8_2.g(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         this.layoutManager = layoutManager;
         this.loading = true;
     }

@@ -43,7 +43,7 @@ import ul.l_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a match scorecard. The fragment is its own expand listener and match-id callback, so row
@@ -237,7 +237,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
             }
         }
         l_2<Destination, m_2> navigate = new ProfileNavigator();
-        if (!n8_2.c(kotlin.text.StringsKt.trim((CharSequence) key).toString(), "")) {
+        if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) key).toString(), "")) {
             PlayerProfileExtra profileExtra = new PlayerProfileExtra(key);
             navigate.g(new Destination.PlayerProfileDestination(profileExtra));
         }

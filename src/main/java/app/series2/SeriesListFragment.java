@@ -51,7 +51,7 @@ import vl.u_2;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists series and opens a series detail on its fixtures tab when one is picked. Data flows from
@@ -68,7 +68,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             // Only prepareUi sets seriesListExtra, from the arguments under series_list_extra_key.
             // The view model must not be created before that has run.
             SeriesListExtra extra = SeriesListFragment.this.seriesListExtra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             int seriesId = SeriesRepository.DEFAULT_SERIES_ID;
             Objects.requireNonNull(SeriesApi.companion);
             SeriesApi api = SeriesApi.Companion.instance;
@@ -94,7 +94,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = (Boolean) obj3;
-            n8_2.g(layoutInflater, "p0");
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             View inflate = layoutInflater.inflate(R.layout.series_list_fragment_layout, viewGroup, false);
             // inflate was called with attachToRoot false, so the view is added to the parent by
             // hand when true is requested.
@@ -166,7 +166,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
             @Override
             public Object g(Object obj) {
                 Destination destination = (Destination) obj;
-                n8_2.g(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 BaseFragment fragment = SeriesListFragment.this;
                 int index = SeriesListFragment.DEFAULT_INDEX;
                 Navigator.navigate(destination, fragment.getBaseActivity());

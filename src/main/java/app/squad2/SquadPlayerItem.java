@@ -8,7 +8,7 @@ import text.ToStringHelper;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one squad player. equals and hashCode use all four fields, so two rows match only
@@ -21,7 +21,7 @@ public final class SquadPlayerItem implements ListItem {
     public final String role;
 
     public SquadPlayerItem(String logo, String name, String key, String role) {
-        n8_2.g(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.logo = logo;
         this.name = name;
         this.key = key;
@@ -44,16 +44,16 @@ public final class SquadPlayerItem implements ListItem {
             return false;
         }
         SquadPlayerItem that = (SquadPlayerItem) other;
-        if (!n8_2.c(this.logo, that.logo)) {
+        if (!Intrinsics.areEqual(this.logo, that.logo)) {
             return false;
         }
-        if (!n8_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!n8_2.c(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!n8_2.c(this.role, that.role)) {
+        if (!Intrinsics.areEqual(this.role, that.role)) {
             return false;
         }
         return true;

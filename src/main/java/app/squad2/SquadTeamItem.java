@@ -8,7 +8,7 @@ import java.util.List;
 
 import util.StringBuilderExt;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one role group. players holds the rows under it and is part of equality.
@@ -18,7 +18,7 @@ public final class SquadTeamItem implements ListItem {
     public final List<ListItem> players;
 
     public SquadTeamItem(String role, List<ListItem> players) {
-        n8_2.g(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.role = role;
         this.players = players;
     }
@@ -39,10 +39,10 @@ public final class SquadTeamItem implements ListItem {
             return false;
         }
         SquadTeamItem that = (SquadTeamItem) other;
-        if (!n8_2.c(this.role, that.role)) {
+        if (!Intrinsics.areEqual(this.role, that.role)) {
             return false;
         }
-        if (!n8_2.c(this.players, that.players)) {
+        if (!Intrinsics.areEqual(this.players, that.players)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import util.StringBuilderExt;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquadTeamResponseV2 {
     @SerializedName("res")
@@ -87,7 +87,7 @@ public final class SquadTeamResponseV2 {
                     if (!(other instanceof SquadCapt)) {
                         return false;
                     }
-                    if (!n8_2.c(this.t20, ((SquadCapt) other).t20)) {
+                    if (!Intrinsics.areEqual(this.t20, ((SquadCapt) other).t20)) {
                         return false;
                     }
                     return true;
@@ -140,13 +140,13 @@ public final class SquadTeamResponseV2 {
                             return false;
                         }
                         CaptT20Roles that = (CaptT20Roles) other;
-                        if (!n8_2.c(this.cap, that.cap)) {
+                        if (!Intrinsics.areEqual(this.cap, that.cap)) {
                             return false;
                         }
-                        if (!n8_2.c(this.kpr, that.kpr)) {
+                        if (!Intrinsics.areEqual(this.kpr, that.kpr)) {
                             return false;
                         }
-                        if (!n8_2.c(this.vc, that.vc)) {
+                        if (!Intrinsics.areEqual(this.vc, that.vc)) {
                             return false;
                         }
                         return true;
@@ -188,7 +188,7 @@ public final class SquadTeamResponseV2 {
                     if (!(other instanceof SquadKpr)) {
                         return false;
                     }
-                    if (!n8_2.c(this.t20, ((SquadKpr) other).t20)) {
+                    if (!Intrinsics.areEqual(this.t20, ((SquadKpr) other).t20)) {
                         return false;
                     }
                     return true;
@@ -237,13 +237,13 @@ public final class SquadTeamResponseV2 {
                             return false;
                         }
                         KprT20Roles that = (KprT20Roles) other;
-                        if (!n8_2.c(this.cap, that.cap)) {
+                        if (!Intrinsics.areEqual(this.cap, that.cap)) {
                             return false;
                         }
-                        if (!n8_2.c(this.kpr, that.kpr)) {
+                        if (!Intrinsics.areEqual(this.kpr, that.kpr)) {
                             return false;
                         }
-                        if (!n8_2.c(this.vc, that.vc)) {
+                        if (!Intrinsics.areEqual(this.vc, that.vc)) {
                             return false;
                         }
                         return true;
@@ -285,7 +285,7 @@ public final class SquadTeamResponseV2 {
                     if (!(other instanceof SquadVcaptain)) {
                         return false;
                     }
-                    if (!n8_2.c(this.t20, ((SquadVcaptain) other).t20)) {
+                    if (!Intrinsics.areEqual(this.t20, ((SquadVcaptain) other).t20)) {
                         return false;
                     }
                     return true;
@@ -333,13 +333,13 @@ public final class SquadTeamResponseV2 {
                             return false;
                         }
                         VcaptainT20Roles that = (VcaptainT20Roles) other;
-                        if (!n8_2.c(this.cap, that.cap)) {
+                        if (!Intrinsics.areEqual(this.cap, that.cap)) {
                             return false;
                         }
-                        if (!n8_2.c(this.kpr, that.kpr)) {
+                        if (!Intrinsics.areEqual(this.kpr, that.kpr)) {
                             return false;
                         }
-                        if (!n8_2.c(this.vc, that.vc)) {
+                        if (!Intrinsics.areEqual(this.vc, that.vc)) {
                             return false;
                         }
                         return true;
@@ -394,19 +394,19 @@ public final class SquadTeamResponseV2 {
                     return false;
                 }
                 SquadSeries that = (SquadSeries) other;
-                if (!n8_2.c(this.capt, that.capt)) {
+                if (!Intrinsics.areEqual(this.capt, that.capt)) {
                     return false;
                 }
-                if (!n8_2.c(this.kpr, that.kpr)) {
+                if (!Intrinsics.areEqual(this.kpr, that.kpr)) {
                     return false;
                 }
-                if (!n8_2.c(this.squad, that.squad)) {
+                if (!Intrinsics.areEqual(this.squad, that.squad)) {
                     return false;
                 }
-                if (!n8_2.c(this.team, that.team)) {
+                if (!Intrinsics.areEqual(this.team, that.team)) {
                     return false;
                 }
-                if (!n8_2.c(this.vcaptain, that.vcaptain)) {
+                if (!Intrinsics.areEqual(this.vcaptain, that.vcaptain)) {
                     return false;
                 }
                 return true;
@@ -443,7 +443,7 @@ public final class SquadTeamResponseV2 {
             if (!(other instanceof SquadRes)) {
                 return false;
             }
-            if (!n8_2.c(this.series, ((SquadRes) other).series)) {
+            if (!Intrinsics.areEqual(this.series, ((SquadRes) other).series)) {
                 return false;
             }
             return true;
@@ -482,10 +482,10 @@ public final class SquadTeamResponseV2 {
             return false;
         }
         SquadTeamResponseV2 that = (SquadTeamResponseV2) other;
-        if (!n8_2.c(this.res, that.res)) {
+        if (!Intrinsics.areEqual(this.res, that.res)) {
             return false;
         }
-        if (!n8_2.c(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         return true;

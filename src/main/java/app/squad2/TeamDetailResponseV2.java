@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed response for one team's detail: the team and its matches. Fields the JSON reader never
@@ -146,7 +146,7 @@ public final class TeamDetailResponseV2 {
                         if (!(other instanceof Result)) {
                             return false;
                         }
-                        if (!n8_2.c(this.message, ((Result) other).message)) {
+                        if (!Intrinsics.areEqual(this.message, ((Result) other).message)) {
                             return false;
                         }
                         return true;
@@ -199,10 +199,10 @@ public final class TeamDetailResponseV2 {
                             return false;
                         }
                         Teams that = (Teams) other;
-                        if (!n8_2.c(this.t1, that.t1)) {
+                        if (!Intrinsics.areEqual(this.t1, that.t1)) {
                             return false;
                         }
-                        if (!n8_2.c(this.t2, that.t2)) {
+                        if (!Intrinsics.areEqual(this.t2, that.t2)) {
                             return false;
                         }
                         return true;
@@ -265,37 +265,37 @@ public final class TeamDetailResponseV2 {
                         return false;
                     }
                     Match that = (Match) other;
-                    if (!n8_2.c(this.format, that.format)) {
+                    if (!Intrinsics.areEqual(this.format, that.format)) {
                         return false;
                     }
-                    if (!n8_2.c(this.key, that.key)) {
+                    if (!Intrinsics.areEqual(this.key, that.key)) {
                         return false;
                     }
-                    if (!n8_2.c(this.matchNo, that.matchNo)) {
+                    if (!Intrinsics.areEqual(this.matchNo, that.matchNo)) {
                         return false;
                     }
-                    if (!n8_2.c(this.matchStatus, that.matchStatus)) {
+                    if (!Intrinsics.areEqual(this.matchStatus, that.matchStatus)) {
                         return false;
                     }
-                    if (!n8_2.c(this.name, that.name)) {
+                    if (!Intrinsics.areEqual(this.name, that.name)) {
                         return false;
                     }
-                    if (!n8_2.c(this.result, that.result)) {
+                    if (!Intrinsics.areEqual(this.result, that.result)) {
                         return false;
                     }
-                    if (!n8_2.c(this.series, that.series)) {
+                    if (!Intrinsics.areEqual(this.series, that.series)) {
                         return false;
                     }
-                    if (!n8_2.c(this.teams, that.teams)) {
+                    if (!Intrinsics.areEqual(this.teams, that.teams)) {
                         return false;
                     }
-                    if (!n8_2.c(this.time, that.time)) {
+                    if (!Intrinsics.areEqual(this.time, that.time)) {
                         return false;
                     }
-                    if (!n8_2.c(this.venue, that.venue)) {
+                    if (!Intrinsics.areEqual(this.venue, that.venue)) {
                         return false;
                     }
-                    if (!n8_2.c(this.matchSuffix, that.matchSuffix)) {
+                    if (!Intrinsics.areEqual(this.matchSuffix, that.matchSuffix)) {
                         return false;
                     }
                     return true;
@@ -355,13 +355,13 @@ public final class TeamDetailResponseV2 {
                     return false;
                 }
                 Team that = (Team) other;
-                if (!n8_2.c(this.key, that.key)) {
+                if (!Intrinsics.areEqual(this.key, that.key)) {
                     return false;
                 }
-                if (!n8_2.c(this.matches, that.matches)) {
+                if (!Intrinsics.areEqual(this.matches, that.matches)) {
                     return false;
                 }
-                if (!n8_2.c(this.name, that.name)) {
+                if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
                 }
                 return true;
@@ -392,7 +392,7 @@ public final class TeamDetailResponseV2 {
             if (!(other instanceof TeamDetailRes)) {
                 return false;
             }
-            if (!n8_2.c(this.team, ((TeamDetailRes) other).team)) {
+            if (!Intrinsics.areEqual(this.team, ((TeamDetailRes) other).team)) {
                 return false;
             }
             return true;
@@ -431,10 +431,10 @@ public final class TeamDetailResponseV2 {
             return false;
         }
         TeamDetailResponseV2 that = (TeamDetailResponseV2) other;
-        if (!n8_2.c(this.res, that.res)) {
+        if (!Intrinsics.areEqual(this.res, that.res)) {
             return false;
         }
-        if (!n8_2.c(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         return true;

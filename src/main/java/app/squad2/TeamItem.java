@@ -8,7 +8,7 @@ import text.ToStringHelper;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamItem implements ListItem {
     public final String key;
@@ -20,7 +20,7 @@ public final class TeamItem implements ListItem {
      * three are Strings, so a call that swaps them still compiles.
      */
     public TeamItem(String name, String key, String logo) {
-        n8_2.g(logo, "logo");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.name = name;
         this.key = key;
         this.logo = logo;
@@ -41,13 +41,13 @@ public final class TeamItem implements ListItem {
             return false;
         }
         TeamItem that = (TeamItem) other;
-        if (!n8_2.c(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!n8_2.c(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!n8_2.c(this.logo, that.logo)) {
+        if (!Intrinsics.areEqual(this.logo, that.logo)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import util.StringBuilderExt;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Team list response. Unlike the other responses here, status is a primitive int, so it is never
@@ -61,10 +61,10 @@ public final class TeamsResponse {
                 return false;
             }
             ResponseData that = (ResponseData) other;
-            if (!n8_2.c(this.totalCount, that.totalCount)) {
+            if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
                 return false;
             }
-            if (!n8_2.c(this.teams, that.teams)) {
+            if (!Intrinsics.areEqual(this.teams, that.teams)) {
                 return false;
             }
             return true;
@@ -98,7 +98,7 @@ public final class TeamsResponse {
         if (this.statusCode != that.statusCode) {
             return false;
         }
-        if (!n8_2.c(this.responseData, that.responseData)) {
+        if (!Intrinsics.areEqual(this.responseData, that.responseData)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.recycler.ListItem;
 import app.seriessquad.ui.SquadViewHolder;
 import app.seriessquad.model.SquadItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two view holders. Kind must match the holder and item types, or the
@@ -38,8 +38,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 SquadsHeaderViewHolder squadsHeaderViewHolder = (SquadsHeaderViewHolder) this.holder;
                 ListItem listItem = this.item;
-                n8_2.g(squadsHeaderViewHolder, "this$0");
-                n8_2.g(listItem, "$item");
+                Intrinsics.checkNotNullParameter(squadsHeaderViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem, "$item");
                 MatchInfoSquadItem matchInfoSquadItem = (MatchInfoSquadItem) listItem;
                 // Kind 0 is attached to the second team row and reports click type 1.
                 squadsHeaderViewHolder.listeners.onItemClick(matchInfoSquadItem, 1);
@@ -48,8 +48,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 SquadViewHolder squadViewHolder = (SquadViewHolder) this.holder;
                 ListItem listItem2 = this.item;
                 int flags = SquadViewHolder.DEFAULT_FLAGS;
-                n8_2.g(squadViewHolder, "this$0");
-                n8_2.g(listItem2, "$item");
+                Intrinsics.checkNotNullParameter(squadViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(listItem2, "$item");
                 SquadViewHolder.SquadListener squadListener = squadViewHolder.listeners;
                 SquadItem squadItem = (SquadItem) listItem2;
                 String name = squadItem.team.getName();

@@ -14,7 +14,7 @@ import icons.IconHelper;
 
 import com.app.cricketapp.R;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the squads header row, which holds two clickable team rows.
@@ -58,19 +58,19 @@ public final class SquadsHeaderViewHolder extends ItemViewHolder {
         // RecyclerView can add the view itself.
         if ((flags & 4) != 0) {
             Context context = viewGroup.getContext();
-            n8_2.f(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             infoSquadViewBinding = InfoSquadViewBinding.inflate(ViewUtils.getLayoutInflater(context), viewGroup, false);
         }
         // These checks run after inflation, so a null binding is accepted only when bit 4 is set.
-        n8_2.g(squadsListener, "listeners");
-        n8_2.g(infoSquadViewBinding, "binding");
-        n8_2.f(infoSquadViewBinding.rootView, "binding.root");
+        Intrinsics.checkNotNullParameter(squadsListener, "listeners");
+        Intrinsics.checkNotNullParameter(infoSquadViewBinding, "binding");
+        Intrinsics.checkNotNullExpressionValue(infoSquadViewBinding.rootView, "binding.root");
         return infoSquadViewBinding;
     }
 
     @Override // app.recycler.ItemViewHolder
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // The item must be a MatchInfoSquadItem. Listeners are set again on every bind because a
         // reused holder shows different items.
         MatchInfoSquadItem matchInfoSquadItem = (MatchInfoSquadItem) listItem;

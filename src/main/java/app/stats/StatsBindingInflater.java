@@ -17,7 +17,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for the stats layout. It takes an inflater, a parent and an attach flag, and
@@ -39,7 +39,7 @@ public final class StatsBindingInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached and attached by hand below, so view is the
         // layout root and never the parent.
         View view = layoutInflater.inflate(R.layout.stats_fragment_layout, viewGroup, false);

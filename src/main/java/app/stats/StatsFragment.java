@@ -30,7 +30,7 @@ import ll.k_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one PlayerStatsFragment tab per stats option and keeps the pager in step with the selected
@@ -45,7 +45,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
             // extra must already be set by prepareUi when the view model is first requested,
             // because StatsViewModel reads its fields.
             StatsExtra extra = StatsFragment.this.extra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             return new StatsViewModel(extra);
         }
     };

@@ -1,6 +1,6 @@
 package app.team;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a TeamApi supplied by the caller and never builds its own.
@@ -10,7 +10,7 @@ public final class TeamApiProvider {
     public final TeamApi apiClient;
 
     public TeamApiProvider(TeamApi apiClient) {
-        n8_2.g(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 }

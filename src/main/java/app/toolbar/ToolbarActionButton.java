@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode both cover icon, onClickListener and isVisible, so equal buttons always hash
@@ -83,7 +83,7 @@ public final class ToolbarActionButton {
     final ToolbarActionButton that = (ToolbarActionButton) other;
 
     if (icon != that.icon) return false;
-    if (!n8_2.c(onClickListener, that.onClickListener)) return false;
+    if (!Intrinsics.areEqual(onClickListener, that.onClickListener)) return false;
     return isVisible == that.isVisible;
   }
 }

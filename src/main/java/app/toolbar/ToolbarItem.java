@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarItem {
 
@@ -136,18 +136,18 @@ public final class ToolbarItem {
 
     final ToolbarItem that = (ToolbarItem) other;
 
-    if (!n8_2.c(title, that.title)) return false;
+    if (!Intrinsics.areEqual(title, that.title)) return false;
     if (showBackButton != that.showBackButton) return false;
-    if (!n8_2.c(onBackButtonClick, that.onBackButtonClick))
+    if (!Intrinsics.areEqual(onBackButtonClick, that.onBackButtonClick))
       return false;
-    if (!n8_2.c(actionConfigs, that.actionConfigs))
+    if (!Intrinsics.areEqual(actionConfigs, that.actionConfigs))
       return false;
     if (showGetPremiumBtn != that.showGetPremiumBtn) return false;
-    if (!n8_2.c(icon, that.icon)) return false;
-    if (!n8_2.c(titleIcon, that.titleIcon)) return false;
-    if (!n8_2.c(afterTitleIcon, that.afterTitleIcon))
+    if (!Intrinsics.areEqual(icon, that.icon)) return false;
+    if (!Intrinsics.areEqual(titleIcon, that.titleIcon)) return false;
+    if (!Intrinsics.areEqual(afterTitleIcon, that.afterTitleIcon))
       return false;
-    if (!n8_2.c(showGetPremiumBtnClick,
+    if (!Intrinsics.areEqual(showGetPremiumBtnClick,
         that.showGetPremiumBtnClick))
       return false;
 

@@ -18,7 +18,7 @@ import inflation.LayoutInflaterHelper;
 
 import com.app.cricketapp.R;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one failed transaction: it shows the amount and the transaction ID, and wires
@@ -53,10 +53,10 @@ public final class TransactionFailedViewHolder extends ItemViewHolder {
    * parent class receives the root view.
    */
   private static ConstraintLayout rootOf(TransactionFailedListener listeners, TransactionFailedBinding binding) {
-    n8_2.g(listeners, "listeners");
-    n8_2.g(binding, "binding");
+    Intrinsics.checkNotNullParameter(listeners, "listeners");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     ConstraintLayout constraintLayout = binding.root;
-    n8_2.f(constraintLayout, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
     return constraintLayout;
   }
 
@@ -91,7 +91,7 @@ public final class TransactionFailedViewHolder extends ItemViewHolder {
   }
 
     @Override public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The cast assumes a PromoCodeItem; any other ListItem type throws
         // ClassCastException.
         PromoCodeItem failedItem = (PromoCodeItem) item;

@@ -12,7 +12,7 @@ import strings.StringBuilderExt;
 
 import com.google.gson.annotations.SerializedName;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The annotation values name the keys each field maps to; the fields have no initializers and stay
@@ -38,10 +38,10 @@ public final class VideoResponse {
             VideoResponse response = (VideoResponse) other;
             // Equality uses exactly the two fields that hashCode mixes, keeping the
             // equals/hashCode contract.
-            if (!n8_2.c(this.result, response.result)) {
+            if (!Intrinsics.areEqual(this.result, response.result)) {
                 return false;
             } else {
-                return n8_2.c(this.status, response.status);
+                return Intrinsics.areEqual(this.status, response.status);
             }
         }
     }
@@ -80,10 +80,10 @@ public final class VideoResponse {
                 return false;
             } else {
                 VideoResponse.VideoResponseData data = (VideoResponse.VideoResponseData) other;
-                if (!n8_2.c(this.total, data.total)) {
+                if (!Intrinsics.areEqual(this.total, data.total)) {
                     return false;
                 } else {
-                    return n8_2.c(this.videos, data.videos);
+                    return Intrinsics.areEqual(this.videos, data.videos);
                 }
             }
         }

@@ -3,7 +3,7 @@ package match.cards;
 import app.pointstable3.SeriesMatchCard;
 import app.pointstable3.SeriesMatchItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchTypeCardItem extends SeriesMatchItem {
 
@@ -12,7 +12,7 @@ public final class MatchTypeCardItem extends SeriesMatchItem {
     public MatchTypeCardItem(SeriesMatchCard data) {
         super(data);
 
-        n8_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         this.data = data;
     }
@@ -39,7 +39,7 @@ public final class MatchTypeCardItem extends SeriesMatchItem {
             return false;
         }
         MatchTypeCardItem matchTypeCardItem = (MatchTypeCardItem) obj;
-        if (!n8_2.c(data, matchTypeCardItem.data)) {
+        if (!Intrinsics.areEqual(data, matchTypeCardItem.data)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No field is assigned anywhere in these classes, so every getter may return null and callers must
@@ -33,7 +33,7 @@ public final class MatchesResponse {
         }
         final MatchesResponse res = (MatchesResponse) obj;
         // hashCode uses the same two fields; a field added to one must be added to the other.
-        return n8_2.c(this.res, res.res) && n8_2.c(this.status, res.status);
+        return Intrinsics.areEqual(this.res, res.res) && Intrinsics.areEqual(this.status, res.status);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class MatchesResponse {
         @Override
         public boolean equals(final Object obj) {
             return this == obj || (obj instanceof MatchesResponseRes
-                    && n8_2.c(this.matches, ((MatchesResponseRes) obj).matches));
+                    && Intrinsics.areEqual(this.matches, ((MatchesResponseRes) obj).matches));
         }
 
         @Override
@@ -134,7 +134,7 @@ public final class MatchesResponse {
                 final Matche matche = (Matche) obj;
                 // Both data and date must match; two dates with equal lists are still different
                 // entries.
-                return n8_2.c(this.data, matche.data) && n8_2.c(this.date, matche.date);
+                return Intrinsics.areEqual(this.data, matche.data) && Intrinsics.areEqual(this.date, matche.date);
             }
 
             @Override
@@ -247,7 +247,7 @@ public final class MatchesResponse {
                     Data data = (Data) obj;
                     // Fields are compared in a different order from the one hashCode folds them
                     // in; only the set of fields must match.
-                    return n8_2.c(format, data.format) && n8_2.c(key, data.key) && n8_2.c(matchNo, data.matchNo) && n8_2.c(matchStatus, data.matchStatus) && n8_2.c(result, data.result) && n8_2.c(teams, data.teams) && n8_2.c(time, data.time) && n8_2.c(venue, data.venue) && n8_2.c(matchSuffix, data.matchSuffix) && n8_2.c(seriesName, data.seriesName);
+                    return Intrinsics.areEqual(format, data.format) && Intrinsics.areEqual(key, data.key) && Intrinsics.areEqual(matchNo, data.matchNo) && Intrinsics.areEqual(matchStatus, data.matchStatus) && Intrinsics.areEqual(result, data.result) && Intrinsics.areEqual(teams, data.teams) && Intrinsics.areEqual(time, data.time) && Intrinsics.areEqual(venue, data.venue) && Intrinsics.areEqual(matchSuffix, data.matchSuffix) && Intrinsics.areEqual(seriesName, data.seriesName);
                 }
 
                 @Override
@@ -380,7 +380,7 @@ public final class MatchesResponse {
 
                     @Override
                     public boolean equals(final Object obj) {
-                        return this == obj || (obj instanceof Result && n8_2.c(message, ((Result) obj).message));
+                        return this == obj || (obj instanceof Result && Intrinsics.areEqual(message, ((Result) obj).message));
                     }
 
                     @Override
@@ -433,7 +433,7 @@ public final class MatchesResponse {
                             return false;
                         }
                         final Teams teams = (Teams) obj;
-                        return n8_2.c(this.team1, teams.team1) && n8_2.c(this.team2, teams.team2);
+                        return Intrinsics.areEqual(this.team1, teams.team1) && Intrinsics.areEqual(this.team2, teams.team2);
                     }
 
                     @Override

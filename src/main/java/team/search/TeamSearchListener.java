@@ -10,7 +10,7 @@ import app.squad2.TeamItem;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamSearchListener implements SearchBar.OnSearchListener {
 
@@ -22,7 +22,7 @@ public final class TeamSearchListener implements SearchBar.OnSearchListener {
 
     @Override
     public void onSearch(String query) {
-        n8_2.g(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         activity.getViewModel().searchTeams(query, activity.teamsData);
     }
 

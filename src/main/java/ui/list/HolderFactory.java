@@ -10,7 +10,7 @@ import app.news.viewholder.NewsDetailViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HolderFactory extends BaseViewDelegate {
     public final int holderType;
@@ -26,19 +26,19 @@ public final class HolderFactory extends BaseViewDelegate {
         // NewsDetailViewHolder.
         switch (this.holderType) {
             case 0: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The typed null selects the constructor overload. Passing 2 sets the bit that
                 // makes ItemViewHolder inflate its own binding.
                 return new ItemViewHolder(parent, (LinearHostBinding) null, 2);
             }
 
             case 1: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new ItemViewHolder(parent, (MatchOddsItemBinding) null, 2);
             }
 
             default: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new NewsDetailViewHolder(parent,  null, 2);
             }
         }

@@ -21,7 +21,7 @@ import data.MatchOddsItem;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder serves two row kinds: bindType 0 wraps a LinearHostBinding for a SpaceItem, and 1
@@ -51,7 +51,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
         // the cast throws ClassCastException.
         switch (bindType) {
             case 0: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 SpaceItem spaceItem = (SpaceItem) item;
                 LinearLayout linearLayout = ((LinearHostBinding) this.binding).rootView;
                 // Full width (-1 is MATCH_PARENT), with the item's height taken as pixels.
@@ -63,7 +63,7 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
             break;
 
             default: {
-                n8_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 MatchOddsItem oddsItem = (MatchOddsItem) item;
                 ((MatchOddsItemBinding) this.binding).tvOvers.setText(oddsItem.overs);
                 ((MatchOddsItemBinding) this.binding).tvSession.setText(oddsItem.session);
@@ -72,18 +72,18 @@ public final class ItemViewHolder extends app.recycler.ItemViewHolder {
                 Boolean betStatus = oddsItem.betStatus;
                 // TRUE shows a green tick and FALSE a red cross. null clears the text and leaves
                 // the colour as it was.
-                if (n8_2.c(betStatus, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(betStatus, Boolean.TRUE)) {
                     ((MatchOddsItemBinding) this.binding).tvPassFailIvTv.setText("✔");
                     TextView textView = ((MatchOddsItemBinding) this.binding).tvPassFailIvTv;
                     Context context2 = itemView.getContext();
-                    n8_2.f(context2, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
                     Logger2 logger = ViewUtils.logger;
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(context2, R.color.green_rate_alpha_txt_color));
-                } else if (n8_2.c(betStatus, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(betStatus, Boolean.FALSE)) {
                     ((MatchOddsItemBinding) this.binding).tvPassFailIvTv.setText("✘");
                     TextView textView = ((MatchOddsItemBinding) this.binding).tvPassFailIvTv;
                     Context context3 = itemView.getContext();
-                    n8_2.f(context3, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
                     Logger2 logger = ViewUtils.logger;
                     textView.setTextColor(androidx.core.content.ContextCompat.getColor(context3, R.color.clg_red_F22A3E));
                 } else if (betStatus == null) {

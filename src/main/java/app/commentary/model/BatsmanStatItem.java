@@ -1,6 +1,6 @@
 package app.commentary.model;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Career stat row for one batsman. Every figure is kept as the string it was given, with no
@@ -21,8 +21,8 @@ public final class BatsmanStatItem {
      * calls must follow this signature, not the field list.
      */
     public BatsmanStatItem(String batsmanName, String batsmanImg, String matches, String average, String best, String runs, String strikeRate, String batsmanKey) {
-        n8_2.g(batsmanImg, "batsmanImg");
-        n8_2.g(batsmanKey, "batsmanKey");
+        Intrinsics.checkNotNullParameter(batsmanImg, "batsmanImg");
+        Intrinsics.checkNotNullParameter(batsmanKey, "batsmanKey");
         this.batsmanName = batsmanName;
         this.batsmanImg = batsmanImg;
         this.matches = matches;
@@ -46,28 +46,28 @@ public final class BatsmanStatItem {
             return false;
         }
         BatsmanStatItem batsmanStatItem = (BatsmanStatItem) other;
-        if (!n8_2.c(this.batsmanName, batsmanStatItem.batsmanName)) {
+        if (!Intrinsics.areEqual(this.batsmanName, batsmanStatItem.batsmanName)) {
             return false;
         }
-        if (!n8_2.c(this.batsmanImg, batsmanStatItem.batsmanImg)) {
+        if (!Intrinsics.areEqual(this.batsmanImg, batsmanStatItem.batsmanImg)) {
             return false;
         }
-        if (!n8_2.c(this.matches, batsmanStatItem.matches)) {
+        if (!Intrinsics.areEqual(this.matches, batsmanStatItem.matches)) {
             return false;
         }
-        if (!n8_2.c(this.average, batsmanStatItem.average)) {
+        if (!Intrinsics.areEqual(this.average, batsmanStatItem.average)) {
             return false;
         }
-        if (!n8_2.c(this.best, batsmanStatItem.best)) {
+        if (!Intrinsics.areEqual(this.best, batsmanStatItem.best)) {
             return false;
         }
-        if (!n8_2.c(this.runs, batsmanStatItem.runs)) {
+        if (!Intrinsics.areEqual(this.runs, batsmanStatItem.runs)) {
             return false;
         }
-        if (!n8_2.c(this.strikeRate, batsmanStatItem.strikeRate)) {
+        if (!Intrinsics.areEqual(this.strikeRate, batsmanStatItem.strikeRate)) {
             return false;
         }
-        if (!n8_2.c(this.batsmanKey, batsmanStatItem.batsmanKey)) {
+        if (!Intrinsics.areEqual(this.batsmanKey, batsmanStatItem.batsmanKey)) {
             return false;
         }
         return true;

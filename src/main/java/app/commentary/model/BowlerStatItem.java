@@ -1,6 +1,6 @@
 package app.commentary.model;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Career stat row for one bowler. All figures are strings stored exactly as passed.
@@ -20,8 +20,8 @@ public final class BowlerStatItem {
      * from field declaration order.
      */
     public BowlerStatItem(String bowlerName, String bowlerImage, String matches, String wickets, String economy, String average, String best, String bowlerKey) {
-        n8_2.g(bowlerImage, "bowlerImage");
-        n8_2.g(bowlerKey, "bowlerKey");
+        Intrinsics.checkNotNullParameter(bowlerImage, "bowlerImage");
+        Intrinsics.checkNotNullParameter(bowlerKey, "bowlerKey");
         this.bowlerName = bowlerName;
         this.bowlerImage = bowlerImage;
         this.matches = matches;
@@ -45,28 +45,28 @@ public final class BowlerStatItem {
             return false;
         }
         BowlerStatItem bowlerStatItem = (BowlerStatItem) other;
-        if (!n8_2.c(this.bowlerName, bowlerStatItem.bowlerName)) {
+        if (!Intrinsics.areEqual(this.bowlerName, bowlerStatItem.bowlerName)) {
             return false;
         }
-        if (!n8_2.c(this.bowlerImage, bowlerStatItem.bowlerImage)) {
+        if (!Intrinsics.areEqual(this.bowlerImage, bowlerStatItem.bowlerImage)) {
             return false;
         }
-        if (!n8_2.c(this.matches, bowlerStatItem.matches)) {
+        if (!Intrinsics.areEqual(this.matches, bowlerStatItem.matches)) {
             return false;
         }
-        if (!n8_2.c(this.wickets, bowlerStatItem.wickets)) {
+        if (!Intrinsics.areEqual(this.wickets, bowlerStatItem.wickets)) {
             return false;
         }
-        if (!n8_2.c(this.economy, bowlerStatItem.economy)) {
+        if (!Intrinsics.areEqual(this.economy, bowlerStatItem.economy)) {
             return false;
         }
-        if (!n8_2.c(this.average, bowlerStatItem.average)) {
+        if (!Intrinsics.areEqual(this.average, bowlerStatItem.average)) {
             return false;
         }
-        if (!n8_2.c(this.best, bowlerStatItem.best)) {
+        if (!Intrinsics.areEqual(this.best, bowlerStatItem.best)) {
             return false;
         }
-        if (!n8_2.c(this.bowlerKey, bowlerStatItem.bowlerKey)) {
+        if (!Intrinsics.areEqual(this.bowlerKey, bowlerStatItem.bowlerKey)) {
             return false;
         }
         return true;

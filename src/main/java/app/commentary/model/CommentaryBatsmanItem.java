@@ -2,7 +2,7 @@ package app.commentary.model;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One batsman line in the commentary list: name, runs and balls, held as given strings.
@@ -13,7 +13,7 @@ public final class CommentaryBatsmanItem implements ListItem {
     public final String runs;
 
     public CommentaryBatsmanItem(String playerName, String runs, String balls) {
-        n8_2.g(playerName, "playerName");
+        Intrinsics.checkNotNullParameter(playerName, "playerName");
         this.playerName = playerName;
         this.runs = runs;
         this.balls = balls;
@@ -28,13 +28,13 @@ public final class CommentaryBatsmanItem implements ListItem {
             return false;
         }
         CommentaryBatsmanItem commentaryBatsmanItem = (CommentaryBatsmanItem) other;
-        if (!n8_2.c(this.playerName, commentaryBatsmanItem.playerName)) {
+        if (!Intrinsics.areEqual(this.playerName, commentaryBatsmanItem.playerName)) {
             return false;
         }
-        if (!n8_2.c(this.runs, commentaryBatsmanItem.runs)) {
+        if (!Intrinsics.areEqual(this.runs, commentaryBatsmanItem.runs)) {
             return false;
         }
-        if (!n8_2.c(this.balls, commentaryBatsmanItem.balls)) {
+        if (!Intrinsics.areEqual(this.balls, commentaryBatsmanItem.balls)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.models.MatchFormat;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bowler line in the commentary list. overs and mOvers are kept as separate strings, and
@@ -43,25 +43,25 @@ public final class CommentaryBowlerItem implements ListItem {
             return false;
         }
         CommentaryBowlerItem commentaryBowlerItem = (CommentaryBowlerItem) other;
-        if (!n8_2.c(this.name, commentaryBowlerItem.name)) {
+        if (!Intrinsics.areEqual(this.name, commentaryBowlerItem.name)) {
             return false;
         }
-        if (!n8_2.c(this.overs, commentaryBowlerItem.overs)) {
+        if (!Intrinsics.areEqual(this.overs, commentaryBowlerItem.overs)) {
             return false;
         }
-        if (!n8_2.c(this.mOvers, commentaryBowlerItem.mOvers)) {
+        if (!Intrinsics.areEqual(this.mOvers, commentaryBowlerItem.mOvers)) {
             return false;
         }
-        if (!n8_2.c(this.runs, commentaryBowlerItem.runs)) {
+        if (!Intrinsics.areEqual(this.runs, commentaryBowlerItem.runs)) {
             return false;
         }
-        if (!n8_2.c(this.wkts, commentaryBowlerItem.wkts)) {
+        if (!Intrinsics.areEqual(this.wkts, commentaryBowlerItem.wkts)) {
             return false;
         }
-        if (!n8_2.c(this.balls, commentaryBowlerItem.balls)) {
+        if (!Intrinsics.areEqual(this.balls, commentaryBowlerItem.balls)) {
             return false;
         }
-        if (!n8_2.c(this.dots, commentaryBowlerItem.dots)) {
+        if (!Intrinsics.areEqual(this.dots, commentaryBowlerItem.dots)) {
             return false;
         }
         // matchFormat is compared by identity, not through equals.

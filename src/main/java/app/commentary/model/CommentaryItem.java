@@ -2,7 +2,7 @@ package app.commentary.model;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One commentary entry, with optional batsman, bowler and wicket stat blocks. Any of these blocks
@@ -49,10 +49,10 @@ public final class CommentaryItem implements ListItem {
             return false;
         }
         CommentaryItem commentaryItem = (CommentaryItem) other;
-        if (!n8_2.c(this.summary, commentaryItem.summary)) {
+        if (!Intrinsics.areEqual(this.summary, commentaryItem.summary)) {
             return false;
         }
-        if (!n8_2.c(this.currentOver, commentaryItem.currentOver)) {
+        if (!Intrinsics.areEqual(this.currentOver, commentaryItem.currentOver)) {
             return false;
         }
         // type is compared by identity, and run as a plain int.
@@ -62,28 +62,28 @@ public final class CommentaryItem implements ListItem {
         if (this.run != commentaryItem.run) {
             return false;
         }
-        if (!n8_2.c(this.value, commentaryItem.value)) {
+        if (!Intrinsics.areEqual(this.value, commentaryItem.value)) {
             return false;
         }
-        if (!n8_2.c(this.comment, commentaryItem.comment)) {
+        if (!Intrinsics.areEqual(this.comment, commentaryItem.comment)) {
             return false;
         }
-        if (!n8_2.c(this.batsmanStat, commentaryItem.batsmanStat)) {
+        if (!Intrinsics.areEqual(this.batsmanStat, commentaryItem.batsmanStat)) {
             return false;
         }
-        if (!n8_2.c(this.bowlerStat, commentaryItem.bowlerStat)) {
+        if (!Intrinsics.areEqual(this.bowlerStat, commentaryItem.bowlerStat)) {
             return false;
         }
-        if (!n8_2.c(this.wicketInfoStatItem, commentaryItem.wicketInfoStatItem)) {
+        if (!Intrinsics.areEqual(this.wicketInfoStatItem, commentaryItem.wicketInfoStatItem)) {
             return false;
         }
-        if (!n8_2.c(this.key, commentaryItem.key)) {
+        if (!Intrinsics.areEqual(this.key, commentaryItem.key)) {
             return false;
         }
-        if (!n8_2.c(this.createdAt, commentaryItem.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, commentaryItem.createdAt)) {
             return false;
         }
-        if (!n8_2.c(this.career, commentaryItem.career)) {
+        if (!Intrinsics.areEqual(this.career, commentaryItem.career)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.commentary.model;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player-of-the-match entry in the commentary list: name, logo and key.
@@ -30,13 +30,13 @@ public final class CommentaryPlayerOfMatchItem implements ListItem {
             return false;
         }
         CommentaryPlayerOfMatchItem commentaryPlayerOfMatchItem = (CommentaryPlayerOfMatchItem) other;
-        if (!n8_2.c(this.name, commentaryPlayerOfMatchItem.name)) {
+        if (!Intrinsics.areEqual(this.name, commentaryPlayerOfMatchItem.name)) {
             return false;
         }
-        if (!n8_2.c(this.logo, commentaryPlayerOfMatchItem.logo)) {
+        if (!Intrinsics.areEqual(this.logo, commentaryPlayerOfMatchItem.logo)) {
             return false;
         }
-        if (!n8_2.c(this.key, commentaryPlayerOfMatchItem.key)) {
+        if (!Intrinsics.areEqual(this.key, commentaryPlayerOfMatchItem.key)) {
             return false;
         }
         return true;

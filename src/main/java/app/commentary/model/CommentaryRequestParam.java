@@ -2,7 +2,7 @@ package app.commentary.model;
 
 import matchcard.MatchStatus;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commentary query for one match. matchKey is fixed, while lastItemTime and matchStatus can be
@@ -33,10 +33,10 @@ public final class CommentaryRequestParam {
             return false;
         }
         CommentaryRequestParam commentaryRequestParam = (CommentaryRequestParam) other;
-        if (!n8_2.c(this.matchKey, commentaryRequestParam.matchKey)) {
+        if (!Intrinsics.areEqual(this.matchKey, commentaryRequestParam.matchKey)) {
             return false;
         }
-        if (!n8_2.c(this.lastItemTime, commentaryRequestParam.lastItemTime)) {
+        if (!Intrinsics.areEqual(this.lastItemTime, commentaryRequestParam.lastItemTime)) {
             return false;
         }
         if (this.matchStatus != commentaryRequestParam.matchStatus) {

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.FirestoreTeamsObj;
 
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level commentary payload. Every field starts null and has no setter or constructor argument,
@@ -76,13 +76,13 @@ public final class CommentaryResponse {
                         return false;
                     }
                     PlayerOfMatch playerOfMatch = (PlayerOfMatch) other;
-                    if (!n8_2.c(this.key, playerOfMatch.key)) {
+                    if (!Intrinsics.areEqual(this.key, playerOfMatch.key)) {
                         return false;
                     }
-                    if (!n8_2.c(this.name, playerOfMatch.name)) {
+                    if (!Intrinsics.areEqual(this.name, playerOfMatch.name)) {
                         return false;
                     }
-                    if (!n8_2.c(this.logo, playerOfMatch.logo)) {
+                    if (!Intrinsics.areEqual(this.logo, playerOfMatch.logo)) {
                         return false;
                     }
                     return true;
@@ -135,13 +135,13 @@ public final class CommentaryResponse {
                     return false;
                 }
                 MatchScore matchScore = (MatchScore) other;
-                if (!n8_2.c(this.mom, matchScore.mom)) {
+                if (!Intrinsics.areEqual(this.mom, matchScore.mom)) {
                     return false;
                 }
-                if (!n8_2.c(this.status, matchScore.status)) {
+                if (!Intrinsics.areEqual(this.status, matchScore.status)) {
                     return false;
                 }
-                if (!n8_2.c(this.teams, matchScore.teams)) {
+                if (!Intrinsics.areEqual(this.teams, matchScore.teams)) {
                     return false;
                 }
                 return true;
@@ -204,16 +204,16 @@ public final class CommentaryResponse {
                 return false;
             }
             ScoreResult scoreResult = (ScoreResult) other;
-            if (!n8_2.c(this.balls, scoreResult.balls)) {
+            if (!Intrinsics.areEqual(this.balls, scoreResult.balls)) {
                 return false;
             }
-            if (!n8_2.c(this.score, scoreResult.score)) {
+            if (!Intrinsics.areEqual(this.score, scoreResult.score)) {
                 return false;
             }
-            if (!n8_2.c(this.name, scoreResult.name)) {
+            if (!Intrinsics.areEqual(this.name, scoreResult.name)) {
                 return false;
             }
-            if (!n8_2.c(this.result, scoreResult.result)) {
+            if (!Intrinsics.areEqual(this.result, scoreResult.result)) {
                 return false;
             }
             return true;
@@ -265,10 +265,10 @@ public final class CommentaryResponse {
             return false;
         }
         CommentaryResponse commentaryResponse = (CommentaryResponse) other;
-        if (!n8_2.c(this.response, commentaryResponse.response)) {
+        if (!Intrinsics.areEqual(this.response, commentaryResponse.response)) {
             return false;
         }
-        if (!n8_2.c(this.status, commentaryResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, commentaryResponse.status)) {
             return false;
         }
         return true;

@@ -55,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * More menu screen. It serves as the listener for its own adapter's item taps, language tabs and
@@ -116,7 +116,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
     @Override
     public void onAttach(Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be a HomeActivity, otherwise attaching fails with ClassCastException.
         this.homeActivity = (HomeActivity) context;
@@ -151,7 +151,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         if (flag == 10) {
             FsInfoSheet infoSheet = new FsInfoSheet();
             FragmentManager manager = getChildFragmentManager();
-            n8_2.f(manager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
 
             infoSheet.show(manager, infoSheet.logTag);
             this.clickCount = 0;
@@ -204,16 +204,16 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         MoreGroup moreGroup1 = new MoreGroup(R.string.heading_more_latest_stories, listMutableListOf, MorePresenter.MoreSection.LATEST_STORIES.getTag());
 
         String urlYoutube = viewModel.resources.getString(R.string.url_youtube);
-        n8_2.f(urlYoutube, "appResources.getString(R.string.url_youtube)");
+        Intrinsics.checkNotNullExpressionValue(urlYoutube, "appResources.getString(R.string.url_youtube)");
 
         MoreItem moreItem3 = new MoreItem(R.string.youtube, R.drawable.ic_more_youtube, new Destination.CustomUrlDestination(new CustomUrlExtra(urlYoutube)), false, null, 24, null);
 
         String urlInsta = viewModel.resources.getString(R.string.url_instagram);
-        n8_2.f(urlInsta, "appResources.getString(R.string.url_instagram)");
+        Intrinsics.checkNotNullExpressionValue(urlInsta, "appResources.getString(R.string.url_instagram)");
         MoreItem moreItem4 = new MoreItem(R.string.instagram, R.drawable.ic_more_instagram, new Destination.CustomUrlDestination(new CustomUrlExtra(urlInsta)), false, null, 24, null);
 
         String urlFacebook = viewModel.resources.getString(R.string.url_facebook);
-        n8_2.f(urlFacebook, "appResources.getString(R.string.url_facebook)");
+        Intrinsics.checkNotNullExpressionValue(urlFacebook, "appResources.getString(R.string.url_facebook)");
 
         List<MoreItem> moreGroup2 = e3.b_2.t(
                 moreItem3,
@@ -223,7 +223,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         MoreGroup moreGroup2a = new MoreGroup(R.string.heading_more_follow_us, moreGroup2, MorePresenter.MoreSection.FOLLOW_US.getTag());
 
         String urlPlaystore = viewModel.resources.getString(R.string.url_playstore);
-        n8_2.f(urlPlaystore, "appResources.getString(R.string.url_playstore)");
+        Intrinsics.checkNotNullExpressionValue(urlPlaystore, "appResources.getString(R.string.url_playstore)");
 
         MoreGroup moreGroup3 = new MoreGroup(R.string.heading_more_rate_us, e3.b_2.t(new MoreItem(R.string.rate_us, R.drawable.ic_more_rate_us, new Destination.CustomUrlDestination(new CustomUrlExtra(urlPlaystore)), false, null, 24, null),
                 new MoreItem(R.string.feedback, R.drawable.ic_more_feedback, Destination.OpenExploreDestination.INSTANCE, false, null, 24, null),
@@ -312,19 +312,19 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
      */
     @Override
     public void onNavigationRequested(Destination destination) {
-        if (n8_2.c(destination, Destination.OpenBrowserDestination.INSTANCE)) {
+        if (Intrinsics.areEqual(destination, Destination.OpenBrowserDestination.INSTANCE)) {
             try {
                 ThemeBottomSheet themeBottomSheet = new ThemeBottomSheet();
                 themeBottomSheet.setListener(this.homeActivity);
                 FragmentManager manager = getChildFragmentManager();
 
-                n8_2.f(manager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
 
                 themeBottomSheet.show(manager, themeBottomSheet.logTag);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (n8_2.c(destination, Destination.OpenExploreDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenExploreDestination.INSTANCE)) {
             try {
                 Context baseActivity = requireContext();
                 String email = "feedback@sportsapp.example";
@@ -393,7 +393,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
                 e.printStackTrace();
             }
 
-        } else if (n8_2.c(destination, Destination.OpenNotificationsDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, Destination.OpenNotificationsDestination.INSTANCE)) {
             // Without premium enabled, the premium row does nothing.
             if (getViewModel().timer.isPremiumFeatureAvailable()) {
                 Navigator.navigate(destination, requireActivity());

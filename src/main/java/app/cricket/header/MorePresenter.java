@@ -7,7 +7,7 @@ import com.app.cricketapp.models.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
 import app.moremenu.MoreGroup;
@@ -63,7 +63,7 @@ public final class MorePresenter extends BaseViewModel {
 
         // The active-plan heading applies only when a user exists and isPlanRunning is TRUE. A
         // null user or a null or false flag gives the plain premium heading.
-        int text = (user != null ? n8_2.c(user.isPlanRunning(), Boolean.TRUE) : false) ? R.string.heading_more_is_premium : R.string.heading_more_premium;
+        int text = (user != null ? Intrinsics.areEqual(user.isPlanRunning(), Boolean.TRUE) : false) ? R.string.heading_more_is_premium : R.string.heading_more_premium;
         // This row routes to OpenNotificationsDestination, which the fragment gates on
         // isPremiumEnabled.
         return new MoreGroup(R.string.premium, e3.b_2.t(new MoreItem(text, R.drawable.ic_premium_badge, Destination.OpenNotificationsDestination.INSTANCE, false, null, 24, null)), MoreSection.PREMIUM.getTag());

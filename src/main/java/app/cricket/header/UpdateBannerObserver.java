@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds or removes the update section of the more screen as its Boolean value changes, then
@@ -34,9 +34,9 @@ public final class UpdateBannerObserver implements Observer {
     public final void onChanged(Object o) {
         Boolean bool = (Boolean) o;
         int i = MoreFragment.DEFAULT_INDEX;
-        n8_2.g(this.owner, "this$0");
+        Intrinsics.checkNotNullParameter(this.owner, "this$0");
         MorePresenter viewModel = this.owner.getViewModel();
-        n8_2.f(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             Iterable iterable = (Iterable) viewModel.sections;
             ArrayList arrayList = new ArrayList();

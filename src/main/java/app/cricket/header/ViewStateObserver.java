@@ -33,7 +33,7 @@ import collections.CollectionUtils;
 import app.binding.SegmentedListScreenBinding;
 import com.app.cricketapp.databinding.VideoListFragmentLayoutBinding;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three screens. type picks the branch and fixes both the class of target
@@ -62,9 +62,9 @@ public final class ViewStateObserver implements Observer {
                 Boolean isEnabled = (Boolean) o;
 
                 int i = MoreFragment.DEFAULT_INDEX;
-                n8_2.g(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 MorePresenter viewModel = moreFragment.getViewModel();
-                n8_2.f(isEnabled, "it");
+                Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
                 // True adds the premium section once and false removes it. Whenever sections
                 // changes, items is rebuilt from it in the same order.
                 if (isEnabled) {
@@ -114,12 +114,12 @@ public final class ViewStateObserver implements Observer {
                 VideoListFragment videoListFragment = (VideoListFragment) this.target;
                 LoadState loadState = (LoadState) o;
                 int i2 = VideoListFragment.INITIAL_PAGE;
-                n8_2.g(videoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoListFragment, "this$0");
 
                 // Every state sets list, loading view and error view together, so exactly one of
                 // them is visible afterwards: 0 is View.VISIBLE and 8 is View.GONE. A null binding
                 // skips the view changes, but the adapter updates below still run.
-                if (n8_2.c(loadState, LoadState.LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual(loadState, LoadState.LoadingState.INSTANCE)) {
                     VideoListFragmentLayoutBinding binding = videoListFragment.binding;
                     if (binding != null) {
                         View list = binding.videoListRecyclerView;
@@ -144,7 +144,7 @@ public final class ViewStateObserver implements Observer {
                             errorView.setVisibility(8);
                         }
                     }
-                } else if (n8_2.c(loadState, LoadState.SuccessState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(loadState, LoadState.SuccessState.INSTANCE)) {
                     VideoListFragmentLayoutBinding binding4 = videoListFragment.binding;
                     if (binding4 != null) {
                         View list = binding4.videoListRecyclerView;
@@ -170,11 +170,11 @@ public final class ViewStateObserver implements Observer {
                         }
                     }
                     DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
-                } else if (n8_2.c(loadState, LoadState.CompletedState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(loadState, LoadState.CompletedState.INSTANCE)) {
                     DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
                 } else if (loadState instanceof LoadState.ErrorState) {
                     StandardizedError standardizedError = ((LoadState.ErrorState) loadState).error;
-                    n8_2.g(standardizedError, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError, "error");
                     VideoListFragmentLayoutBinding binding7 = videoListFragment.binding;
                     if (binding7 != null) {
                         View list = binding7.videoListRecyclerView;
@@ -216,10 +216,10 @@ public final class ViewStateObserver implements Observer {
                 PointsTableFragment pointsTableFragment = (PointsTableFragment) this.target;
                 UiState uiState = (UiState) o;
                 int i3 = PointsTableFragment.DEFAULT_ID;
-                n8_2.g(pointsTableFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pointsTableFragment, "this$0");
                 // Loading, content and error each set loading view, footer and error view. Only
                 // the content branch touches the segment widget, the tab selection and ads.
-                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
                     SegmentedListScreenBinding binding11 = pointsTableFragment.binding;
                     if (binding11 != null) {
                         View loadingView = binding11.loadingView;
@@ -244,7 +244,7 @@ public final class ViewStateObserver implements Observer {
                             errorView.setVisibility(8);
                         }
                     }
-                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     SegmentedListScreenBinding binding14 = pointsTableFragment.binding;
                     if (binding14 != null) {
                         View loadingView = binding14.loadingView;
@@ -305,7 +305,7 @@ public final class ViewStateObserver implements Observer {
                     }
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState).error;
-                    n8_2.g(standardizedError2, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError2, "error");
                     SegmentedListScreenBinding binding19 = pointsTableFragment.binding;
                     if (binding19 != null) {
                         View loadingView = binding19.loadingView;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every holder it creates the same listeners and timer switch. clickListener and
@@ -17,7 +17,7 @@ public final class MatchCardAdapter extends BaseViewDelegate {
     public final ul.a_2<Boolean> timerEnabled;
 
     public MatchCardAdapter(MatchCardViewHolder.OnItemClickListener clickListener, MatchCardViewHolder.StatusVisibilityProvider statusProvider, ul.a_2<Boolean> timerEnabled) {
-        n8_2.g(statusProvider, "viewListeners");
+        Intrinsics.checkNotNullParameter(statusProvider, "viewListeners");
         this.clickListener = clickListener;
         this.statusProvider = statusProvider;
         this.timerEnabled = timerEnabled;
@@ -25,7 +25,7 @@ public final class MatchCardAdapter extends BaseViewDelegate {
 
     @Override
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
-        n8_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // 16 sets bit 0x10, so the holder inflates match_card_v2 into this parent itself.
         return new MatchCardViewHolder(viewGroup, this.clickListener, this.statusProvider, this.timerEnabled, null, 16);
     }

@@ -6,7 +6,7 @@ import matchcard.MatchCardItem;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A new instance is made on every bind, so a click reports the item bound at that time. The item
@@ -20,8 +20,8 @@ public final class MatchCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchCardViewHolder matchCardViewHolder = this.holder;
         ListItem listItem = this.item;
-        n8_2.g(matchCardViewHolder, "this$0");
-        n8_2.g(listItem, "$item");
+        Intrinsics.checkNotNullParameter(matchCardViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(listItem, "$item");
         MatchCardViewHolder.OnItemClickListener onItemClickListener = matchCardViewHolder.clickListener;
         // The listener is read at click time. When it is null, the click does nothing.
         if (onItemClickListener != null) {

@@ -33,7 +33,7 @@ import matchcard.Team;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one MatchCardItem to a match_card_v2 card. The holder owns at most one countdown timer,
@@ -75,10 +75,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
     }
 
     private static CardView checkedRoot(StatusVisibilityProvider statusProvider, MatchCardBinding matchCardBinding) {
-        n8_2.g(statusProvider, "viewListeners");
-        n8_2.g(matchCardBinding, "binding");
+        Intrinsics.checkNotNullParameter(statusProvider, "viewListeners");
+        Intrinsics.checkNotNullParameter(matchCardBinding, "binding");
         CardView root = matchCardBinding.rootView;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -207,7 +207,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         MatchCardItem matchCardItem = (MatchCardItem) listItem;
         // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so a full-screen item stretches the card to
         // its parent.
@@ -227,21 +227,21 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 this.binding.landingTextTv.setGravity(8388611);
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
-                n8_2.f(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.landing_text_color));
                 TextView team1Name = this.binding.team1Name;
-                n8_2.f(team1Name, "binding.team1Name");
+                Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
                 // INVISIBLE (4) rather than GONE keeps the space of the regular name views while
                 // the upcoming-name views show.
                 team1Name.setVisibility(4);
                 TextView team2Name = this.binding.team2Name;
-                n8_2.f(team2Name, "binding.team2Name");
+                Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
                 team2Name.setVisibility(4);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
-                n8_2.f(team1NameUpcoming, "binding.team1NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
                 team1NameUpcoming.setVisibility(0);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
-                n8_2.f(team2NameUpcoming, "binding.team2NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
                 team2NameUpcoming.setVisibility(0);
                 setTeam1ScoreVisibility(false);
                 setTeam2ScoreVisibility(false);
@@ -256,10 +256,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 // when there is none.
                 if (TextUtils.isEmpty(landingText != null ? m_2.d0(landingText).toString() : null)) {
                     TextView matchCardTimerTv = this.binding.matchCardTimerTv;
-                    n8_2.f(matchCardTimerTv, "binding.matchCardTimerTv");
+                    Intrinsics.checkNotNullExpressionValue(matchCardTimerTv, "binding.matchCardTimerTv");
                     matchCardTimerTv.setVisibility(0);
                     TextView hiddenLandingTextTv = this.binding.landingTextTv;
-                    n8_2.f(hiddenLandingTextTv, "binding.landingTextTv");
+                    Intrinsics.checkNotNullExpressionValue(hiddenLandingTextTv, "binding.landingTextTv");
                     hiddenLandingTextTv.setVisibility(8);
                     ul.a_2<Boolean> timerCheck = this.timerEnabled;
                     if (timerCheck != null && timerCheck.invoke().booleanValue()) {
@@ -292,19 +292,19 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 this.binding.landingTextTv.setGravity(17);
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
-                n8_2.f(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.finished_match_landing_text_color));
                 TextView team1Name = this.binding.team1Name;
-                n8_2.f(team1Name, "binding.team1Name");
+                Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
                 team1Name.setVisibility(0);
                 TextView team2Name = this.binding.team2Name;
-                n8_2.f(team2Name, "binding.team2Name");
+                Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
                 team2Name.setVisibility(0);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
-                n8_2.f(team1NameUpcoming, "binding.team1NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
                 team1NameUpcoming.setVisibility(8);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
-                n8_2.f(team2NameUpcoming, "binding.team2NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
                 team2NameUpcoming.setVisibility(8);
                 setTeam1ScoreVisibility(true);
                 setTeam2ScoreVisibility(true);
@@ -321,27 +321,27 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 this.binding.landingTextTv.setGravity(8388611);
                 TextView landingTextTv = this.binding.landingTextTv;
                 Context context = this.itemView.getContext();
-                n8_2.f(context, "itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.landing_text_color));
                 TextView team1Name = this.binding.team1Name;
-                n8_2.f(team1Name, "binding.team1Name");
+                Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
                 team1Name.setVisibility(0);
                 TextView team2Name = this.binding.team2Name;
-                n8_2.f(team2Name, "binding.team2Name");
+                Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
                 team2Name.setVisibility(0);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
-                n8_2.f(team1NameUpcoming, "binding.team1NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
                 team1NameUpcoming.setVisibility(8);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
-                n8_2.f(team2NameUpcoming, "binding.team2NameUpcoming");
+                Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
                 team2NameUpcoming.setVisibility(8);
                 setTeam1ScoreVisibility(true);
                 setTeam2ScoreVisibility(true);
                 TextView team2ScoreTv = this.binding.team2ScoreTv;
-                n8_2.f(team2ScoreTv, "binding.team2ScoreTv");
+                Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
                 team2ScoreTv.setVisibility(0);
                 TextView team2TestOverTv = this.binding.team2TestOverTv;
-                n8_2.f(team2TestOverTv, "binding.team2TestOverTv");
+                Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
                 team2TestOverTv.setVisibility(0);
                 setFavouriteVisibility(true, rate1, rate2);
                 cancelTimer();
@@ -368,10 +368,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         } else {
             string = this.itemView.getContext().getResources().getString(R.string.over_args, team1.over);
         }
-        n8_2.f(string, "if(isHundred) {\n        \u2026R.string.over_args, over)");
+        Intrinsics.checkNotNullExpressionValue(string, "if(isHundred) {\n        \u2026R.string.over_args, over)");
         // The regular over text is blanked when over is empty or in a test innings. In a test
         // innings team1TestOverTv carries the figure instead.
-        if (n8_2.c(team1.over, "") || team1.isTestMatchInning) {
+        if (Intrinsics.areEqual(team1.over, "") || team1.isTestMatchInning) {
             string = "";
         }
         this.binding.team1Name.setText(team1.name);
@@ -393,9 +393,9 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         }
         Drawable team1Drawable = x_2.b.e(this.binding.team1Flag, team1.name, 12.0f);
         ImageView team1Flag = this.binding.team1Flag;
-        n8_2.f(team1Flag, "binding.team1Flag");
+        Intrinsics.checkNotNullExpressionValue(team1Flag, "binding.team1Flag");
         Context team1Context = this.itemView.getContext();
-        n8_2.f(team1Context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(team1Context, "itemView.context");
         ViewUtils.loadImage(team1Flag, team1Context, team1Drawable, team1.icon, true, null, false, null);
         Team team2 = matchCardItem.team2;
         String string2;
@@ -409,10 +409,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         } else {
             string2 = this.itemView.getContext().getResources().getString(R.string.over_args, team2.over);
         }
-        n8_2.f(string2, "if(isHundred) {\n        \u2026R.string.over_args, over)");
+        Intrinsics.checkNotNullExpressionValue(string2, "if(isHundred) {\n        \u2026R.string.over_args, over)");
         // Beyond the team 1 rules, team 2's over text is also blanked for the literal "Yet to
         // bat". The match is exact, including case.
-        if (n8_2.c(team2.over, "") || n8_2.c(team2.over, "Yet to bat") || team2.isTestMatchInning) {
+        if (Intrinsics.areEqual(team2.over, "") || Intrinsics.areEqual(team2.over, "Yet to bat") || team2.isTestMatchInning) {
             string2 = "";
         }
         this.binding.team2Name.setText(team2.name);
@@ -426,61 +426,61 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         if (matchFormat == MatchFormat.Test) {
             if (team2.isBatting) {
                 TextView team2OverTv = this.binding.team2OverTv;
-                n8_2.f(team2OverTv, "binding.team2OverTv");
+                Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
                 team2OverTv.setVisibility(0);
                 if (team2.isTestMatchInning) {
                     TextView team2TestOverTv = this.binding.team2TestOverTv;
-                    n8_2.f(team2TestOverTv, "binding.team2TestOverTv");
+                    Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
                     team2TestOverTv.setVisibility(0);
                 } else {
                     TextView team2TestOverTv = this.binding.team2TestOverTv;
-                    n8_2.f(team2TestOverTv, "binding.team2TestOverTv");
+                    Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
                     team2TestOverTv.setVisibility(8);
                 }
             } else {
                 TextView team2OverTv = this.binding.team2OverTv;
-                n8_2.f(team2OverTv, "binding.team2OverTv");
+                Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
                 team2OverTv.setVisibility(8);
                 TextView team2TestOverTv = this.binding.team2TestOverTv;
-                n8_2.f(team2TestOverTv, "binding.team2TestOverTv");
+                Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
                 team2TestOverTv.setVisibility(8);
             }
         } else {
             TextView team2OverTv = this.binding.team2OverTv;
-            n8_2.f(team2OverTv, "binding.team2OverTv");
+            Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
             team2OverTv.setVisibility(8);
             TextView team2TestOverTv = this.binding.team2TestOverTv;
-            n8_2.f(team2TestOverTv, "binding.team2TestOverTv");
+            Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
             team2TestOverTv.setVisibility(8);
         }
         // This block runs after the ones above, so in every status it sets the final visibility of
         // team2ScoreTv, team2LastInningScoreTv and team2OverTv. "Yet to bat" swaps all three for
         // team2YetToBat.
-        if (n8_2.c(team2.over, "Yet to bat")) {
+        if (Intrinsics.areEqual(team2.over, "Yet to bat")) {
             TextView team2ScoreTv = this.binding.team2ScoreTv;
-            n8_2.f(team2ScoreTv, "binding.team2ScoreTv");
+            Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
             team2ScoreTv.setVisibility(8);
             TextView team2LastInningScoreTv = this.binding.team2LastInningScoreTv;
-            n8_2.f(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
+            Intrinsics.checkNotNullExpressionValue(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
             team2LastInningScoreTv.setVisibility(8);
             TextView team2OverTv = this.binding.team2OverTv;
-            n8_2.f(team2OverTv, "binding.team2OverTv");
+            Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
             team2OverTv.setVisibility(8);
             TextView team2YetToBat = this.binding.team2YetToBat;
-            n8_2.f(team2YetToBat, "binding.team2YetToBat");
+            Intrinsics.checkNotNullExpressionValue(team2YetToBat, "binding.team2YetToBat");
             team2YetToBat.setVisibility(0);
         } else {
             TextView team2ScoreTv = this.binding.team2ScoreTv;
-            n8_2.f(team2ScoreTv, "binding.team2ScoreTv");
+            Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
             team2ScoreTv.setVisibility(0);
             TextView team2LastInningScoreTv = this.binding.team2LastInningScoreTv;
-            n8_2.f(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
+            Intrinsics.checkNotNullExpressionValue(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
             team2LastInningScoreTv.setVisibility(0);
             TextView team2OverTv = this.binding.team2OverTv;
-            n8_2.f(team2OverTv, "binding.team2OverTv");
+            Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
             team2OverTv.setVisibility(0);
             TextView team2YetToBat = this.binding.team2YetToBat;
-            n8_2.f(team2YetToBat, "binding.team2YetToBat");
+            Intrinsics.checkNotNullExpressionValue(team2YetToBat, "binding.team2YetToBat");
             team2YetToBat.setVisibility(8);
         }
         if (matchStatus == MatchStatus.MATCH_LIVE && team2.isBatting) {
@@ -490,9 +490,9 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         }
         Drawable team2Drawable = x_2.b.e(this.binding.team2Flag, team2.name, 12.0f);
         ImageView team2Flag = this.binding.team2Flag;
-        n8_2.f(team2Flag, "binding.team2Flag");
+        Intrinsics.checkNotNullExpressionValue(team2Flag, "binding.team2Flag");
         Context team2Context = this.itemView.getContext();
-        n8_2.f(team2Context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(team2Context, "itemView.context");
         ViewUtils.loadImage(team2Flag, team2Context, team2Drawable, team2.icon, true, null, false, null);
         this.binding.llRate1.setText(rate1);
         this.binding.llRate2.setText(rate2);
@@ -519,10 +519,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
      */
     public final void showLandingText(String landingText, String venue) {
         TextView landingTextTv = this.binding.landingTextTv;
-        n8_2.f(landingTextTv, "binding.landingTextTv");
+        Intrinsics.checkNotNullExpressionValue(landingTextTv, "binding.landingTextTv");
         ViewUtils.show(landingTextTv);
         TextView matchCardTimerTv = this.binding.matchCardTimerTv;
-        n8_2.f(matchCardTimerTv, "binding.matchCardTimerTv");
+        Intrinsics.checkNotNullExpressionValue(matchCardTimerTv, "binding.matchCardTimerTv");
         ViewUtils.hide(matchCardTimerTv);
         if (!TextUtils.isEmpty(landingText != null ? m_2.d0(landingText).toString() : null)) {
             this.binding.landingTextTv.setText(landingText);
@@ -539,8 +539,8 @@ public final class MatchCardViewHolder extends ItemViewHolder {
      */
     public final void setFavouriteVisibility(boolean visible, String rate1, String rate2) {
         int visibility = visible ? 0 : 8;
-        this.binding.llRate1.setVisibility(visible && !n8_2.c(rate1, "-") && !TextUtils.isEmpty(rate1) ? 0 : 8);
-        this.binding.llRate2.setVisibility(!visible || n8_2.c(rate2, "-") || TextUtils.isEmpty(rate2) ? 8 : 0);
+        this.binding.llRate1.setVisibility(visible && !Intrinsics.areEqual(rate1, "-") && !TextUtils.isEmpty(rate1) ? 0 : 8);
+        this.binding.llRate2.setVisibility(!visible || Intrinsics.areEqual(rate2, "-") || TextUtils.isEmpty(rate2) ? 8 : 0);
         this.binding.favTeam.setVisibility(visibility);
     }
 

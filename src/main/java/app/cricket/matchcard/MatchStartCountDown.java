@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the remaining time into its holder's timer view.
@@ -32,7 +32,7 @@ public final class MatchStartCountDown extends CountDownTimer {
         // with under six hours left, so hours run from 00 to 05. Locale.ENGLISH keeps ASCII digits
         // on every device.
         String format = String.format(Locale.ENGLISH, "%02dh : %02dm : %02ds", Arrays.copyOf(new Object[]{Long.valueOf(timeUnit.toHours(millisUntilFinished)), Long.valueOf(timeUnit.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(timeUnit.toHours(millisUntilFinished))), Long.valueOf(timeUnit.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(timeUnit.toMinutes(millisUntilFinished)))}, 3));
-        n8_2.f(format, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         MatchCardViewHolder matchCardViewHolder = this.holder;
         matchCardViewHolder.binding.matchCardTimerTv.setText(matchCardViewHolder.itemView.getContext().getResources().getString(R.string.starts_in_args, format));
     }

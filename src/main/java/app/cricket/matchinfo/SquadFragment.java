@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import matchline.data.MatchLineDataSource;
 import matchline.data.MatchLineDataSourceImpl;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Squad list for one match. It is its own click listener for the squad rows.
@@ -53,7 +53,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
             // This is filled by prepareUi, so the view model must not be read before prepareUi has
             // run.
             MatchInfoExtra matchInfoExtra = SquadFragment.this.matchInfoExtra;
-            n8_2.e(matchInfoExtra);
+            Intrinsics.checkNotNull(matchInfoExtra);
             // Each view model creation builds a new API, repository and data source chain.
             MatchLineApi matchLineApi = (MatchLineApi) new MatchLineApiFactory(0).create();
             MatchLineRepository matchLineRepository = new MatchLineRepository(matchLineApi);
@@ -134,7 +134,7 @@ public final class SquadFragment extends BaseListFragment implements SquadsListe
             @Override
             public Object invoke(Object obj) {
                 Destination destination = (Destination) obj;
-                n8_2.g(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 BaseFragment baseFragment = SquadFragment.this;
                 int i = SquadFragment.NO_FLAGS;
                 Navigator.navigate(destination, baseFragment.getBaseActivity());

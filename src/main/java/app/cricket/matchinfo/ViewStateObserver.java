@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two fragments. Type 0 treats the target as a SquadFragment, and any
@@ -47,11 +47,11 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                 SquadFragment squadFragment = (SquadFragment) this.target;
                 UiState uiState = (UiState) obj;
                 int i = SquadFragment.NO_FLAGS;
-                n8_2.g(squadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(squadFragment, "this$0");
                 // Loading shows only the loading view and hides content and error. Each step is
                 // skipped when the binding or that view is null, so a state that arrives without a
                 // view changes nothing.
-                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
                     BaseListFragmentLayoutBinding squadFragmentBinding = squadFragment.binding;
                     if (squadFragmentBinding != null) {
                         View view = squadFragmentBinding.baseListLoadingView;
@@ -76,13 +76,13 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                             view3.setVisibility(8);
                         }
                     }
-                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     // The content state is left to the fragment, which also refreshes the list and
                     // may wait for an ad.
                     squadFragment.hideLoadingState();
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState).error;
-                    n8_2.g(standardizedError, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError, "error");
                     // Retry reloads into the fragment's own live data, so the new state comes back
                     // through this observer.
                     squadFragment.showError(standardizedError, new ErrorRetryListener(squadFragment));
@@ -94,8 +94,8 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                 PlayerInfoFragment playerInfoFragment = (PlayerInfoFragment) this.target;
                 UiState uiState2 = (UiState) obj;
                 int i2 = PlayerInfoFragment.DEFAULT_POSITION;
-                n8_2.g(playerInfoFragment, "this$0");
-                if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(playerInfoFragment, "this$0");
+                if (Intrinsics.areEqual(uiState2, UiState.Loading.INSTANCE)) {
                     PlayerInfoFragmentBinding playerInfoFragmentBinding = playerInfoFragment.binding;
                     if (playerInfoFragmentBinding != null) {
                         View view7 = playerInfoFragmentBinding.loadingView;
@@ -120,7 +120,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                             view9.setVisibility(8);
                         }
                     }
-                } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
                     // Views switch to content before the list is filled, so the rows appear in a
                     // visible container.
                     PlayerInfoFragmentBinding playerInfoFragmentBinding = playerInfoFragment.binding;
@@ -168,7 +168,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     }
                 } else if (uiState2 instanceof UiState.Error) {
                     StandardizedError standardizedError2 = ((UiState.Error) uiState2).error;
-                    n8_2.g(standardizedError2, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError2, "error");
                     // An error shows the error view and hides the loading view. Content visibility
                     // stays as the previous state left it.
                     PlayerInfoFragmentBinding playerInfoFragmentBinding = playerInfoFragment.binding;

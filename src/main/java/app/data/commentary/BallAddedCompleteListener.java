@@ -14,7 +14,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a ball to the repository once its document read succeeds, ignoring ids it already holds.
@@ -32,9 +32,9 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
         Ball newBall = ball;
         Ball ball;
 
-        n8_2.g(repository, "this$0");
-        n8_2.g(flag, "$isNewBallAdded");
-        n8_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(flag, "$isNewBallAdded");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         // Only a successful task with an existing snapshot adds the ball.
         if (!task.isSuccessful() || !((DocumentSnapshot) task.getResult()).a()) {
@@ -50,7 +50,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
                 break;
             }
             Ball next = iterator.next();
-            if (n8_2.c(next.getId(), newBall.getId())) {
+            if (Intrinsics.areEqual(next.getId(), newBall.getId())) {
                 ball = next;
                 break;
             }
@@ -59,7 +59,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
             // The flag is shared with the removal callback, which sets it back to false.
             flag.element = true;
             List<Ball> balls = repository.balls;
-            n8_2.f(newBall, "ball");
+            Intrinsics.checkNotNullExpressionValue(newBall, "ball");
             balls.add(newBall);
 
             CommentaryListener listener = repository.listener;

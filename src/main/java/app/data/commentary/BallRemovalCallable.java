@@ -9,7 +9,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.Iterator;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ball removal once the removed ball's document read completes. (R8 had merged a datatransport
@@ -35,9 +35,9 @@ public final class BallRemovalCallable implements OnCompleteListener {
         Ball ball = (Ball) ballEvent;
         Ball existing;
 
-        n8_2.g(isNewBallAdded, "$isNewBallAdded");
-        n8_2.g(repository, "this$0");
-        n8_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(isNewBallAdded, "$isNewBallAdded");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         // Only a successful task whose snapshot no longer exists removes the ball.
         if (!task.isSuccessful() || ((DocumentSnapshot) task.getResult()).a()) {
@@ -54,7 +54,7 @@ public final class BallRemovalCallable implements OnCompleteListener {
                 break;
             }
             Ball next = iterator.next();
-            if (n8_2.c(next.getId(), ball.getId())) {
+            if (Intrinsics.areEqual(next.getId(), ball.getId())) {
                 existing = next;
                 break;
             }
@@ -66,7 +66,7 @@ public final class BallRemovalCallable implements OnCompleteListener {
         // The listener is told about the removal even when no ball with that id was in the list.
         CommentaryListener listener = repository.listener;
         if (listener != null) {
-            n8_2.f(ball, "ball");
+            Intrinsics.checkNotNullExpressionValue(ball, "ball");
             listener.onBallRemoved(ball);
         }
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses each commentary document snapshot and forwards it only when it has a toss that
@@ -22,7 +22,7 @@ public final class CommentaryDocumentListener implements EventListener<DocumentS
     public final void a(Object documentSnapshot, com.google.firebase.firestore.b_2 error) {
         BallByBallRepository receiver = owner;
         DocumentSnapshot snapshot = (DocumentSnapshot) documentSnapshot;
-        n8_2.g(receiver, "this$0");
+        Intrinsics.checkNotNullParameter(receiver, "this$0");
         // When an error is reported, nothing is parsed or forwarded.
         if (error == null) {
             Gson gson = new Gson();

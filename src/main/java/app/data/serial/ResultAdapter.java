@@ -31,7 +31,7 @@ import app.report.model.ThreadInfo;
 
 import app.support.JsonReadAdapter;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills several callback roles. Only then() reads id; the other methods behave the same
@@ -112,7 +112,7 @@ public final class ResultAdapter implements
    */
   @Override
   public void onFailure(@NonNull final Exception exception) {
-    n8_2.g(exception, "it");
+    Intrinsics.checkNotNullParameter(exception, "it");
     exception.printStackTrace();
   }
 

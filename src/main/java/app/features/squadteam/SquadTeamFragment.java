@@ -33,7 +33,7 @@ import squad.SquadPlayerViewHolder;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing a team's squad; also receives player taps from the list rows.
@@ -53,7 +53,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
             // squadTeamExtra is only set in setupViews() from the arguments bundle; it must be set
             // before the view model is first requested, or extra is null.
             SquadTeamExtra extra = squadTeamExtra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             int tabIndex = SquadDataSource.DEFAULT_TAB_INDEX;
             Objects.requireNonNull(SeriesApi.companion);
             SeriesApi api = SeriesApi.Companion.instance;
@@ -163,10 +163,10 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
 
     @Override
     public void onPlayerClick(String key) {
-        n8_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SquadTeamViewModel vm = this.getViewModel();
         ul.l_2 navigate = (ul.l_2) (navigable) -> {
-            n8_2.g(navigable, "nav");
+            Intrinsics.checkNotNullParameter(navigable, "nav");
             int tab = SquadTeamFragment.DEFAULT_TAB;
             Navigator.navigate((Destination) navigable, this.getBaseActivity());
             return kl.m_2.a;

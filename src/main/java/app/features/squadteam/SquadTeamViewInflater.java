@@ -20,7 +20,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds SquadTeamViewBinding for the fragment; e() takes the inflater, the container and the
@@ -38,7 +38,7 @@ public final class SquadTeamViewInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup container = (ViewGroup) obj2;
         boolean attachToRoot = (Boolean) obj3;
-        n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated unattached and added below by hand, so container must be non-null when
         // attachToRoot is true.
         View view = inflater.inflate(R.layout.squad_team_view_layout, container, false);

@@ -8,7 +8,7 @@ import app.recycler.ListItem;
 
 import text.StringBuilderExt;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeaturedVideosListItem implements ListItem {
     // region Public Priperties
@@ -63,7 +63,7 @@ public final class FeaturedVideosListItem implements ListItem {
             return false;
         }
         FeaturedVideosListItem other = (FeaturedVideosListItem) o;
-        if (!n8_2.c(this.videos, other.videos)) {
+        if (!Intrinsics.areEqual(this.videos, other.videos)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 
 import strings.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level home payload. Every field is boxed or a reference, so a missing value reads as null,
@@ -235,40 +235,40 @@ public final class HomeResponseV3 {
                     return false;
                 }
                 HomeApi other = (HomeApi) o;
-                if (!n8_2.c(this.match, other.match)) {
+                if (!Intrinsics.areEqual(this.match, other.match)) {
                     return false;
                 }
-                if (!n8_2.c(this.player, other.player)) {
+                if (!Intrinsics.areEqual(this.player, other.player)) {
                     return false;
                 }
-                if (!n8_2.c(this.playerRanking, other.playerRanking)) {
+                if (!Intrinsics.areEqual(this.playerRanking, other.playerRanking)) {
                     return false;
                 }
-                if (!n8_2.c(this.polls, other.polls)) {
+                if (!Intrinsics.areEqual(this.polls, other.polls)) {
                     return false;
                 }
-                if (!n8_2.c(this.series, other.series)) {
+                if (!Intrinsics.areEqual(this.series, other.series)) {
                     return false;
                 }
-                if (!n8_2.c(this.seriesPlayer, other.seriesPlayer)) {
+                if (!Intrinsics.areEqual(this.seriesPlayer, other.seriesPlayer)) {
                     return false;
                 }
-                if (!n8_2.c(this.team, other.team)) {
+                if (!Intrinsics.areEqual(this.team, other.team)) {
                     return false;
                 }
-                if (!n8_2.c(this.teamRanking, other.teamRanking)) {
+                if (!Intrinsics.areEqual(this.teamRanking, other.teamRanking)) {
                     return false;
                 }
-                if (!n8_2.c(this.trendingPlayer, other.trendingPlayer)) {
+                if (!Intrinsics.areEqual(this.trendingPlayer, other.trendingPlayer)) {
                     return false;
                 }
-                if (!n8_2.c(this.trendingSeries, other.trendingSeries)) {
+                if (!Intrinsics.areEqual(this.trendingSeries, other.trendingSeries)) {
                     return false;
                 }
-                if (!n8_2.c(this.trendingTeams, other.trendingTeams)) {
+                if (!Intrinsics.areEqual(this.trendingTeams, other.trendingTeams)) {
                     return false;
                 }
-                if (!n8_2.c(this.ads, other.ads)) {
+                if (!Intrinsics.areEqual(this.ads, other.ads)) {
                     return false;
                 }
                 return true;
@@ -374,34 +374,34 @@ public final class HomeResponseV3 {
                     return false;
                 }
                 AppVersions other = (AppVersions) o;
-                if (!n8_2.c(this.appVersion, other.appVersion)) {
+                if (!Intrinsics.areEqual(this.appVersion, other.appVersion)) {
                     return false;
                 }
-                if (!n8_2.c(this.appUrl, other.appUrl)) {
+                if (!Intrinsics.areEqual(this.appUrl, other.appUrl)) {
                     return false;
                 }
-                if (!n8_2.c(this.latestVersion, other.latestVersion)) {
+                if (!Intrinsics.areEqual(this.latestVersion, other.latestVersion)) {
                     return false;
                 }
-                if (!n8_2.c(this.maxVersion, other.maxVersion)) {
+                if (!Intrinsics.areEqual(this.maxVersion, other.maxVersion)) {
                     return false;
                 }
-                if (!n8_2.c(this.updateTimestamp, other.updateTimestamp)) {
+                if (!Intrinsics.areEqual(this.updateTimestamp, other.updateTimestamp)) {
                     return false;
                 }
-                if (!n8_2.c(this.forceBody, other.forceBody)) {
+                if (!Intrinsics.areEqual(this.forceBody, other.forceBody)) {
                     return false;
                 }
-                if (!n8_2.c(this.forceUpdate, other.forceUpdate)) {
+                if (!Intrinsics.areEqual(this.forceUpdate, other.forceUpdate)) {
                     return false;
                 }
-                if (!n8_2.c(this.imageColor, other.imageColor)) {
+                if (!Intrinsics.areEqual(this.imageColor, other.imageColor)) {
                     return false;
                 }
-                if (!n8_2.c(this.softBody, other.softBody)) {
+                if (!Intrinsics.areEqual(this.softBody, other.softBody)) {
                     return false;
                 }
-                if (!n8_2.c(this.premiumAvailable, other.premiumAvailable)) {
+                if (!Intrinsics.areEqual(this.premiumAvailable, other.premiumAvailable)) {
                     return false;
                 }
                 return true;
@@ -457,13 +457,13 @@ public final class HomeResponseV3 {
                     return false;
                 }
                 CustomAd2 other = (CustomAd2) o;
-                if (!n8_2.c(link, other.link)) {
+                if (!Intrinsics.areEqual(link, other.link)) {
                     return false;
                 }
-                if (!n8_2.c(media, other.media)) {
+                if (!Intrinsics.areEqual(media, other.media)) {
                     return false;
                 }
-                if (!n8_2.c(type, other.type)) {
+                if (!Intrinsics.areEqual(type, other.type)) {
                     return false;
                 }
                 return true;
@@ -509,52 +509,52 @@ public final class HomeResponseV3 {
                 return false;
             }
             HomeResponseData other = (HomeResponseData) o;
-            if (!n8_2.c(this.api, other.api)) {
+            if (!Intrinsics.areEqual(this.api, other.api)) {
                 return false;
             }
-            if (!n8_2.c(this.inst, other.inst)) {
+            if (!Intrinsics.areEqual(this.inst, other.inst)) {
                 return false;
             }
-            if (!n8_2.c(this.lastTime, other.lastTime)) {
+            if (!Intrinsics.areEqual(this.lastTime, other.lastTime)) {
                 return false;
             }
-            if (!n8_2.c(this.news, other.news)) {
+            if (!Intrinsics.areEqual(this.news, other.news)) {
                 return false;
             }
-            if (!n8_2.c(this.odds, other.odds)) {
+            if (!Intrinsics.areEqual(this.odds, other.odds)) {
                 return false;
             }
-            if (!n8_2.c(this.rewAd, other.rewAd)) {
+            if (!Intrinsics.areEqual(this.rewAd, other.rewAd)) {
                 return false;
             }
-            if (!n8_2.c(this.series, other.series)) {
+            if (!Intrinsics.areEqual(this.series, other.series)) {
                 return false;
             }
-            if (!n8_2.c(this.vers, other.vers)) {
+            if (!Intrinsics.areEqual(this.vers, other.vers)) {
                 return false;
             }
-            if (!n8_2.c(this.videos, other.videos)) {
+            if (!Intrinsics.areEqual(this.videos, other.videos)) {
                 return false;
             }
-            if (!n8_2.c(this.ads, other.ads)) {
+            if (!Intrinsics.areEqual(this.ads, other.ads)) {
                 return false;
             }
-            if (!n8_2.c(this.nativeBanner, other.nativeBanner)) {
+            if (!Intrinsics.areEqual(this.nativeBanner, other.nativeBanner)) {
                 return false;
             }
-            if (!n8_2.c(this.popupBanner, other.popupBanner)) {
+            if (!Intrinsics.areEqual(this.popupBanner, other.popupBanner)) {
                 return false;
             }
-            if (!n8_2.c(this.squareBanner, other.squareBanner)) {
+            if (!Intrinsics.areEqual(this.squareBanner, other.squareBanner)) {
                 return false;
             }
-            if (!n8_2.c(this.topBanner, other.topBanner)) {
+            if (!Intrinsics.areEqual(this.topBanner, other.topBanner)) {
                 return false;
             }
-            if (!n8_2.c(this.videoBanner, other.videoBanner)) {
+            if (!Intrinsics.areEqual(this.videoBanner, other.videoBanner)) {
                 return false;
             }
-            if (!n8_2.c(this.adBanner, other.adBanner)) {
+            if (!Intrinsics.areEqual(this.adBanner, other.adBanner)) {
                 return false;
             }
             return true;
@@ -585,10 +585,10 @@ public final class HomeResponseV3 {
             return false;
         }
         HomeResponseV3 other = (HomeResponseV3) o;
-        if (!n8_2.c(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
-        if (!n8_2.c(this.status, other.status)) {
+        if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
         }
         return true;

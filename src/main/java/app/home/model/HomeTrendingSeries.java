@@ -2,7 +2,7 @@ package app.home.model;
 
 import android.support.v4.media.b_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -87,25 +87,25 @@ public final class HomeTrendingSeries {
             return false;
         }
         HomeTrendingSeries other = (HomeTrendingSeries) o;
-        if (!n8_2.c(this.seriesKey, other.seriesKey)) {
+        if (!Intrinsics.areEqual(this.seriesKey, other.seriesKey)) {
             return false;
         }
-        if (!n8_2.c(this.seriesName, other.seriesName)) {
+        if (!Intrinsics.areEqual(this.seriesName, other.seriesName)) {
             return false;
         }
-        if (!n8_2.c(this.startAt, other.startAt)) {
+        if (!Intrinsics.areEqual(this.startAt, other.startAt)) {
             return false;
         }
-        if (!n8_2.c(this.totalMatches, other.totalMatches)) {
+        if (!Intrinsics.areEqual(this.totalMatches, other.totalMatches)) {
             return false;
         }
-        if (!n8_2.c(this.endAt, other.endAt)) {
+        if (!Intrinsics.areEqual(this.endAt, other.endAt)) {
             return false;
         }
-        if (!n8_2.c(this.logo, other.logo)) {
+        if (!Intrinsics.areEqual(this.logo, other.logo)) {
             return false;
         }
-        if (!n8_2.c(this.ptable, other.ptable)) {
+        if (!Intrinsics.areEqual(this.ptable, other.ptable)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.app.cricketapp.models.UserResponse;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,7 +49,7 @@ public final class HomeUserResponse {
         if (!(this.statusCode == other.statusCode)) {
             return false;
         }
-        if (!n8_2.c(this.response, other.response)) {
+        if (!Intrinsics.areEqual(this.response, other.response)) {
             return false;
         }
         return true;
@@ -96,7 +96,7 @@ public final class HomeUserResponse {
                 return false;
             }
             HomeUserData other = (HomeUserData) o;
-            if (!n8_2.c(this.user, other.user)) {
+            if (!Intrinsics.areEqual(this.user, other.user)) {
                 return false;
             }
             return true;

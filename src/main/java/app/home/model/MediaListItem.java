@@ -2,7 +2,7 @@ package app.home.model;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row whose identity is the instance itself. equals is not overridden, so two items with the
@@ -16,7 +16,7 @@ public class MediaListItem implements ListItem {
     public final String detail;
     public final String itemId;
     /**
-     * The only non-final field, and the only argument not passed to n8_2.g, so it may change after
+     * The only non-final field, and the only argument not passed to Intrinsics.checkNotNullParameter, so it may change after
      * construction.
      */
     public String tag;
@@ -25,11 +25,11 @@ public class MediaListItem implements ListItem {
     // region Lifecycle
     public MediaListItem(String thumbnail, String title, String date, String detail, String id, String tag) {
 
-        n8_2.g(thumbnail, "thumbnail");
-        n8_2.g(title, "title");
-        n8_2.g(date, "date");
-        n8_2.g(detail, "detail");
-        n8_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.thumbnail = thumbnail;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.home.model;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Promo row with view type 114. getSelf and getUnique both return this instance, so rows still
@@ -10,7 +10,7 @@ public final class PromoListItem extends MediaListItem {
     // region Constructors
     public PromoListItem(String mThumbnail, String title, String date, String detail, String id, String tag) {
         super(mThumbnail, title, date, detail, id, tag);
-        n8_2.g(mThumbnail, "mThumbnail");
+        Intrinsics.checkNotNullParameter(mThumbnail, "mThumbnail");
     }
 
     // endregion

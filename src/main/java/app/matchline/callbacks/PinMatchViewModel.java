@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import matchcard.MatchStatus;
 import session.UnknownEnumConstantException;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinMatchViewModel extends BaseViewModel {
 
@@ -179,7 +179,7 @@ public final class PinMatchViewModel extends BaseViewModel {
         String str = this.seriesId;
         if (str != null && !TextUtils.isEmpty(str) && !StringsKt.equals(this.seriesId, "0", true)) {
             String str2 = this.seriesId;
-            n8_2.e(str2);
+            Intrinsics.checkNotNull(str2);
             SeriesDetailExtra seriesDetailExtra = new SeriesDetailExtra(str2, activeTab, this.isSeriesMode);
             function1.invoke(new Destination.SeriesDetailDestination(seriesDetailExtra));
         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a pin-score request into at most one onNavigate call. Each call carries either a
@@ -35,7 +35,7 @@ public final class PinScoreHandler extends Lambda<Unit> implements Function1<Pin
 
     @Override
     public Unit invoke(PinScoreExtra pinScoreExtra2) {
-        n8_2.g(pinScoreExtra2, "pinScoreExtra");
+        Intrinsics.checkNotNullParameter(pinScoreExtra2, "pinScoreExtra");
         // Settings.canDrawOverlays exists only from API 23, so older devices skip the permission
         // check and go straight to pinning.
         if (Build.VERSION.SDK_INT < 23) {
@@ -49,7 +49,7 @@ public final class PinScoreHandler extends Lambda<Unit> implements Function1<Pin
         } else if (this.viewModel.isMatchActive(null)) {
             String matchKey = this.viewModel.getMatchKey();
             Objects.requireNonNull(LiveUpdateSource.COMPANION);
-            if (!n8_2.c(matchKey, FirebaseLiveUpdates.currentMatchId)) {
+            if (!Intrinsics.areEqual(matchKey, FirebaseLiveUpdates.currentMatchId)) {
                 Objects.requireNonNull(viewModel);
                 // A match is already pinned, so the dismiss flow is shown instead of pinning a
                 // second one.

@@ -17,7 +17,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Match100RulesBindingInflater extends h_2 implements q_2 {
     public static final Match100RulesBindingInflater INSTANCE = new Match100RulesBindingInflater();
@@ -27,7 +27,7 @@ public final class Match100RulesBindingInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated unattached and added manually only when attachToParent is true.
         // parent must be non-null in that case.
         View root = inflater.inflate(R.layout.match_100_rules_bottom_sheet_layout, parent, false);

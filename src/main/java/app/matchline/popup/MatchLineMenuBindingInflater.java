@@ -19,7 +19,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a MatchLineMenuBinding from match_line_bottom_menu_layout. INSTANCE is the one passed to
@@ -33,7 +33,7 @@ public final class MatchLineMenuBindingInflater extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated unattached and added by hand only when attachToParent is true, so
         // it is added at most once. parent must be non-null whenever attachToParent is true.
         View root = inflater.inflate(R.layout.match_line_bottom_menu_layout, parent, false);

@@ -29,7 +29,7 @@ import app.viewholder.ClickHandler;
 
 import app.audio.ViewUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match-line menu sheet. Each row's visibility comes from the flags in extra, and click listeners
@@ -160,7 +160,7 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
      */
     @Override
     public void onAttach(Context context) {
-        n8_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         listener = (MatchLineActivity) context;
 

@@ -6,7 +6,7 @@ import app.base.BaseBottomSheetFragment;
 
 import app.ui.squad2.SquadBottomSheetFragment;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two bottom sheets. Action 0 expects a MatchLinePopUpBottomSheet as
@@ -24,7 +24,7 @@ public final class PopUpClickListener implements View.OnClickListener {
             case 0:
                 MatchLinePopUpBottomSheet sheet = (MatchLinePopUpBottomSheet) target;
                 int index = MatchLinePopUpBottomSheet.ZERO_INDEX;
-                n8_2.g(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // The sheet is dismissed before the callback runs. The listener is null if the
                 // host never set it.
                 sheet.dismiss();
@@ -37,7 +37,7 @@ public final class PopUpClickListener implements View.OnClickListener {
             default:
                 SquadBottomSheetFragment squadSheet = (SquadBottomSheetFragment) target;
                 int position = SquadBottomSheetFragment.DEFAULT_POSITION;
-                n8_2.g(squadSheet, "this$0");
+                Intrinsics.checkNotNullParameter(squadSheet, "this$0");
                 squadSheet.dismiss();
         }
 

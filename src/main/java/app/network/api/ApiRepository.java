@@ -1,6 +1,6 @@
 package app.network.api;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the CricketApi instance that requests go through. It is set once at construction and never
@@ -10,7 +10,7 @@ public final class ApiRepository {
     public final CricketApi api;
 
     public ApiRepository(CricketApi cricketApi) {
-        n8_2.g(cricketApi, "apiClient");
+        Intrinsics.checkNotNullParameter(cricketApi, "apiClient");
         this.api = cricketApi;
     }
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged news list. newsListExtra must be read from the arguments by prepareUi before the first
@@ -54,7 +54,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
             // If the extra is still unset, this path ends in a NullPointerException (throw null),
             // so the view model cannot be built before prepareUi has run.
             if (extra == null) {
-                n8_2.n("extra");
+                Intrinsics.throwUninitializedPropertyAccessException("extra");
                 throw null;
             }
             int companion = NewsDataSource.COMPANION;
@@ -98,7 +98,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
     }
 
     public static NewsListFragment newInstance(NewsListExtra newsListExtra) {
-        n8_2.g(newsListExtra, "extra");
+        Intrinsics.checkNotNullParameter(newsListExtra, "extra");
         NewsListFragment newsListFragment = new NewsListFragment();
         Bundle bundle = new Bundle();
         // This key must match the one prepareUi reads back.
@@ -141,7 +141,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
 
     @Override
     public void onStoryClick(String str) {
-        n8_2.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
 
         final class DestinationHandler extends Lambda<Unit> implements Function1<Destination, Unit> {
             DestinationHandler() {
@@ -151,7 +151,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
             @Override
             public Unit invoke(Destination destination) {
                 Destination destination2 = destination;
-                n8_2.g(destination2, "it");
+                Intrinsics.checkNotNullParameter(destination2, "it");
                 int companion = NewsListFragment.COMPANION;
                 Navigator.navigate(destination2, getBaseActivity());
                 return Unit.INSTANCE;
@@ -165,7 +165,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
 
     @Override
     public void onOpenUrl(String str) {
-        n8_2.g(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
 
         final class UrlDestinationHandler extends Lambda<Unit> implements Function1<Destination, Unit> {
             UrlDestinationHandler() {
@@ -175,7 +175,7 @@ public final class NewsListFragment extends BaseFragment<NewsListFragmentLayoutB
             @Override
             public Unit invoke(Destination destination) {
                 Destination destination2 = destination;
-                n8_2.g(destination2, "it");
+                Intrinsics.checkNotNullParameter(destination2, "it");
                 int companion = NewsListFragment.COMPANION;
                 Navigator.navigate(destination2, getBaseActivity());
                 return Unit.INSTANCE;

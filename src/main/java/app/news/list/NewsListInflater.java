@@ -15,7 +15,7 @@ import com.app.cricketapp.utils.ErrorView;
 import app.binding.NewsListFragmentLayoutBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflater passed to BaseFragment: a three-argument function that inflates the binding.
@@ -30,7 +30,7 @@ public final class NewsListInflater extends Lambda<NewsListFragmentLayoutBinding
     @Override
     public NewsListFragmentLayoutBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean auto) {
         boolean attachToParent = auto;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated detached and added by hand only when asked. viewGroup must be
         // non-null in that case.
         View view = layoutInflater.inflate(R.layout.news_list_fragment_layout, viewGroup, false);

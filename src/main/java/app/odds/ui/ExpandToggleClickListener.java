@@ -14,7 +14,7 @@ import icons.IconHelper;
 
 import odds.OddHistoryItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This click handler captures the item, binding and holder from the bind that created it.
@@ -35,9 +35,9 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         ListItem listItem = this.item;
         OddHistoryItemViewHolderLayoutBinding binding = this.binding;
         OddsHistoryItemViewHolder holder = this.holder;
-        n8_2.g(listItem, "$item");
-        n8_2.g(binding, "$this_apply");
-        n8_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(listItem, "$item");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // isExpanded is the state before this click. The handler only animates the view and never
         // writes the item, so the new state reaches the data only through onToggle.
         boolean expanded = ((OddHistoryItem)listItem).isExpanded;
@@ -45,13 +45,13 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
             ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
-            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             ViewUtils.collapse(linearLayout);
         } else {
             ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
-            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             ViewUtils.expand(linearLayout);
 
         }

@@ -7,7 +7,7 @@ import app.news.viewholder.SmallVideoViewHolder;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One delegate covers two row kinds. The constructor overload fixes viewType and listener
@@ -20,13 +20,13 @@ public final class ExpandableAdapter extends BaseViewDelegate {
 
     public ExpandableAdapter(OddsHistoryItemViewHolder.OnToggleListener onToggleListener) {
         viewType = 0;
-        n8_2.g(onToggleListener, "listener");
+        Intrinsics.checkNotNullParameter(onToggleListener, "listener");
         listener = onToggleListener;
     }
 
     public ExpandableAdapter(FeaturedVideoViewHolder.Listener listeners) {
         viewType = 1;
-        n8_2.g(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         listener = listeners;
     }
 
@@ -36,11 +36,11 @@ public final class ExpandableAdapter extends BaseViewDelegate {
 
         switch (viewType){
             case 0:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Flag 4 lets the holder inflate its own binding, so null is passed here.
                 return new OddsHistoryItemViewHolder(parent, (OddsHistoryItemViewHolder.OnToggleListener) listener, null, 4);
             default:
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new SmallVideoViewHolder(parent, (FeaturedVideoViewHolder.Listener) listener, null, 4);
         }
     }

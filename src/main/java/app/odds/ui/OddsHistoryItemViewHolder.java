@@ -38,7 +38,7 @@ import odds.Odds;
 
 import text.StringBuilders;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the row for one odds history entry: an optional header, an over label, the last-over
@@ -81,7 +81,7 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
         this.items = new ArrayList<>();
         this.binding.oddsHistoryItemRecyclerView.setAdapter(adapter);
         RecyclerView recyclerView = this.binding.oddsHistoryItemRecyclerView;
-        n8_2.f(recyclerView, "binding.oddsHistoryItemRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.oddsHistoryItemRecyclerView");
         ViewUtils.addDivider(recyclerView);
         // LinearLayoutManager(context) defaults to vertical, so the inner list stacks its items
         // top to bottom.
@@ -90,10 +90,10 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout rootOf(OddsHistoryItemViewHolder.OnToggleListener listener, OddHistoryItemViewHolderLayoutBinding binding) {
-        n8_2.g(listener, "listener");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout root = binding.root;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -151,7 +151,7 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(final ListItem listItem){
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         OddHistoryItem oddHistoryItem = (OddHistoryItem)listItem;
         // Holders are recycled, so without this clear the odds from a previously bound row would
         // stay in the inner list.
@@ -163,12 +163,12 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
         final OddHistoryItemViewHolderLayoutBinding binding = this.binding;
         if (oddHistoryItem.showHeader){
             View topLayout = binding.oddsHistoryTopLl;
-            n8_2.f(topLayout, "oddsHistoryTopLl");
+            Intrinsics.checkNotNullExpressionValue(topLayout, "oddsHistoryTopLl");
             Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.VISIBLE);
         } else {
             View topLayout = binding.oddsHistoryTopLl;
-            n8_2.f(topLayout, "oddsHistoryTopLl");
+            Intrinsics.checkNotNullExpressionValue(topLayout, "oddsHistoryTopLl");
             Logger2 scope = ViewUtils.logger;
             topLayout.setVisibility(View.GONE);
         }
@@ -179,13 +179,13 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
             ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_collapse, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
-            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             linearLayout.setVisibility(View.VISIBLE);
         } else {
             ImageView imageView = binding.oddsHistoryItemToggleIv;
             IconHelper.setIcon(itemView, "itemView.context", R.drawable.ic_expand, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
-            n8_2.f(linearLayout, "oddHistoryExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             linearLayout.setVisibility(View.GONE);
         }
         String string;
@@ -202,7 +202,7 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
             formatArgs[0] = builder.append(overNumber != null ? ViewUtils.ordinalSuffix(overNumber.intValue()) : "").toString();
             string = resources.getString(R.string.over_args, formatArgs);
         }
-        n8_2.f(string, "if (isHundred) itemView.…rSuffix()}\"\n            )");
+        Intrinsics.checkNotNullExpressionValue(string, "if (isHundred) itemView.…rSuffix()}\"\n            )");
         binding.oddsHistoryItemOverTv.setText(string);
         // The first Odds entry supplies the last-over score as "(score - overs)", for example
         // score 120 and overs 15 give "(120 - 15)". An empty list clears the text so a recycled

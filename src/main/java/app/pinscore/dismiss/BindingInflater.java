@@ -15,7 +15,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates dismiss_current_pin_score_layout and binds its six child views. If one is absent, it
@@ -33,7 +33,7 @@ public final class BindingInflater extends h_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        n8_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching and then added by hand, so the returned root is always the
         // inflated view itself, never the parent.
         View view = layoutInflater.inflate(com.app.cricketapp.R.layout.dismiss_current_pin_score_layout, viewGroup, false);

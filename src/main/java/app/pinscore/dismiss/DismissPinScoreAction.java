@@ -14,7 +14,7 @@ import ul.l_2;
 
 import vl.j_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs with the chosen destination: it stops the pinned-score service, opens the destination, then
@@ -31,7 +31,7 @@ public final class DismissPinScoreAction extends j_2 implements l_2 {
     @Override
     public Object g(Object obj) {
         Destination p02 = (Destination) obj;
-        n8_2.g(p02, "nav");
+        Intrinsics.checkNotNullParameter(p02, "nav");
         BaseActivity baseActivity = this.fragment.getBaseActivity();
         // The service is stopped before navigating, so the current pin ends before the new
         // destination opens.

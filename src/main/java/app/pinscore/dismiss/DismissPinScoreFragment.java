@@ -23,7 +23,7 @@ import kl.g_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering to pin a different match. Its text and actions come from a view model
@@ -44,7 +44,7 @@ public final class DismissPinScoreFragment extends BaseBottomSheetFragment<Dismi
         @Override
         public BaseViewModel createViewModel() {
             DismissPinScoreExtra extra = DismissPinScoreFragment.this.dismissExtra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             return new DismissPinScoreViewModel(extra);
         }
     };

@@ -21,7 +21,7 @@ import com.app.cricketapp.models.LoginType;
 import com.app.cricketapp.models.User;
 import com.app.cricketapp.models.UserSubscription;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row of the premium screen. It shows the login state and a login/logout button, and for a
@@ -66,21 +66,21 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             }
         }
-        n8_2.g(premiumHeaderListener, "listeners");
-        n8_2.g(premiumInfoHeaderBinding, "binding");
+        Intrinsics.checkNotNullParameter(premiumHeaderListener, "listeners");
+        Intrinsics.checkNotNullParameter(premiumInfoHeaderBinding, "binding");
         ConstraintLayout constraintLayout2 = premiumInfoHeaderBinding.root;
-        n8_2.f(constraintLayout2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
 
         return premiumInfoHeaderBinding;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         UserItem premiumHeaderItem = (UserItem) listItem;
         View view = this.itemView;
         View view2 = this.binding.loginNowTv;
-        n8_2.f(view2, "binding.premiumInfoHeaderLoginNowTv");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.premiumInfoHeaderLoginNowTv");
         // The action button is visible in every state. Only its text, colour and width change with
         // the login state.
         view2.setVisibility(0);
@@ -99,11 +99,11 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             this.binding.alreadyPaidUserTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             this.binding.loginNowTv.setTextColor(view.getContext().getResources().getColor(R.color.primary_text_color));
             View planDetailTv = this.binding.planDetailTv;
-            n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+            Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
             // 8 is View.GONE and 0 is View.VISIBLE.
             planDetailTv.setVisibility(8);
             View descriptionTv = this.binding.descriptionTv;
-            n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+            Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
             descriptionTv.setVisibility(0);
         } else {
             LoginType a = LoginType.Companion.getType(user.getType());
@@ -111,7 +111,7 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             // and the button is stretched to full width.
             if (a != null) {
                 String string = view.getResources().getString(a.getTitle());
-                n8_2.f(string, "resources.getString(type.title)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(type.title)");
                 // The display name prefers the email, then the name. Failing both, it uses
                 // you_are_logged_in_args formatted with the login type's title.
                 String name = !TextUtils.isEmpty(user.getEmail()) ? user.getEmail() : !TextUtils.isEmpty(user.getName()) ? user.getName() : view.getResources().getString(R.string.you_are_logged_in_args, string);
@@ -131,26 +131,26 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             // expiry text.
             if (plan == null || ViewUtils.isPlanEmpty(plan)) {
                 View planDetailTv = this.binding.planDetailTv;
-                n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+                Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
                 planDetailTv.setVisibility(8);
                 View descriptionTv = this.binding.descriptionTv;
-                n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+                Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
                 descriptionTv.setVisibility(0);
                 return;
-            } else if (n8_2.c(user.isNewUser(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(user.isNewUser(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
-                n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+                Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
                 planDetailTv.setVisibility(8);
                 View descriptionTv = this.binding.descriptionTv;
-                n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+                Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
                 descriptionTv.setVisibility(0);
                 return;
-            } else if (n8_2.c(user.isPlanRunning(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(user.isPlanRunning(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
-                n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+                Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
                 planDetailTv.setVisibility(0);
                 View descriptionTv = this.binding.descriptionTv;
-                n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+                Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
                 descriptionTv.setVisibility(8);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Your premium plan will expire on ");
@@ -158,12 +158,12 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
                 sb.append(plan.getExpiryDate());
                 this.binding.planDetailTv.setText(sb.toString());
                 return;
-            } else if (n8_2.c(user.isPlanExpired(), Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(user.isPlanExpired(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
-                n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+                Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
                 planDetailTv.setVisibility(0);
                 View descriptionTv = this.binding.descriptionTv;
-                n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+                Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
                 descriptionTv.setVisibility(8);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Your premium plan was expired on ");
@@ -172,10 +172,10 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
                 return;
             } else {
                 View planDetailTv = this.binding.planDetailTv;
-                n8_2.f(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
+                Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
                 planDetailTv.setVisibility(8);
                 View descriptionTv = this.binding.descriptionTv;
-                n8_2.f(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
+                Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
                 descriptionTv.setVisibility(0);
                 return;
             }

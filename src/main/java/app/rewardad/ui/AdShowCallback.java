@@ -11,7 +11,7 @@ import ul.l_2;
 
 import vl.j_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the shown ad. The sheet is dismissed either way.
@@ -33,7 +33,7 @@ public final class AdShowCallback extends j_2 implements l_2 {
             watchRewardAdSheet = this.sheet;
             PinScoreExtra extra = watchRewardAdSheet.pinScoreExtra;
             if (extra == null) {
-                n8_2.n("extra");
+                Intrinsics.throwUninitializedPropertyAccessException("extra");
                 throw null;
             }
             Navigator.navigate(new Destination.PinScoreSheetDestination(extra), watchRewardAdSheet.getBaseActivity());

@@ -12,7 +12,7 @@ import strings.StringBuilderExt;
 
 import gm.StringFormat;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * this is Response data class.
@@ -48,7 +48,7 @@ public final class ScorecardResponse {
             return false;
         }
         ScorecardResponse scorecardResponse = (ScorecardResponse) obj;
-        if (!n8_2.c(this.res, scorecardResponse.res) || !n8_2.c(this.status, scorecardResponse.status)) {
+        if (!Intrinsics.areEqual(this.res, scorecardResponse.res) || !Intrinsics.areEqual(this.status, scorecardResponse.status)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class ScorecardResponse {
                 return false;
             }
             Match match = (Match) obj;
-            if (!n8_2.c(this.format, match.format) || !n8_2.c(this.innOrder, match.innOrder) || !n8_2.c(this.result, match.result) || !n8_2.c(this.status, match.status) || !n8_2.c(this.teams, match.teams)) {
+            if (!Intrinsics.areEqual(this.format, match.format) || !Intrinsics.areEqual(this.innOrder, match.innOrder) || !Intrinsics.areEqual(this.result, match.result) || !Intrinsics.areEqual(this.status, match.status) || !Intrinsics.areEqual(this.teams, match.teams)) {
                 return false;
             }
             return true;
@@ -199,7 +199,7 @@ public final class ScorecardResponse {
                     return false;
                 }
                 InnOrder innOrder = (InnOrder) obj;
-                if (!n8_2.c(this.batting, innOrder.batting) || !n8_2.c(this.bowling, innOrder.bowling) || !n8_2.c(this.fow, innOrder.fow) || !n8_2.c(this.teamInfo, innOrder.teamInfo) || !n8_2.c(this.yetToBat, innOrder.yetToBat)) {
+                if (!Intrinsics.areEqual(this.batting, innOrder.batting) || !Intrinsics.areEqual(this.bowling, innOrder.bowling) || !Intrinsics.areEqual(this.fow, innOrder.fow) || !Intrinsics.areEqual(this.teamInfo, innOrder.teamInfo) || !Intrinsics.areEqual(this.yetToBat, innOrder.yetToBat)) {
                     return false;
                 }
                 return true;
@@ -264,7 +264,7 @@ public final class ScorecardResponse {
                         return false;
                     }
                     Batting batting2 = (Batting) obj;
-                    if (!n8_2.c(this.batting, batting2.batting) || !n8_2.c(this.key, batting2.key) || !n8_2.c(this.name, batting2.name)) {
+                    if (!Intrinsics.areEqual(this.batting, batting2.batting) || !Intrinsics.areEqual(this.key, batting2.key) || !Intrinsics.areEqual(this.name, batting2.name)) {
                         return false;
                     }
                     return true;
@@ -354,7 +354,7 @@ public final class ScorecardResponse {
                             return false;
                         }
                         BattingStats battingStats = (BattingStats) obj;
-                        if (!n8_2.c(this.balls, battingStats.balls) || !n8_2.c(this.dismissed, battingStats.dismissed) || !n8_2.c(this.outStr, battingStats.outStr) || !n8_2.c(this.runs, battingStats.runs) || !n8_2.c(this.fours, battingStats.fours) || !n8_2.c(this.sixes, battingStats.sixes) || !n8_2.c(this.sr, battingStats.sr)) {
+                        if (!Intrinsics.areEqual(this.balls, battingStats.balls) || !Intrinsics.areEqual(this.dismissed, battingStats.dismissed) || !Intrinsics.areEqual(this.outStr, battingStats.outStr) || !Intrinsics.areEqual(this.runs, battingStats.runs) || !Intrinsics.areEqual(this.fours, battingStats.fours) || !Intrinsics.areEqual(this.sixes, battingStats.sixes) || !Intrinsics.areEqual((Object) this.sr, battingStats.sr)) {
                             return false;
                         }
                         return true;
@@ -424,7 +424,7 @@ public final class ScorecardResponse {
                         return false;
                     }
                     Bowling bowling2 = (Bowling) obj;
-                    if (!n8_2.c(this.bowling, bowling2.bowling) || !n8_2.c(this.key, bowling2.key) || !n8_2.c(this.name, bowling2.name)) {
+                    if (!Intrinsics.areEqual(this.bowling, bowling2.bowling) || !Intrinsics.areEqual(this.key, bowling2.key) || !Intrinsics.areEqual(this.name, bowling2.name)) {
                         return false;
                     }
                     return true;
@@ -523,7 +523,7 @@ public final class ScorecardResponse {
                         // Fields are compared in the order overs, runs, wickets, maidens, economy,
                         // balls, dots, runsPerBall, not declaration order. hashCode uses the same
                         // order.
-                        if (!n8_2.c(this.overs, bowlingStats.overs) || !n8_2.c(this.runs, bowlingStats.runs) || !n8_2.c(this.wickets, bowlingStats.wickets) || !n8_2.c(this.maidens, bowlingStats.maidens) || !n8_2.c(this.economy, bowlingStats.economy) || !n8_2.c(this.balls, bowlingStats.balls) || !n8_2.c(this.dots, bowlingStats.dots) || !n8_2.c(this.runsPerBall, bowlingStats.runsPerBall)) {
+                        if (!Intrinsics.areEqual(this.overs, bowlingStats.overs) || !Intrinsics.areEqual(this.runs, bowlingStats.runs) || !Intrinsics.areEqual(this.wickets, bowlingStats.wickets) || !Intrinsics.areEqual(this.maidens, bowlingStats.maidens) || !Intrinsics.areEqual((Object) this.economy, bowlingStats.economy) || !Intrinsics.areEqual(this.balls, bowlingStats.balls) || !Intrinsics.areEqual(this.dots, bowlingStats.dots) || !Intrinsics.areEqual((Object) this.runsPerBall, bowlingStats.runsPerBall)) {
                             return false;
                         }
                         return true;
@@ -611,7 +611,7 @@ public final class ScorecardResponse {
                         return false;
                     }
                     Fow fow = (Fow) obj;
-                    if (!n8_2.c(this.key, fow.key) || !n8_2.c(this.name, fow.name) || !n8_2.c(this.overs, fow.overs) || !n8_2.c(this.score, fow.score) || !n8_2.c(this.balls, fow.balls)) {
+                    if (!Intrinsics.areEqual(this.key, fow.key) || !Intrinsics.areEqual(this.name, fow.name) || !Intrinsics.areEqual(this.overs, fow.overs) || !Intrinsics.areEqual(this.score, fow.score) || !Intrinsics.areEqual(this.balls, fow.balls)) {
                         return false;
                     }
                     return true;
@@ -664,7 +664,7 @@ public final class ScorecardResponse {
                         return false;
                     }
                     YetToBat yetToBat = (YetToBat) obj;
-                    if (!n8_2.c(this.key, yetToBat.key) || !n8_2.c(this.name, yetToBat.name)) {
+                    if (!Intrinsics.areEqual(this.key, yetToBat.key) || !Intrinsics.areEqual(this.name, yetToBat.name)) {
                         return false;
                     }
                     return true;
@@ -753,7 +753,7 @@ public final class ScorecardResponse {
                         return false;
                     }
                     TeamInfo teamInfo = (TeamInfo) obj;
-                    if (!n8_2.c(this.key, teamInfo.key) || !n8_2.c(this.name, teamInfo.name) || !n8_2.c(this.overs, teamInfo.overs) || !n8_2.c(this.runs, teamInfo.runs) || !n8_2.c(this.sName, teamInfo.sName) || !n8_2.c(this.exInfo, teamInfo.exInfo) || !n8_2.c(this.extras, teamInfo.extras) || !n8_2.c(this.wickets, teamInfo.wickets) || !n8_2.c(this.balls, teamInfo.balls)) {
+                    if (!Intrinsics.areEqual(this.key, teamInfo.key) || !Intrinsics.areEqual(this.name, teamInfo.name) || !Intrinsics.areEqual(this.overs, teamInfo.overs) || !Intrinsics.areEqual(this.runs, teamInfo.runs) || !Intrinsics.areEqual(this.sName, teamInfo.sName) || !Intrinsics.areEqual(this.exInfo, teamInfo.exInfo) || !Intrinsics.areEqual(this.extras, teamInfo.extras) || !Intrinsics.areEqual(this.wickets, teamInfo.wickets) || !Intrinsics.areEqual(this.balls, teamInfo.balls)) {
                         return false;
                     }
                     return true;
@@ -805,7 +805,7 @@ public final class ScorecardResponse {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof Result) || !n8_2.c(this.message, ((Result) obj).message)) {
+                if (!(obj instanceof Result) || !Intrinsics.areEqual(this.message, ((Result) obj).message)) {
                     return false;
                 }
                 return true;
@@ -856,7 +856,7 @@ public final class ScorecardResponse {
                     return false;
                 }
                 Teams teams = (Teams) obj;
-                if (!n8_2.c(this.t1, teams.t1) || !n8_2.c(this.t2, teams.t2)) {
+                if (!Intrinsics.areEqual(this.t1, teams.t1) || !Intrinsics.areEqual(this.t2, teams.t2)) {
                     return false;
                 }
                 return true;

@@ -6,7 +6,7 @@ import helpers.ToStringHelper;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row with two display strings, either possibly null.
@@ -28,7 +28,7 @@ public final class ScorecardYetToBatItem implements ListItem {
             return false;
         }
         ScorecardYetToBatItem scorecardYetToBatItem = (ScorecardYetToBatItem) obj;
-        return n8_2.c(this.yetToBat, scorecardYetToBatItem.yetToBat) && n8_2.c(this.didNotBat, scorecardYetToBatItem.didNotBat);
+        return Intrinsics.areEqual(this.yetToBat, scorecardYetToBatItem.yetToBat) && Intrinsics.areEqual(this.didNotBat, scorecardYetToBatItem.didNotBat);
     }
 
     @Override

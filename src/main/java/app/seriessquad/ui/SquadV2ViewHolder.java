@@ -25,7 +25,7 @@ import app.ui.listeners.InningExpandClickListener;
 
 import com.app.cricketapp.R;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row that expands and collapses a nested list of squads. The expanded state is read from
@@ -63,13 +63,13 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
 
         public V2ViewHolderFactory(SquadListener listeners) {
             super();
-            n8_2.g(listeners,"listeners");
+            Intrinsics.checkNotNullParameter(listeners,"listeners");
             this.listeners = listeners;
         }
 
         @Override
         public ItemViewHolder createViewHolder(ViewGroup parent) {
-            n8_2.g(parent,"parent");
+            Intrinsics.checkNotNullParameter(parent,"parent");
             // flag 4: inflate the binding
             return new SquadViewHolder(parent, listeners, null, 4);
         }
@@ -95,7 +95,7 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         ((RecyclerView)binding.shapeLogoView).setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         ((RecyclerView)binding.shapeLogoView).setAdapter(adapter);
         RecyclerView recyclerView = (RecyclerView)binding.shapeLogoView;
-        n8_2.f(recyclerView,"binding.seriesSquadViewV2Rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView,"binding.seriesSquadViewV2Rv");
         ViewUtils.addDivider(recyclerView);
     }
 
@@ -106,11 +106,11 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
     private static ScorecardItemBinding inflateBinding(ViewGroup parent, SquadListener itemListeners, ExpandableListener listeners, ScorecardItemBinding binding, int flags) {
         // flag 8: inflate the layout instead of using the given binding
         ScorecardItemBinding inflate = (flags & 8) != 0 ? bindViews(LayoutInflaterHelper.inflate(parent, "parent.context", R.layout.series_squad_view_holder_layout_v2, parent, false)) : binding;
-        n8_2.g(itemListeners,"itemListeners");
-        n8_2.g(listeners,"listeners");
-        n8_2.g(inflate,"binding");
+        Intrinsics.checkNotNullParameter(itemListeners,"itemListeners");
+        Intrinsics.checkNotNullParameter(listeners,"listeners");
+        Intrinsics.checkNotNullParameter(inflate,"binding");
         LinearLayout linearRoot = inflate.getLinearRoot();
-        n8_2.f(linearRoot,"binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearRoot,"binding.root");
         return inflate;
     }
 
@@ -147,7 +147,7 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem,"item");
+        Intrinsics.checkNotNullParameter(listItem,"item");
         // Items routed to this holder must be SquadV2Item instances, or the cast throws
         // ClassCastException.
         SquadV2Item squadV2Item = (SquadV2Item) listItem;
@@ -157,12 +157,12 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
         if (squadV2Item.expanded) {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_collapse, binding.logoView);
             LinearLayout linearLayout = (LinearLayout) binding.subtitleView;
-            n8_2.f(linearLayout,"binding.seriesSquadViewV2ExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout,"binding.seriesSquadViewV2ExpandableLl");
             linearLayout.setVisibility(0);
         } else {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_expand, binding.logoView);
             LinearLayout linearLayout2 = (LinearLayout) binding.subtitleView;
-            n8_2.f(linearLayout2,"binding.seriesSquadViewV2ExpandableLl");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2,"binding.seriesSquadViewV2ExpandableLl");
             linearLayout2.setVisibility(8);
         }
         binding.titleView.setText(squadV2Item.squad.getValueV2());

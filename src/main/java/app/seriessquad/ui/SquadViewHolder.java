@@ -22,7 +22,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.models.MatchFormat;
 import com.google.android.play.core.assetpacks.x_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row showing one squad's logo and name. A tap goes through ItemClickListener with this holder and
@@ -52,10 +52,10 @@ public final class SquadViewHolder extends ItemViewHolder {
     private static MatchOddsInningsBinding inflateBinding(ViewGroup parent, SquadListener listeners, MatchOddsInningsBinding binding, int flags) {
         // flag 4: inflate the layout instead of using the given binding
         MatchOddsInningsBinding inflate = (flags & 4) != 0 ? bindViews(LayoutInflaterHelper.inflate(parent, "parent.context", R.layout.series_squad_view_holder_layout, parent, false)) : binding;
-        n8_2.g(listeners,"listeners");
-        n8_2.g(inflate,"binding");
+        Intrinsics.checkNotNullParameter(listeners,"listeners");
+        Intrinsics.checkNotNullParameter(inflate,"binding");
         ConstraintLayout root = (ConstraintLayout) inflate.rootView;
-        n8_2.f(root,"binding.root");
+        Intrinsics.checkNotNullExpressionValue(root,"binding.root");
         return inflate;
     }
 
@@ -83,7 +83,7 @@ public final class SquadViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem,"item");
+        Intrinsics.checkNotNullParameter(listItem,"item");
         // Items routed to this holder must be SquadItem instances, or the cast throws
         // ClassCastException.
         SquadItem squadItem = (SquadItem) listItem;
@@ -100,9 +100,9 @@ public final class SquadViewHolder extends ItemViewHolder {
         // when there is no logo.
         Drawable placeholder = imageLibHelper.e(rcvInningOne, name, 12.0f);
         ImageView seriesSquadIv = (ImageView) binding.contentView;
-        n8_2.f(seriesSquadIv,"seriesSquadIv");
+        Intrinsics.checkNotNullExpressionValue(seriesSquadIv,"seriesSquadIv");
         Context context = itemView.getContext();
-        n8_2.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         ViewUtils.loadImage(seriesSquadIv, context, placeholder, squadItem.team.getLogo(), true, null, false, null);
         ((TextView) binding.containerView).setText(squadItem.team.getName());
         ((ConstraintLayout) binding.rootView).setOnClickListener(new ItemClickListener(this, listItem, 1));

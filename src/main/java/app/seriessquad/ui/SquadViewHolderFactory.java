@@ -7,7 +7,7 @@ import app.recycler.ItemViewHolder;
 import app.seriessquad.ui.SquadV2ViewHolder.ExpandableListener;
 import app.seriessquad.ui.SquadViewHolder.SquadListener;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for the expandable squad rows. It hands both listener sets down to each
@@ -20,8 +20,8 @@ public final class SquadViewHolderFactory extends BaseViewDelegate {
 
     public SquadViewHolderFactory(SquadListener listeners, ExpandableListener v2Listeners) {
         super();
-        n8_2.g(listeners,"listeners");
-        n8_2.g(v2Listeners,"listenersV2");
+        Intrinsics.checkNotNullParameter(listeners,"listeners");
+        Intrinsics.checkNotNullParameter(v2Listeners,"listenersV2");
         this.listeners = listeners;
         this.v2Listeners = v2Listeners;
     }
@@ -32,7 +32,7 @@ public final class SquadViewHolderFactory extends BaseViewDelegate {
      */
     @Override
     public ItemViewHolder createViewHolder(ViewGroup parent) {
-        n8_2.g(parent,"parent");
+        Intrinsics.checkNotNullParameter(parent,"parent");
         // flag 8: inflate the binding
         return new SquadV2ViewHolder(parent, listeners, v2Listeners, null, 8);
     }

@@ -33,7 +33,7 @@ import h0.f_2;
 import java.util.List;
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesStatsItemViewHolder extends ItemViewHolder {
 
@@ -61,26 +61,26 @@ public final class SeriesStatsItemViewHolder extends ItemViewHolder {
 
    @Override
    public void bind(final ListItem listItem) {
-      n8_2.g(listItem, "item");
+      Intrinsics.checkNotNullParameter(listItem, "item");
       SeriesStatsItem seriesStatsItem = (SeriesStatsItem) listItem;
       View view = this.itemView;
       ImageView playerImg = this.binding.playerImg;
-      n8_2.f(playerImg, "binding.seriesStatItemPlayerImgIv");
+      Intrinsics.checkNotNullExpressionValue(playerImg, "binding.seriesStatItemPlayerImgIv");
       Context context = view.getContext();
-      n8_2.f(context, "context");
+      Intrinsics.checkNotNullExpressionValue(context, "context");
       Drawable placeholder;
       if (Build.VERSION.SDK_INT >= 24) {
          Objects.requireNonNull(AdConfig.instance);
          Resources resources = ((AppSettings) AdConfig.Holder.settings).getContext().getResources();
          ThreadLocal<TypedValue> typedValueCache = f_2.a;
          placeholder = f_2.a_2.a(resources, R.drawable.ic_player_placeholder_small, null);
-         n8_2.e(placeholder);
+         Intrinsics.checkNotNull(placeholder);
       } else {
          Objects.requireNonNull(AdConfig.instance);
          Resources resources = ((AppSettings) AdConfig.Holder.settings).getContext().getResources();
          ThreadLocal<TypedValue> typedValueCache = f_2.a;
          placeholder = f_2.a_2.a(resources, R.drawable.placeholder, null);
-         n8_2.e(placeholder);
+         Intrinsics.checkNotNull(placeholder);
       }
       ViewUtils.loadImage(playerImg, context, placeholder, seriesStatsItem.playerLogo, true, null, false, null);
       this.binding.playerName.setText(seriesStatsItem.playerName);
@@ -148,10 +148,10 @@ public final class SeriesStatsItemViewHolder extends ItemViewHolder {
         }
         binding = null;
      }
-     n8_2.g(listener, "listener");
-     n8_2.g(binding, "binding");
+     Intrinsics.checkNotNullParameter(listener, "listener");
+     Intrinsics.checkNotNullParameter(binding, "binding");
      ConstraintLayout root = binding.root;
-     n8_2.f(root, "binding.root");
+     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
      return binding;
   }
 }

@@ -21,7 +21,7 @@ import app.seriesstats.ui.SeriesStatsItemViewHolder.SeriesStatsListener;
 import inflation.LayoutInflaterHelper;
 import cricket.stats.SeriesStatsViewItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesStatsViewHolder extends ItemViewHolder {
 
@@ -45,14 +45,14 @@ public final class SeriesStatsViewHolder extends ItemViewHolder {
       this.adapter = new SeriesStatsAdapter(listener);
       this.binding.list.setAdapter(this.adapter);
       RecyclerView recyclerView = this.binding.list;
-      n8_2.f(recyclerView, "binding.seriesStatsRecyclerView");
+      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.seriesStatsRecyclerView");
       ViewUtils.addDivider(recyclerView);
       this.binding.list.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
    }
 
    @Override
    public void bind(final ListItem listItem) {
-      n8_2.g(listItem, "item");
+      Intrinsics.checkNotNullParameter(listItem, "item");
       SeriesStatsViewItem seriesStatsViewItem = (SeriesStatsViewItem) listItem;
       this.binding.titleTv.setText(seriesStatsViewItem.title);
       DelegateAdapter.updateItems$default(this.adapter, seriesStatsViewItem.opts, false, 2, null);
@@ -75,14 +75,14 @@ public final class SeriesStatsViewHolder extends ItemViewHolder {
 
       public SeriesStatsHolderFactory(
             final SeriesStatsListener listener) {
-         n8_2.g(listener, "listener");
+         Intrinsics.checkNotNullParameter(listener, "listener");
          this.listener = listener;
       }
 
       @Override
       public ItemViewHolder createViewHolder(
             final ViewGroup parent) {
-         n8_2.g(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          return new SeriesStatsItemViewHolder(parent, this.listener, null, 4);
       }
    }
@@ -112,10 +112,10 @@ public final class SeriesStatsViewHolder extends ItemViewHolder {
         }
         binding = null;
      }
-     n8_2.g(listener, "listener");
-     n8_2.g(binding, "binding");
+     Intrinsics.checkNotNullParameter(listener, "listener");
+     Intrinsics.checkNotNullParameter(binding, "binding");
      LinearLayout root = binding.rootView;
-     n8_2.f(root, "binding.root");
+     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
      return binding;
   }
 }

@@ -23,7 +23,7 @@ import com.app.cricketapp.R;
 
 import cricket.stats.PlayerViewItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for Player with their Stats
@@ -142,9 +142,9 @@ public final class TopPlayerStatViewHolder extends ItemViewHolder {
       }
     }
     final StatsViewHolderBinding bindView = binding;
-    n8_2.g(bindView, "binding");
+    Intrinsics.checkNotNullParameter(bindView, "binding");
     final LinearLayout root = bindView.root;
-    n8_2.f(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return binding;
   }
 }

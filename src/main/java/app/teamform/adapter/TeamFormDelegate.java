@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamFormDelegate extends BaseViewDelegate {
     @Override
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
-        n8_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Flag value 2 sets the inflation bit, so every holder gets a freshly inflated layout.
         return new TeamFormViewHolder(viewGroup, null, 2);
     }

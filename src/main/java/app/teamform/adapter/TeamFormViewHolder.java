@@ -17,7 +17,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.R;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one team form status as text, using that status's text colour and background drawable.
@@ -41,16 +41,16 @@ public final class TeamFormViewHolder extends ItemViewHolder {
         } else {
             toggleLayoutBinding = null;
         }
-        n8_2.g(toggleLayoutBinding, "binding");
+        Intrinsics.checkNotNullParameter(toggleLayoutBinding, "binding");
         LinearLayout root = toggleLayoutBinding.getRoot();
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return toggleLayoutBinding;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // The item must be a TeamFormStatusItem. Any other ListItem throws ClassCastException
         // here.
         TeamFormStatusItem teamFormStatusItem = (TeamFormStatusItem) listItem;
@@ -59,11 +59,11 @@ public final class TeamFormViewHolder extends ItemViewHolder {
         TextView textView = (TextView) toggleLayoutBinding.contentView;
         // The colour and drawable are resolved against the item view's context.
         Context context = this.itemView.getContext();
-        n8_2.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         textView.setTextColor(ViewUtils.getColor(context, teamFormStatusItem.status.getTextColor()));
         LinearLayout root = toggleLayoutBinding.getRoot();
         Context context2 = this.itemView.getContext();
-        n8_2.f(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         root.setBackground(ViewUtils.getDrawable(context2, teamFormStatusItem.status.getBg()));
     }
 

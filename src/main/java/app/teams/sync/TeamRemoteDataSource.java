@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import network.Result;
 import network.SafeApiCall;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * fetchTeams goes through remoteApi, while fetchTeamsWithCallback and destroy go through
@@ -46,7 +46,7 @@ public final class TeamRemoteDataSource implements TeamDataSource {
 
     @Override
     public void fetchTeamsWithCallback(ScorecardRequestParam param, Function3<? super FirestoreTeamsObj, ? super ArrayList<ScorecardFireStoreItem>, ? super StandardizedError, Unit> callback) {
-        n8_2.g(param, "params");
+        Intrinsics.checkNotNullParameter(param, "params");
         // Loading is handed to the loader along with the caller's callback; nothing is returned
         // here.
         this.syncManager.load(param, callback);

@@ -10,7 +10,7 @@ import holders.InfoViewHolder;
 
 import playingcareer.PlayingCareerViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the holder from the type fixed at construction. 0 gives a title/detail row, 1 a
@@ -27,13 +27,13 @@ public final class DelegateFactory extends BaseViewDelegate {
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                n8_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new TitleDetailViewHolder(viewGroup, null, 2);
             case 1:
-                n8_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new PlayingCareerViewHolder(viewGroup, null, 2);
             default:
-                n8_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new InfoViewHolder(viewGroup, (RelativeTextPairBinding) null, 2);
         }
     }

@@ -20,7 +20,7 @@ import com.app.cricketapp.R;
 
 import inflation.LayoutInflaterHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that holds a nested vertical list of match-info items, drawn by an adapter that belongs to
@@ -60,7 +60,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
         } else {
             recyclerListBinding = null;
         }
-        n8_2.g(recyclerListBinding, "binding");
+        Intrinsics.checkNotNullParameter(recyclerListBinding, "binding");
         return recyclerListBinding;
     }
 
@@ -75,7 +75,7 @@ public final class MatchInfoViewHolder extends ItemViewHolder {
     public void bind(ListItem listItem) {
         // Only MatchInfoItem rows may be bound here; the cast below throws for any other item
         // type.
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Mask 2 leaves the second argument at the adapter's default.
         DelegateAdapter.updateItems$default(this.adapter, ((MatchInfoItem) listItem).items, false, 2, null);
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a MatchInfoViewHolder for each parent, passing flag 2 so the holder inflates its own
@@ -14,7 +14,7 @@ import xe.n8_2;
 public final class TitleDetailFactory extends BaseViewDelegate {
     @Override
     public ItemViewHolder createViewHolder(ViewGroup viewGroup) {
-        n8_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new MatchInfoViewHolder(viewGroup, null, 2);
     }
 }

@@ -11,7 +11,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.R;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows an InfoTextItem's title and detail, using title_detail_item_layout.
@@ -35,7 +35,7 @@ public final class TitleDetailViewHolder extends ItemViewHolder {
         } else {
             detailTitleBinding = null;
         }
-        n8_2.g(detailTitleBinding, "binding");
+        Intrinsics.checkNotNullParameter(detailTitleBinding, "binding");
         return detailTitleBinding;
     }
 
@@ -46,7 +46,7 @@ public final class TitleDetailViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // Only InfoTextItem rows may reach this holder; the cast throws ClassCastException for any
         // other item type.
         InfoTextItem infoTextItem = (InfoTextItem) listItem;

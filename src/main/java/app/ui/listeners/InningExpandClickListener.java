@@ -17,7 +17,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.views.liveLine.LiveLineTextBoxView;
 import com.app.cricketapp.models.Innings;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles an expandable section. Kind 0 expects an Innings, a LiveLineTextBoxView and a
@@ -47,9 +47,9 @@ public final class InningExpandClickListener implements View.OnClickListener {
                 Innings inning1 = (Innings) inning;
                 LiveLineTextBoxView textBoxView = (LiveLineTextBoxView) view;
                 MatchOddsInningsBinding inningView1 = (MatchOddsInningsBinding) inningView;
-                n8_2.g(inning1, "$inning");
-                n8_2.g(textBoxView, "this$0");
-                n8_2.g(inningView1, "$inningView");
+                Intrinsics.checkNotNullParameter(inning1, "$inning");
+                Intrinsics.checkNotNullParameter(textBoxView, "this$0");
+                Intrinsics.checkNotNullParameter(inningView1, "$inningView");
                 // The first innings keeps its open state in isBound. Every other innings shares
                 // isReady, so all non-first innings read and flip the same flag.
                 if (inning1 == Innings.FIRST_INNING) {
@@ -59,40 +59,40 @@ public final class InningExpandClickListener implements View.OnClickListener {
                     if (textBoxView.isBound) {
                         ImageView imageView = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context = textBoxView.getContext();
-                        n8_2.f(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
                         textBoxView.isBound = false;
                         RecyclerView rcvInningOne = (RecyclerView) inningView1.contentView;
-                        n8_2.f(rcvInningOne, "inningView.rcvInningOne");
+                        Intrinsics.checkNotNullExpressionValue(rcvInningOne, "inningView.rcvInningOne");
                         rcvInningOne.setVisibility(View.GONE);
                     } else {
                         ImageView imageView2 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context2 = textBoxView.getContext();
-                        n8_2.f(context2, "context");
+                        Intrinsics.checkNotNullExpressionValue(context2, "context");
                         imageView2.setImageDrawable(ViewUtils.getDrawable(context2, R.drawable.ic_collapse));
                         textBoxView.isBound = true;
                         RecyclerView rcvInningOne2 = (RecyclerView) inningView1.contentView;
-                        n8_2.f(rcvInningOne2, "inningView.rcvInningOne");
+                        Intrinsics.checkNotNullExpressionValue(rcvInningOne2, "inningView.rcvInningOne");
                         rcvInningOne2.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (textBoxView.isReady) {
                         ImageView imageView3 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context3 = textBoxView.getContext();
-                        n8_2.f(context3, "context");
+                        Intrinsics.checkNotNullExpressionValue(context3, "context");
                         imageView3.setImageDrawable(ViewUtils.getDrawable(context3, R.drawable.ic_expand));
                         textBoxView.isReady = false;
                         RecyclerView rcvInningOne3 = (RecyclerView) inningView1.contentView;
-                        n8_2.f(rcvInningOne3, "inningView.rcvInningOne");
+                        Intrinsics.checkNotNullExpressionValue(rcvInningOne3, "inningView.rcvInningOne");
                         rcvInningOne3.setVisibility(View.GONE);
                     } else {
                         ImageView imageView4 = (ImageView) ((ShapeHeaderBinding) inningView1.headerView).imageView;
                         Context context4 = textBoxView.getContext();
-                        n8_2.f(context4, "context");
+                        Intrinsics.checkNotNullExpressionValue(context4, "context");
                         imageView4.setImageDrawable(ViewUtils.getDrawable(context4, R.drawable.ic_collapse));
                         textBoxView.isReady = true;
                         RecyclerView rcvInningOne4 = (RecyclerView) inningView1.contentView;
-                        n8_2.f(rcvInningOne4, "inningView.rcvInningOne");
+                        Intrinsics.checkNotNullExpressionValue(rcvInningOne4, "inningView.rcvInningOne");
                         rcvInningOne4.setVisibility(View.VISIBLE);
                     }
                 }
@@ -100,9 +100,9 @@ public final class InningExpandClickListener implements View.OnClickListener {
             default:
                 final SquadV2Item item = (SquadV2Item) inning;
                 SquadV2ViewHolder viewHolder = (SquadV2ViewHolder) view;
-                n8_2.g(item, "$item");
-                n8_2.g(viewHolder, "this$0");
-                n8_2.g((View) inningView, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter((View) inningView, "$this_apply");
                 // The arrow and section take the state opposite to the item's current flag, as
                 // bind shows it, and the new value is reported as its negation. This method never
                 // writes item.expanded itself; it only passes !isExpended on.
@@ -110,20 +110,20 @@ public final class InningExpandClickListener implements View.OnClickListener {
                 if (isExpended) {
                     ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
-                    n8_2.f(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_expand));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
-                    n8_2.f(llExpend, "binding.seriesSquadViewV2ExpandableLl");
+                    Intrinsics.checkNotNullExpressionValue(llExpend, "binding.seriesSquadViewV2ExpandableLl");
                     llExpend.setVisibility(View.GONE);
 
                 }
                 else {
                     ImageView imageView = viewHolder.binding.logoView;
                     Context context = ((View) inningView).getContext();
-                    n8_2.f(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     imageView.setImageDrawable(ViewUtils.getDrawable(context, R.drawable.ic_collapse));
                     LinearLayout llExpend = (LinearLayout) viewHolder.binding.subtitleView;
-                    n8_2.f(llExpend, "binding.seriesSquadViewV2ExpandableLl");
+                    Intrinsics.checkNotNullExpressionValue(llExpend, "binding.seriesSquadViewV2ExpandableLl");
                     llExpend.setVisibility(View.VISIBLE);
                 }
 

@@ -10,7 +10,7 @@ import app.recycler.ListItem;
 
 import com.app.cricketapp.features.matchLine.views.liveLine.BattingLineUpView;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by two views. kind decides how first and second are cast, so each
@@ -35,7 +35,7 @@ public final class LineUpClickListener implements View.OnClickListener {
             case 0:
                 String playingXIPlayerKey = (String) first;
                 BattingLineUpView lineUpView = (BattingLineUpView) second;
-                n8_2.g(lineUpView, "this$0");
+                Intrinsics.checkNotNullParameter(lineUpView, "this$0");
                 // Blank or null player keys are dropped. The view's listener may also be null, and
                 // then the click does nothing.
                 if (!TextUtils.isEmpty(playingXIPlayerKey) && playingXIPlayerKey != null) {
@@ -50,8 +50,8 @@ public final class LineUpClickListener implements View.OnClickListener {
             default:
                 final ListItem item = (ListItem) first;
                 SmallVideoViewHolder videoViewHolder = (SmallVideoViewHolder) second;
-                n8_2.g(item, "$item");
-                n8_2.g(videoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
                 String tag = ((PromoListItem) item).tag;
                 if (tag != null)
                     videoViewHolder.listeners.onVideoSelected(tag);

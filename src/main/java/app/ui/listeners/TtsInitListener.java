@@ -6,7 +6,7 @@ import com.app.cricketapp.features.matchLine.views.liveLine.MatchLedTvView;
 
 import java.util.Locale;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaks the given text once the view's TextToSpeech engine finishes starting up.
@@ -24,7 +24,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         MatchLedTvView matchLedTvView =this.view;
         String text=this.text;
         int i = MatchLedTvView.DEFAULT_STATE;
-        n8_2.g(matchLedTvView, "this$0");
+        Intrinsics.checkNotNullParameter(matchLedTvView, "this$0");
         // -1 is TextToSpeech.ERROR, and on failure nothing is spoken. tts is read again before
         // each use because it may be null.
         if (status != -1) {

@@ -9,7 +9,7 @@ import app.scorecard.items.ScorecardFallOfWicketsItemV2;
 import com.app.cricketapp.features.matchLine.views.liveLine.TeamUDRSView;
 import com.skydoves.balloon.Balloon;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects (Balloon, TeamUDRSView). Any other kind expects (FallOfWicketsViewHolder,
@@ -36,8 +36,8 @@ public final class UdrsClickListener implements View.OnClickListener {
             default:
                 FallOfWicketsViewHolder viewHolder = (FallOfWicketsViewHolder) first;
                 final ListItem item = (ListItem) second;
-                n8_2.g(viewHolder, "this$0");
-                n8_2.g(item, "$item");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // The item must be a ScorecardFallOfWicketsItemV2, and its key is passed on as is.
                 viewHolder.listener.onMatchIdSelected(((ScorecardFallOfWicketsItemV2) item).key);
         }

@@ -14,7 +14,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each UiState from the fragment's stateMachine, shows exactly one of the loading view, the
@@ -34,9 +34,9 @@ public final class CareerStateObserver implements r_2 {
         PlayingCareerFragment playingCareerFragment =this.fragment;
         UiState uiState = (UiState)o;
         int i=PlayingCareerFragment.INITIAL_INDEX;
-        n8_2.g(playingCareerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(playingCareerFragment, "this$0");
         // Loading shows the spinner and hides both the list and the error view.
-        if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
             PlayingCareerFragLayoutBinding binding = playingCareerFragment.binding;
             if (binding != null) {
                 LoadingView loadingView = binding.loadingView;
@@ -58,7 +58,7 @@ public final class CareerStateObserver implements r_2 {
                     ViewUtils.hide(errorView);
                 }
             }
-        } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
             PlayingCareerFragLayoutBinding binding4 = playingCareerFragment.binding;
             if (!(binding4 == null || binding4.loadingView == null)) {
                 LoadingView loadingView = binding4.loadingView;
@@ -91,7 +91,7 @@ public final class CareerStateObserver implements r_2 {
             }
         } else if (uiState instanceof UiState.Error) {
             StandardizedError standardizedError = ((UiState.Error) uiState).error;
-            n8_2.g(standardizedError, "error");
+            Intrinsics.checkNotNullParameter(standardizedError, "error");
             PlayingCareerFragLayoutBinding binding7 = playingCareerFragment.binding;
             if (binding7 != null) {
                 LoadingView loadingView = binding7.loadingView;

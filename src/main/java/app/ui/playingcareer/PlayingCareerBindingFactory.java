@@ -18,7 +18,7 @@ import ul.q_2;
 
 import vl.h_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the career layout and builds its binding. INSTANCE is the single shared factory.
@@ -32,7 +32,7 @@ public final class PlayingCareerBindingFactory extends h_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;
         boolean attachToParentBoolean = (Boolean) attachToParentObject;
-        n8_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates with attachToParent false and adds the view by hand only when asked, so the
         // binding always holds the newly inflated root.
         View inflate = inflater.inflate(R.layout.playing_career_frag_layout, parent, false);

@@ -39,7 +39,7 @@ import ul.l_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a player's batting or bowling career list. It is also the recent-form listener, so tapping
@@ -60,7 +60,7 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
         public BaseViewModel createViewModel() {
             PlayingCareerExtra extra1 = extra;
             if (extra1 == null) {
-                n8_2.n("extra");
+                Intrinsics.throwUninitializedPropertyAccessException("extra");
                 throw null;
             } else {
                 int i = MatchSummaryService.CODE2;
@@ -126,7 +126,7 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
         PlayingCareerViewModel viewModel = getViewModel();
         q_2<UiState> stateMachine = this.stateMachine;
         Objects.requireNonNull(viewModel);
-        n8_2.g(stateMachine, "stateMachine");
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
         z_2.j(stateMachine);
         CareerType type = viewModel.careerType;
         boolean isEmpty = false;
@@ -176,14 +176,14 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
 
     @Override
     public void onFormSelected(String key, String title) {
-        n8_2.g(key, "key");
-        n8_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
         PlayingCareerViewModel viewModel = this.getViewModel();
         final class NavigateAction extends j_2 implements l_2 {
             @Override
             public Object g(Object o) {
                 Destination destination = (Destination) o;
-                n8_2.g(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 BaseFragment fragment = PlayingCareerFragment.this;
                 Navigator.navigate(destination, fragment.getBaseActivity());
                 return m_2.a;

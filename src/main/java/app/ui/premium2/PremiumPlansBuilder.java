@@ -28,7 +28,7 @@ import ul.a_2;
 
 import app.fixtures.ItemListHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PremiumPlansBuilder extends BaseViewModel {
 
@@ -56,8 +56,8 @@ public final class PremiumPlansBuilder extends BaseViewModel {
         // Yields null rather than false when the user or their plan is missing or empty, or the
         // plan is expired or not running; callers must handle null separately.
         return (user == null || ViewUtils.isNullOrEmpty(user) || user.getPlan() == null ||
-                ViewUtils.isNullOrEmpty(user.getPlan()) || n8_2.c(user.isPlanExpired(), true) ||
-                !n8_2.c(user.isPlanRunning(), true)) ? null : n8_2.c(plan.getPlan().plan,
+                ViewUtils.isNullOrEmpty(user.getPlan()) || Intrinsics.areEqual(user.isPlanExpired(), true) ||
+                !Intrinsics.areEqual(user.isPlanRunning(), true)) ? null : Intrinsics.areEqual(plan.getPlan().plan,
                 user.getPlan().getPlan());
     }
 
@@ -78,7 +78,7 @@ public final class PremiumPlansBuilder extends BaseViewModel {
         // the list is built.
         if (!TextUtils.isEmpty(str)) {
             List<ListItem> list = items;
-            n8_2.e(str);
+            Intrinsics.checkNotNull(str);
             String strValueOf = String.valueOf(selectedPlan.price);
             list.add(new PromoCodeItem(str, strValueOf));
         }

@@ -7,7 +7,7 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 import holders.InfoViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds holders by variant: 0 gives a progress row, and every other value gives an info row.
@@ -23,12 +23,12 @@ public final class ProgressDelegateFactory extends BaseViewDelegate {
     public final ItemViewHolder createViewHolder(ViewGroup viewGroup) {
         switch (this.variant) {
             case 0:
-                n8_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // The 2 sets the omitted-binding bit, so the null binding is replaced by a freshly
                 // inflated layout.
                 return new ProgressViewHolder(viewGroup, null, 2);
             default:
-                n8_2.g(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new InfoViewHolder(viewGroup, (LayoutChoiceBinding) null, 2);
         }
     }

@@ -15,7 +15,7 @@ import com.app.cricketapp.R;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with no data to show; bind only checks the item's type.
@@ -31,7 +31,7 @@ public final class ProgressViewHolder extends ItemViewHolder {
         ConstraintRootBinding rootBinding;
         if ((i & 2) != 0) {
             Context context = viewGroup.getContext();
-            n8_2.f(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             // Inflated without attaching, since the RecyclerView adds item views itself.
             View view = ViewUtils.getLayoutInflater(context).inflate(R.layout.list_progress_view_holder_item_layout, viewGroup, false);
             Objects.requireNonNull(view, "rootView");
@@ -41,15 +41,15 @@ public final class ProgressViewHolder extends ItemViewHolder {
             // the item view.
             rootBinding = binding;
         }
-        n8_2.g(rootBinding, "binding");
+        Intrinsics.checkNotNullParameter(rootBinding, "binding");
         ConstraintLayout root = rootBinding.rootView;
-        n8_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // app.recycler.ItemViewHolder
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         // The cast throws ClassCastException if any other item type is routed to this holder.
         ProgressItem progressItem = (ProgressItem) listItem;
     }

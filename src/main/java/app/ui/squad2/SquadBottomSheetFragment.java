@@ -48,7 +48,7 @@ import vl.h_2;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with two squad tabs, one per team, built from a SquadBottomSheetExtra read from the
@@ -67,7 +67,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
             // squadExtra is set by setupViews and must be set before the view model is first
             // requested.
             SquadBottomSheetExtra extra = SquadBottomSheetFragment.this.squadExtra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             return new SquadBottomSheetViewModel(extra);
         }
     };
@@ -195,7 +195,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
             }
         }
         FragmentManager manager = getChildFragmentManager();
-        n8_2.f(manager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         TabPagerAdapter adapter = new TabPagerAdapter(manager);
         SquadBottomSheetViewModel viewModel = getViewModel();
         String title = viewModel.title;
@@ -268,7 +268,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
             ViewGroup parent = (ViewGroup) obj2;
             // Unboxing throws if the flag is null.
             boolean attachToParent = (Boolean) obj3;
-            n8_2.g(inflater, "p0");
+            Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflated unattached, then added to parent only when asked, so the binding works in
             // both cases.
             View root = inflater.inflate(com.app.cricketapp.R.layout.squad_bottom_sheet_layout, parent, false);

@@ -31,7 +31,7 @@ import inflation.LayoutInflaterHelper;
 
 import java.util.Objects;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Squad row that shows the player image, formatted name and roles. Taps are handled by a
@@ -71,7 +71,7 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
                     TextView textView2 = (TextView) k_2.e(view, R.id.playerType);
                     if (textView2 != null) {
                         squadItemBinding = new SquadItemBinding((LinearLayout) view, imageView, textView, textView2);
-                        n8_2.g(squadItemBinding, "binding");
+                        Intrinsics.checkNotNullParameter(squadItemBinding, "binding");
                         return squadItemBinding;
                     }
                 }
@@ -80,28 +80,28 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
         } else {
             squadItemBinding = null;
         }
-        n8_2.g(squadItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(squadItemBinding, "binding");
         return squadItemBinding;
     }
 
     private SquadPlayerViewHolder(PlayerClickListener playerClickListener, SquadItemBinding squadItemBinding) {
         super(squadItemBinding.root);
-        n8_2.g(playerClickListener, "listener");
+        Intrinsics.checkNotNullParameter(playerClickListener, "listener");
         this.listener = playerClickListener;
         this.binding = squadItemBinding;
     }
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         SquadItem squadItem = (SquadItem) listItem;
         // The two parts are joined with no separator: "img/" and "42.png" give "img/42.png". A
         // null part becomes the text "null".
         String imagePath = squadItem.profileImage + squadItem.playerImage;
         ImageView imageView = this.binding.playerImage;
-        n8_2.f(imageView, "binding.playerImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.playerImage");
         Context context = itemView.getContext();
-        n8_2.f(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         Drawable drawable;
         // From API 24 the player placeholder is used; older versions get the generic placeholder.
         // Both are loaded from the app-wide context, not the row's context.
@@ -110,13 +110,13 @@ public final class SquadPlayerViewHolder extends ItemViewHolder {
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.ic_player_placeholder, null);
-            n8_2.e(drawable);
+            Intrinsics.checkNotNull(drawable);
         } else {
             Objects.requireNonNull(AdConfig.Companion);
             Resources resources = ((AppSettings) AdConfig.Companion.instance).getContext().getResources();
             ThreadLocal<TypedValue> typedValueCache = f_2.a;
             drawable = f_2.a_2.a(resources, R.drawable.placeholder, null);
-            n8_2.e(drawable);
+            Intrinsics.checkNotNull(drawable);
         }
         ViewUtils.loadImage(imageView, context, drawable, imagePath, true, null, false, null);
         this.binding.playerName.setText(StringUtils.formatName(squadItem.playerName));

@@ -24,7 +24,7 @@ import inflation.LayoutInflaterHelper;
 
 import java.util.ArrayList;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows a vertical list of subscription plans. Each plan row is given the selection
@@ -70,13 +70,13 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
         } else {
             choiceLayoutBinding = null;
         }
-        n8_2.g(choiceLayoutBinding, "binding");
+        Intrinsics.checkNotNullParameter(choiceLayoutBinding, "binding");
         return choiceLayoutBinding;
     }
 
     private SubscriptionPlansViewHolder(SubscriptionPlanViewHolder.PlanSelectionListener planSelectionListener, ChoiceLayoutBinding choiceLayoutBinding) {
         super(choiceLayoutBinding.getRoot());
-        n8_2.g(planSelectionListener, "planListeners");
+        Intrinsics.checkNotNullParameter(planSelectionListener, "planListeners");
         // Every holder builds its own adapter, so plan lists in different rows never share state.
         PlanListAdapter planListAdapter = new PlanListAdapter(planSelectionListener);
         // The lines below turn off item animations, so plan updates redraw in place without change
@@ -89,7 +89,7 @@ public final class SubscriptionPlansViewHolder extends ItemViewHolder {
 
     @Override
     public void bind(ListItem listItem) {
-        n8_2.g(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         PlanListItem subscriptionPlanListItem = (PlanListItem) listItem;
         // The plans are copied into a new list, so the adapter never holds the item's own
         // collection. An item with no plans yields an empty list.

@@ -9,18 +9,18 @@ import app.moremenu.MoreItemViewHolder;
 
 import app.recycler.ListItem;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabsSegmentView extends MoreItemViewHolder {
 
     public TabsSegmentView(ViewGroup viewGroup, SegmentWidget.TabSelectListener listener) {
         super(viewGroup, null, listener, null, 8);
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Binding any other item type fails here with a ClassCastException.
         TextViewTabsItem tabsItem = (TextViewTabsItem) item;
         super.bind(item);

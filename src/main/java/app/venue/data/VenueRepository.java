@@ -1,6 +1,6 @@
 package app.venue.data;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the VenueApi used for venue lookups, stored as given.
@@ -10,7 +10,7 @@ public final class VenueRepository {
     public final VenueApi apiClient;
 
     public VenueRepository(VenueApi venueApi) {
-        n8_2.g(venueApi, "apiClient");
+        Intrinsics.checkNotNullParameter(venueApi, "apiClient");
         this.apiClient = venueApi;
     }
 }

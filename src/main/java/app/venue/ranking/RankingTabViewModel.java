@@ -15,7 +15,7 @@ import java.util.List;
 
 import session.UserSession;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one mapped list per ranking type. items holds the entries of whichever type is currently
@@ -47,8 +47,8 @@ public final class RankingTabViewModel extends BaseViewModel {
      * The callback always runs, after the refill. A type with no matching case leaves items empty.
      */
     public final void populateList(RankingType rankingType, ul.a_2<kotlin.Unit> function0) {
-        n8_2.g(rankingType, "type");
-        n8_2.g(function0, "callBack");
+        Intrinsics.checkNotNullParameter(rankingType, "type");
+        Intrinsics.checkNotNullParameter(function0, "callBack");
         // Cleared first so switching types never mixes entries. For example, 10 batters followed
         // by BOWLER with 8 bowlers leaves exactly 8 items.
         this.items.clear();

@@ -12,7 +12,7 @@ import com.app.cricketapp.features.venue.detail.VenueDetailActivity;
 import com.app.cricketapp.models.StandardizedError;
 import com.app.cricketapp.utils.ErrorView;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serving two owners: kind 0 expects a RankingTabFragment, and any other kind expects
@@ -40,10 +40,10 @@ public final class VenueStateObserver implements r_2 {
             case 0:
                 rankingTabFragment = (RankingTabFragment) obj2;
                 UiState uiState = (UiState) obj;
-                n8_2.g(rankingTabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rankingTabFragment, "this$0");
                 // States are matched by equality with the Loading and ContentEvent singletons.
                 // Error is matched by type, since it carries its own error.
-                if (n8_2.c(uiState, UiState.Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
                     RankingTabFragmentLayoutBinding rankingTabFragmentLayoutBinding = rankingTabFragment.binding;
                     View view = rankingTabFragmentLayoutBinding != null ? rankingTabFragmentLayoutBinding.loadingView : null;
                     if (view != null) {
@@ -59,7 +59,7 @@ public final class VenueStateObserver implements r_2 {
                     if (view3 != null) {
                         view3.setVisibility(View.GONE);
                     }
-                } else if (n8_2.c(uiState, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     RankingTabFragmentLayoutBinding rankingTabFragmentLayoutBinding4 = rankingTabFragment.binding;
                     View view4 = rankingTabFragmentLayoutBinding4 != null ? rankingTabFragmentLayoutBinding4.loadingView : null;
                     if (view4 != null) {
@@ -80,7 +80,7 @@ public final class VenueStateObserver implements r_2 {
                     DelegateAdapter.updateItems$default(rankingTabFragment.getAdapter(), rankingTabFragment.getViewModel().items, false, 2, null);
                 } else if (uiState instanceof UiState.Error) {
                     StandardizedError standardizedError = ((UiState.Error) uiState).error;
-                    n8_2.g(standardizedError, "error");
+                    Intrinsics.checkNotNullParameter(standardizedError, "error");
                     RankingTabFragmentLayoutBinding rankingTabFragmentLayoutBinding7 = rankingTabFragment.binding;
                     View view7 = rankingTabFragmentLayoutBinding7 != null ? rankingTabFragmentLayoutBinding7.contentView : null;
                     if (view7 != null) {
@@ -110,10 +110,10 @@ public final class VenueStateObserver implements r_2 {
             default:
                 venueDetailActivity = (VenueDetailActivity) obj2;
                 UiState uiState2 = (UiState) obj;
-                n8_2.g(venueDetailActivity, "this$0");
-                if (n8_2.c(uiState2, UiState.Loading.INSTANCE)) {
+                Intrinsics.checkNotNullParameter(venueDetailActivity, "this$0");
+                if (Intrinsics.areEqual(uiState2, UiState.Loading.INSTANCE)) {
                     venueDetailActivity.showLoading();
-                } else if (n8_2.c(uiState2, UiState.ContentEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
                     venueDetailActivity.showContent();
                 } else if (uiState2 instanceof UiState.Error) {
                     venueDetailActivity.onStandardizedError(((UiState.Error) uiState2).error);

@@ -18,7 +18,7 @@ import app.scorecard.items.ScorecardBowlerItemV2;
 import com.app.cricketapp.R;
 import com.app.cricketapp.models.MatchFormat;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BowlingItemViewHolder extends ItemViewHolder {
 
@@ -84,16 +84,16 @@ public final class BowlingItemViewHolder extends ItemViewHolder {
     }
 
     private static LinearLayout checkedRoot(MatchIdCallback listener, BowlingDataItemLayoutBinding binding) {
-        n8_2.g(listener, "listener");
-        n8_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         LinearLayout linearLayout = binding.rootView;
-        n8_2.f(linearLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
         return linearLayout;
     }
 
     @Override
     public void bind(ListItem item) {
-        n8_2.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only ScorecardBowlerItemV2 may be bound here; any other item type fails with
         // ClassCastException.
         ScorecardBowlerItemV2 scorecardBowlerItemV2 = (ScorecardBowlerItemV2) item;

@@ -7,7 +7,7 @@ import app.recycler.BaseViewDelegate;
 import app.recycler.ItemViewHolder;
 import app.stats.ui.TopPlayerStatViewHolder;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardDelegateFactory extends BaseViewDelegate {
 
@@ -17,7 +17,7 @@ public final class ScorecardDelegateFactory extends BaseViewDelegate {
     public ScorecardDelegateFactory(MatchIdCallback listener) {
         super();
         this.viewType = 0;
-        n8_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listeners = listener;
     }
 
@@ -28,13 +28,13 @@ public final class ScorecardDelegateFactory extends BaseViewDelegate {
         // type.
         switch (this.viewType){
             case 0: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Flag 4 makes the holder inflate its own row binding, so the null binding
                 // argument is ignored.
                 return new BowlingItemViewHolder(parent, (MatchIdCallback) listeners, null, 4);
             }
             default: {
-                n8_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new topstats.TopPlayerStatViewHolder(parent, (TopPlayerStatViewHolder.PlayerClickListener)listeners, null, 4);
             }
         }
@@ -43,7 +43,7 @@ public final class ScorecardDelegateFactory extends BaseViewDelegate {
     public ScorecardDelegateFactory(TopPlayerStatViewHolder.PlayerClickListener listeners) {
         super();
         this.viewType = 1;
-        n8_2.g(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
         this.listeners = listeners;
     }
 }

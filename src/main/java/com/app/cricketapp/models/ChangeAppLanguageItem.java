@@ -6,7 +6,7 @@ import app.recycler.ListItem;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one language choice. Selection is mutable so rows can be toggled in place.
@@ -16,7 +16,7 @@ public final class ChangeAppLanguageItem implements ListItem {
     private boolean isSelected;
 
     public ChangeAppLanguageItem(AppLanguage language, boolean isSelected) {
-        n8_2.g(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
         this.isSelected = isSelected;
     }

@@ -4,7 +4,7 @@ import session.a0_2;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum CustomAdType {
     STRIP,
@@ -23,11 +23,11 @@ public enum CustomAdType {
          */
         public final CustomAdType get(String str) {
             CustomAdType strip = CustomAdType.STRIP;
-            if (n8_2.c(str, strip.getType())) {
+            if (Intrinsics.areEqual(str, strip.getType())) {
                 return strip;
             }
             CustomAdType nativeType = CustomAdType.NATIVE;
-            return n8_2.c(str, nativeType.getType()) ? nativeType : null;
+            return Intrinsics.areEqual(str, nativeType.getType()) ? nativeType : null;
         }
 
         public Companion(e_2 marker) {

@@ -4,7 +4,7 @@ import session.a0_2;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum Gender {
     MEN,
@@ -21,14 +21,14 @@ public enum Gender {
          * it in any way yields MEN.
          */
         public final Gender get(String gender) {
-            n8_2.g(gender, "gender");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             Gender women = Gender.WOMEN;
-            if (n8_2.c(gender, women.getGender())) {
+            if (Intrinsics.areEqual(gender, women.getGender())) {
                 return women;
             }
             // Anything other than "women" falls back to MEN
             Gender men = Gender.MEN;
-            n8_2.c(gender, men.getGender());
+            Intrinsics.areEqual(gender, men.getGender());
             return men;
         }
 

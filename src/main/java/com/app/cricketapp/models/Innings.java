@@ -9,7 +9,7 @@ import session.a0_2;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four innings, each with a wire string "i1" to "i4", a zero-based tag and a title resource.
@@ -33,19 +33,19 @@ public enum Innings implements Parcelable {
          */
         public final Innings getCurrentInning(String str) {
             Innings first = Innings.FIRST_INNING;
-            if (n8_2.c(str, first.getInning())) {
+            if (Intrinsics.areEqual(str, first.getInning())) {
                 return first;
             }
             Innings second = Innings.SECOND_INNING;
-            if (n8_2.c(str, second.getInning())) {
+            if (Intrinsics.areEqual(str, second.getInning())) {
                 return second;
             }
             Innings third = Innings.THIRD_INNING;
-            if (n8_2.c(str, third.getInning())) {
+            if (Intrinsics.areEqual(str, third.getInning())) {
                 return third;
             }
             Innings fourth = Innings.FOURTH_INNING;
-            return n8_2.c(str, fourth.getInning()) ? fourth : null;
+            return Intrinsics.areEqual(str, fourth.getInning()) ? fourth : null;
         }
 
         /**
@@ -125,7 +125,7 @@ public enum Innings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes the constant's name, so renaming a constant breaks reading parcels written under
         // the old name; reordering does not.
         parcel.writeString(name());
@@ -134,7 +134,7 @@ public enum Innings implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Innings> {
         @Override
         public final Innings createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws for a name that matches no constant.
             return Innings.valueOf(parcel.readString());
         }

@@ -6,7 +6,7 @@ import session.a0_2;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login providers, each with a provider name, a numeric code string, an icon and a title.
@@ -26,11 +26,11 @@ public enum LoginType {
          */
         public final LoginType getType(String str) {
             LoginType facebook = LoginType.FB;
-            if (n8_2.c(str, facebook.getLoginType())) {
+            if (Intrinsics.areEqual(str, facebook.getLoginType())) {
                 return facebook;
             }
             LoginType google = LoginType.GOOGLE;
-            return n8_2.c(str, google.getLoginType()) ? google : null;
+            return Intrinsics.areEqual(str, google.getLoginType()) ? google : null;
         }
 
         public Companion(e_2 marker) {

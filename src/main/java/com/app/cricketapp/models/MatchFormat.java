@@ -9,7 +9,7 @@ import session.a0_2;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match formats with two string forms: lowercase getValue() and mixed-case getValueV2(). Parcels
@@ -36,31 +36,31 @@ public enum MatchFormat implements Parcelable {
          * to ODI: "T20" gives T20, "100" gives HUNDRED, "fifty" gives ODI.
          */
         public final MatchFormat getValue(String str) {
-            n8_2.g(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            n8_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             MatchFormat odi = MatchFormat.ODI;
-            if (n8_2.c(lowerCase, odi.getValue())) {
+            if (Intrinsics.areEqual(lowerCase, odi.getValue())) {
                 return odi;
             }
             MatchFormat test = MatchFormat.Test;
-            if (n8_2.c(lowerCase, test.getValue())) {
+            if (Intrinsics.areEqual(lowerCase, test.getValue())) {
                 return test;
             }
             MatchFormat t20 = MatchFormat.T20;
-            if (n8_2.c(lowerCase, t20.getValue())) {
+            if (Intrinsics.areEqual(lowerCase, t20.getValue())) {
                 return t20;
             }
             MatchFormat t10 = MatchFormat.T10;
-            if (n8_2.c(lowerCase, t10.getValue())) {
+            if (Intrinsics.areEqual(lowerCase, t10.getValue())) {
                 return t10;
             }
             MatchFormat t1 = MatchFormat.T1;
-            if (n8_2.c(lowerCase, t1.getValue())) {
+            if (Intrinsics.areEqual(lowerCase, t1.getValue())) {
                 return t1;
             }
             MatchFormat hundred = MatchFormat.HUNDRED;
-            return n8_2.c(lowerCase, hundred.getValue()) ? hundred : odi;
+            return Intrinsics.areEqual(lowerCase, hundred.getValue()) ? hundred : odi;
         }
 
         /**
@@ -68,29 +68,29 @@ public enum MatchFormat implements Parcelable {
          * "T1" and "100-ball", and unmatched input gives ODI.
          */
         public final MatchFormat getValueV2(String str) {
-            n8_2.g(str, "str");
+            Intrinsics.checkNotNullParameter(str, "str");
             MatchFormat odi = MatchFormat.ODI;
-            if (n8_2.c(str, odi.getValueV2())) {
+            if (Intrinsics.areEqual(str, odi.getValueV2())) {
                 return odi;
             }
             MatchFormat test = MatchFormat.Test;
-            if (n8_2.c(str, test.getValueV2())) {
+            if (Intrinsics.areEqual(str, test.getValueV2())) {
                 return test;
             }
             MatchFormat t20 = MatchFormat.T20;
-            if (n8_2.c(str, t20.getValueV2())) {
+            if (Intrinsics.areEqual(str, t20.getValueV2())) {
                 return t20;
             }
             MatchFormat t10 = MatchFormat.T10;
-            if (n8_2.c(str, t10.getValueV2())) {
+            if (Intrinsics.areEqual(str, t10.getValueV2())) {
                 return t10;
             }
             MatchFormat t1 = MatchFormat.T1;
-            if (n8_2.c(str, t1.getValueV2())) {
+            if (Intrinsics.areEqual(str, t1.getValueV2())) {
                 return t1;
             }
             MatchFormat hundred = MatchFormat.HUNDRED;
-            return n8_2.c(str, hundred.getValueV2()) ? hundred : odi;
+            return Intrinsics.areEqual(str, hundred.getValueV2()) ? hundred : odi;
         }
 
         public Companion(e_2 marker) {
@@ -160,14 +160,14 @@ public enum MatchFormat implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 
     public static final class Creator implements Parcelable.Creator<MatchFormat> {
         @Override
         public final MatchFormat createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws for a name that matches no constant.
             return MatchFormat.valueOf(parcel.readString());
         }

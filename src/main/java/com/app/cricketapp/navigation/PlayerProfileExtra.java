@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable carrying a single key. Equality and hash use that key alone, so two instances with
@@ -18,7 +18,7 @@ public final class PlayerProfileExtra implements Parcelable {
     public final String key;
 
     public PlayerProfileExtra(String key) {
-        n8_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -35,7 +35,7 @@ public final class PlayerProfileExtra implements Parcelable {
         if (!(obj instanceof PlayerProfileExtra)) {
             return false;
         }
-        return n8_2.c(this.key, ((PlayerProfileExtra) obj).key);
+        return Intrinsics.areEqual(this.key, ((PlayerProfileExtra) obj).key);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PlayerProfileExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The key is the only field written, and createFromParcel reads exactly one string back. A
         // new field must be added to both sides in the same order.
         parcel.writeString(this.key);
@@ -60,7 +60,7 @@ public final class PlayerProfileExtra implements Parcelable {
     public static final class PlayerProfileExtraCreator implements Parcelable.Creator<PlayerProfileExtra> {
         @Override
         public PlayerProfileExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PlayerProfileExtra(parcel.readString());
         }
 

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other key-only extras, the constructor does not check seriesKey, so it may be null.
@@ -33,7 +33,7 @@ public final class PointsTableExtra implements Parcelable {
         if (!(obj instanceof PointsTableExtra)) {
             return false;
         }
-        return n8_2.c(this.seriesKey, ((PointsTableExtra) obj).seriesKey);
+        return Intrinsics.areEqual(this.seriesKey, ((PointsTableExtra) obj).seriesKey);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PointsTableExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This is the only field on the wire. writeString accepts null, and readString in the
         // creator returns it as null.
         parcel.writeString(this.seriesKey);
@@ -63,7 +63,7 @@ public final class PointsTableExtra implements Parcelable {
     public static final class PointsTableExtraCreator implements Parcelable.Creator<PointsTableExtra> {
         @Override
         public PointsTableExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PointsTableExtra(parcel.readString());
         }
 

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.app.cricketapp.models.MatchFormat;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra holding one MatchFormat, which sets both equality and the parcel contents.
@@ -17,7 +17,7 @@ public final class RankingTabExtra implements Parcelable {
     public final MatchFormat matchFormat;
 
     public RankingTabExtra(MatchFormat matchFormat) {
-        n8_2.g(matchFormat, "matchFormat");
+        Intrinsics.checkNotNullParameter(matchFormat, "matchFormat");
         this.matchFormat = matchFormat;
     }
 
@@ -54,7 +54,7 @@ public final class RankingTabExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // MatchFormat writes itself here, and the creator reads it back through
         // MatchFormat.CREATOR. Both must consume the same bytes from the same position.
         this.matchFormat.writeToParcel(parcel, flags);
@@ -63,7 +63,7 @@ public final class RankingTabExtra implements Parcelable {
     public static final class RankingTabExtraCreator implements Parcelable.Creator<RankingTabExtra> {
         @Override
         public RankingTabExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RankingTabExtra(MatchFormat.CREATOR.createFromParcel(parcel));
         }
 

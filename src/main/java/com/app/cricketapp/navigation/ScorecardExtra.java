@@ -10,7 +10,7 @@ import matchcard.MatchStatus;
 
 import util.OriginScreen;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode are not overridden, so instances compare by identity even when all five
@@ -26,7 +26,7 @@ public final class ScorecardExtra implements Parcelable {
     public final OriginScreen screen;
 
     public ScorecardExtra(MatchSnapshot matchSnapshot, String key, OriginScreen screen, MatchStatus tab, MatchFormat matchFormat) {
-        n8_2.g(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.matchSnapshot = matchSnapshot;
         this.key = key;
         this.screen = screen;
@@ -41,7 +41,7 @@ public final class ScorecardExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         MatchSnapshot matchSnapshot = this.matchSnapshot;
         // Each nullable field is preceded by an int flag, 0 for null and 1 for present. The
         // creator reads the flag first, so flags and values must stay in this order.
@@ -74,7 +74,7 @@ public final class ScorecardExtra implements Parcelable {
     public static final class ScorecardExtraCreator implements Parcelable.Creator<ScorecardExtra> {
         @Override
         public ScorecardExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so this single expression reads in write
             // order: snapshot, key, screen, tab, format.
             return new ScorecardExtra(parcel.readInt() == 0 ? null : MatchSnapshot.CREATOR.createFromParcel(parcel), parcel.readString(), OriginScreen.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchStatus.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : MatchFormat.CREATOR.createFromParcel(parcel));

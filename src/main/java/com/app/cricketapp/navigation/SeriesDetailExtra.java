@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.s_2;
 
 import session.UnknownEnumConstantException;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesDetailExtra implements Parcelable {
 
@@ -42,8 +42,8 @@ public final class SeriesDetailExtra implements Parcelable {
     }
 
     public SeriesDetailExtra(String seriesId, ActiveTab activeTab, boolean isPointsTableVisible) {
-        n8_2.g(seriesId, "seriesId");
-        n8_2.g(activeTab, "activeTab");
+        Intrinsics.checkNotNullParameter(seriesId, "seriesId");
+        Intrinsics.checkNotNullParameter(activeTab, "activeTab");
         this.seriesId = seriesId;
         this.activeTab = activeTab;
         this.isPointsTableVisible = isPointsTableVisible;
@@ -63,7 +63,7 @@ public final class SeriesDetailExtra implements Parcelable {
             return false;
         }
         SeriesDetailExtra seriesDetailExtra = (SeriesDetailExtra) obj;
-        if (!n8_2.c(this.seriesId, seriesDetailExtra.seriesId)) {
+        if (!Intrinsics.areEqual(this.seriesId, seriesDetailExtra.seriesId)) {
             return false;
         }
         if (this.activeTab != seriesDetailExtra.activeTab) {
@@ -93,7 +93,7 @@ public final class SeriesDetailExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.seriesId);
         // The tab is stored by constant name, so renaming an ActiveTab constant makes valueOf
         // throw on a parcel that holds the old name.
@@ -104,7 +104,7 @@ public final class SeriesDetailExtra implements Parcelable {
     public static final class SeriesDetailExtraCreator implements Parcelable.Creator<SeriesDetailExtra> {
         @Override
         public SeriesDetailExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow the write order: id, tab name, then the boolean stored as an int, where
             // any nonzero value is true.
             return new SeriesDetailExtra(parcel.readString(), ActiveTab.valueOf(parcel.readString()), parcel.readInt() != 0);

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import text.ToStringHelper;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra keyed by seriesKey alone, which sets both equality and hash.
@@ -17,7 +17,7 @@ public final class SeriesSquadExtra implements Parcelable {
     public final String seriesKey;
 
     public SeriesSquadExtra(String seriesKey) {
-        n8_2.g(seriesKey, "seriesKey");
+        Intrinsics.checkNotNullParameter(seriesKey, "seriesKey");
         this.seriesKey = seriesKey;
     }
 
@@ -34,7 +34,7 @@ public final class SeriesSquadExtra implements Parcelable {
         if (!(obj instanceof SeriesSquadExtra)) {
             return false;
         }
-        return n8_2.c(this.seriesKey, ((SeriesSquadExtra) obj).seriesKey);
+        return Intrinsics.areEqual(this.seriesKey, ((SeriesSquadExtra) obj).seriesKey);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SeriesSquadExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // This is the only field written. createFromParcel reads one string back and passes it to
         // the constructor, so parcel and direct construction take the same path.
         parcel.writeString(this.seriesKey);
@@ -59,7 +59,7 @@ public final class SeriesSquadExtra implements Parcelable {
     public static final class SeriesSquadExtraCreator implements Parcelable.Creator<SeriesSquadExtra> {
         @Override
         public SeriesSquadExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeriesSquadExtra(parcel.readString());
         }
 

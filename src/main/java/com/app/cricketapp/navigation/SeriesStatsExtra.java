@@ -3,7 +3,7 @@ package com.app.cricketapp.navigation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode are not overridden, so two extras with the same seriesKey are still distinct
@@ -15,7 +15,7 @@ public final class SeriesStatsExtra implements Parcelable {
     public final String seriesKey;
 
     public SeriesStatsExtra(String seriesKey) {
-        n8_2.g(seriesKey, "seriesKey");
+        Intrinsics.checkNotNullParameter(seriesKey, "seriesKey");
         this.seriesKey = seriesKey;
     }
 
@@ -26,7 +26,7 @@ public final class SeriesStatsExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes a single string, which the creator reads back through the constructor.
         parcel.writeString(this.seriesKey);
     }
@@ -34,7 +34,7 @@ public final class SeriesStatsExtra implements Parcelable {
     public static final class SeriesStatsExtraCreator implements Parcelable.Creator<SeriesStatsExtra> {
         @Override
         public SeriesStatsExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SeriesStatsExtra(parcel.readString());
         }
 

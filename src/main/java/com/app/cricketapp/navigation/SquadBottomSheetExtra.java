@@ -12,7 +12,7 @@ import hashing.HashUtils;
 
 import parcel.ParcelListReader;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra for a sheet showing two sides. The two names are handled in the constructor. Every other
@@ -34,8 +34,8 @@ public final class SquadBottomSheetExtra implements Parcelable {
     public final String teamBName;
 
     public SquadBottomSheetExtra(String teamAName, String teamBName, String teamAKey, String teamBKey, Integer selectedIndex, String matchKey, ArrayList<TeamV2> teamA, ArrayList<TeamV2> teamB) {
-        n8_2.g(teamAName, "teamAName");
-        n8_2.g(teamBName, "teamBName");
+        Intrinsics.checkNotNullParameter(teamAName, "teamAName");
+        Intrinsics.checkNotNullParameter(teamBName, "teamBName");
         this.teamAName = teamAName;
         this.teamBName = teamBName;
         this.teamAKey = teamAKey;
@@ -60,28 +60,28 @@ public final class SquadBottomSheetExtra implements Parcelable {
             return false;
         }
         SquadBottomSheetExtra squadBottomSheetExtra = (SquadBottomSheetExtra) obj;
-        if (!n8_2.c(this.teamAName, squadBottomSheetExtra.teamAName)) {
+        if (!Intrinsics.areEqual(this.teamAName, squadBottomSheetExtra.teamAName)) {
             return false;
         }
-        if (!n8_2.c(this.teamBName, squadBottomSheetExtra.teamBName)) {
+        if (!Intrinsics.areEqual(this.teamBName, squadBottomSheetExtra.teamBName)) {
             return false;
         }
-        if (!n8_2.c(this.teamAKey, squadBottomSheetExtra.teamAKey)) {
+        if (!Intrinsics.areEqual(this.teamAKey, squadBottomSheetExtra.teamAKey)) {
             return false;
         }
-        if (!n8_2.c(this.teamBKey, squadBottomSheetExtra.teamBKey)) {
+        if (!Intrinsics.areEqual(this.teamBKey, squadBottomSheetExtra.teamBKey)) {
             return false;
         }
-        if (!n8_2.c(this.selectedIndex, squadBottomSheetExtra.selectedIndex)) {
+        if (!Intrinsics.areEqual(this.selectedIndex, squadBottomSheetExtra.selectedIndex)) {
             return false;
         }
-        if (!n8_2.c(this.matchKey, squadBottomSheetExtra.matchKey)) {
+        if (!Intrinsics.areEqual(this.matchKey, squadBottomSheetExtra.matchKey)) {
             return false;
         }
-        if (!n8_2.c(this.teamA, squadBottomSheetExtra.teamA)) {
+        if (!Intrinsics.areEqual(this.teamA, squadBottomSheetExtra.teamA)) {
             return false;
         }
-        return n8_2.c(this.teamB, squadBottomSheetExtra.teamB);
+        return Intrinsics.areEqual(this.teamB, squadBottomSheetExtra.teamB);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class SquadBottomSheetExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.teamAName);
         parcel.writeString(this.teamBName);
         // The keys go out as plain strings because writeString carries null itself and needs no
@@ -180,7 +180,7 @@ public final class SquadBottomSheetExtra implements Parcelable {
         public SquadBottomSheetExtra createFromParcel(Parcel parcel) {
             ArrayList<TeamV2> teamA;
             ArrayList<TeamV2> teamB = null;
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String teamAName = parcel.readString();
             String teamBName = parcel.readString();
             String teamAKey = parcel.readString();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import parcel.ParcelListReader;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra for one side's squad tab. None of the three fields is checked, and all may be null.
@@ -42,13 +42,13 @@ public final class SquadBottomSheetTabExtra implements Parcelable {
             return false;
         }
         SquadBottomSheetTabExtra squadBottomSheetTabExtra = (SquadBottomSheetTabExtra) obj;
-        if (!n8_2.c(this.matchKey, squadBottomSheetTabExtra.matchKey)) {
+        if (!Intrinsics.areEqual(this.matchKey, squadBottomSheetTabExtra.matchKey)) {
             return false;
         }
-        if (!n8_2.c(this.teamKey, squadBottomSheetTabExtra.teamKey)) {
+        if (!Intrinsics.areEqual(this.teamKey, squadBottomSheetTabExtra.teamKey)) {
             return false;
         }
-        return n8_2.c(this.team, squadBottomSheetTabExtra.team);
+        return Intrinsics.areEqual(this.team, squadBottomSheetTabExtra.team);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SquadBottomSheetTabExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.matchKey);
         parcel.writeString(this.teamKey);
         ArrayList<TeamV2> team = this.team;
@@ -103,7 +103,7 @@ public final class SquadBottomSheetTabExtra implements Parcelable {
         @Override
         public SquadBottomSheetTabExtra createFromParcel(Parcel parcel) {
             ArrayList<TeamV2> team;
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String matchKey = parcel.readString();
             String teamKey = parcel.readString();
             if (parcel.readInt() == 0) {

@@ -52,7 +52,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen: a non-swipeable pager of five tab fragments driven by the bottom bar, plus theme,
@@ -193,7 +193,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
 
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-                    n8_2.f(supportFragmentManager, "supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 
                     exitAdSheetFragment.show(supportFragmentManager, exitAdSheetFragment.logTag);
 
@@ -208,7 +208,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         } else {
             BottomBarView bottomBarView = getBinding().bottomBar;
             BottomBarView.BottomBarTab bottomBarTab = BottomBarView.BottomBarTab.HOME;
-            n8_2.f(bottomBarView, "binding.bottomBar");
+            Intrinsics.checkNotNullExpressionValue(bottomBarView, "binding.bottomBar");
 
             // Reuses the bottom bar path so the highlight, pager page and ad state all switch to
             // home.
@@ -240,7 +240,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
         this.moreFragment = new MoreFragment();
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        n8_2.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(supportFragmentManager);
         // Order must match BottomBarTab.getTag(), which is used as the pager index: home, series,
         // matches, articles, more. Titles stay empty because this layout has no tab strip.
@@ -284,7 +284,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
 
     @Override
     public void onTabSelected(BottomBarView.BottomBarTab bottomBarTab, BottomBarView bottomBarView) {
-        n8_2.g(bottomBarTab, "bottomBar");
+        Intrinsics.checkNotNullParameter(bottomBarTab, "bottomBar");
 
         // updateTabs runs before selectedTab changes. After that, only the chosen tab's layout
         // zooms in and its indicator view is made visible.
@@ -296,7 +296,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 Animation animation = bottomBarView.zoomInAnimation;
                 layoutHome.startAnimation(animation);
                 View viewHome = bottomBarView.binding.homeView;
-                n8_2.f(viewHome, "binding.viewHome");
+                Intrinsics.checkNotNullExpressionValue(viewHome, "binding.viewHome");
                 viewHome.setVisibility(0);
                 break;
             // The series tab uses layoutLive and viewLive, and the articles tab uses layoutPolls
@@ -306,7 +306,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 Animation animation2 = bottomBarView.zoomInAnimation;
                 layoutLive.startAnimation(animation2);
                 View viewLive = bottomBarView.binding.liveView;
-                n8_2.f(viewLive, "binding.viewLive");
+                Intrinsics.checkNotNullExpressionValue(viewLive, "binding.viewLive");
                 viewLive.setVisibility(0);
                 break;
             case MATCHES:
@@ -314,7 +314,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 Animation animation3 = bottomBarView.zoomInAnimation;
                 layoutMatches.startAnimation(animation3);
                 View viewMatches = bottomBarView.binding.matchesView;
-                n8_2.f(viewMatches, "binding.viewMatches");
+                Intrinsics.checkNotNullExpressionValue(viewMatches, "binding.viewMatches");
                 viewMatches.setVisibility(0);
                 break;
             case ARTICLES:
@@ -322,7 +322,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 Animation animation4 = bottomBarView.zoomInAnimation;
                 layoutPolls.startAnimation(animation4);
                 View viewPolls = bottomBarView.binding.pollsView;
-                n8_2.f(viewPolls, "binding.viewPolls");
+                Intrinsics.checkNotNullExpressionValue(viewPolls, "binding.viewPolls");
                 viewPolls.setVisibility(0);
                 break;
             case MORE:
@@ -330,7 +330,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 Animation animation5 = bottomBarView.zoomInAnimation;
                 layoutMore.startAnimation(animation5);
                 View viewMore = bottomBarView.binding.moreView;
-                n8_2.f(viewMore, "binding.viewMore");
+                Intrinsics.checkNotNullExpressionValue(viewMore, "binding.viewMore");
                 viewMore.setVisibility(0);
                 break;
         }
@@ -397,7 +397,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
 
     @Override
     public void onThemeSelected(AppTheme appTheme, boolean z) {
-        n8_2.g(appTheme, "theme");
+        Intrinsics.checkNotNullParameter(appTheme, "theme");
 
         switch (appTheme) {
             case SYSTEM:

@@ -8,7 +8,7 @@ import com.app.cricketapp.navigation.NewsDetailExtra;
 
 import com.google.gson.annotations.SerializedName;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A news item that is also passed between screens as a Parcelable. equals, hashCode and toString
@@ -92,7 +92,7 @@ public final class NewsV2 implements Parcelable {
      * extra.
      */
     public final NewsDetailExtra toNewsDetailExtra(String imageBaseUrl) {
-        n8_2.g(imageBaseUrl, "imageBaseUrl");
+        Intrinsics.checkNotNullParameter(imageBaseUrl, "imageBaseUrl");
         String newsId = this.itemId;
         String newsTitle = this.title;
         String newsAuthor = this.author;
@@ -115,28 +115,28 @@ public final class NewsV2 implements Parcelable {
             return false;
         }
         NewsV2 newsV2 = (NewsV2) obj;
-        if (!n8_2.c(this.itemId, newsV2.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, newsV2.itemId)) {
             return false;
         }
-        if (!n8_2.c(this.title, newsV2.title)) {
+        if (!Intrinsics.areEqual(this.title, newsV2.title)) {
             return false;
         }
-        if (!n8_2.c(this.author, newsV2.author)) {
+        if (!Intrinsics.areEqual(this.author, newsV2.author)) {
             return false;
         }
-        if (!n8_2.c(this.date, newsV2.date)) {
+        if (!Intrinsics.areEqual(this.date, newsV2.date)) {
             return false;
         }
-        if (!n8_2.c(this.imagePath, newsV2.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, newsV2.imagePath)) {
             return false;
         }
-        if (!n8_2.c(this.description, newsV2.description)) {
+        if (!Intrinsics.areEqual(this.description, newsV2.description)) {
             return false;
         }
-        if (!n8_2.c(this.videoUrl, newsV2.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, newsV2.videoUrl)) {
             return false;
         }
-        if (!n8_2.c(this.createdAt, newsV2.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, newsV2.createdAt)) {
             return false;
         }
         return true;
@@ -192,7 +192,7 @@ public final class NewsV2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the argument order of createFromParcel exactly: seven strings
         // first, then the nullable timestamp.
         parcel.writeString(this.itemId);
@@ -217,7 +217,7 @@ public final class NewsV2 implements Parcelable {
     public static final class NewsV2Creator implements Creator<NewsV2> {
         @Override
         public NewsV2 createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the seven readString calls fill the
             // fields in write order. The presence flag is read before the long, and only a nonzero
             // flag leads to readLong.

@@ -3,7 +3,7 @@ package com.app.cricketapp.models.pinscore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a PinScoreExtra and adds no header of its own, so the parcel bytes are exactly those of
@@ -16,7 +16,7 @@ public final class DismissPinScoreExtra implements Parcelable {
     public final PinScoreExtra pinScore;
 
     public DismissPinScoreExtra(PinScoreExtra pinScoreExtra) {
-        n8_2.g(pinScoreExtra, "pinScoreExtra");
+        Intrinsics.checkNotNullParameter(pinScoreExtra, "pinScoreExtra");
         this.pinScore = pinScoreExtra;
     }
 
@@ -27,14 +27,14 @@ public final class DismissPinScoreExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.pinScore.writeToParcel(parcel, flags);
     }
 
     public static final class DismissPinScoreExtraCreator implements Creator<DismissPinScoreExtra> {
         @Override
         public DismissPinScoreExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new DismissPinScoreExtra(PinScoreExtra.CREATOR.createFromParcel(parcel));
         }
 

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.app.cricketapp.models.matchCard.MatchSnapshot;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single MatchSnapshot. Parcelling writes and reads only the snapshot, so the layout is
@@ -18,7 +18,7 @@ public final class PinScoreExtra implements Parcelable {
     public final MatchSnapshot snapshot;
 
     public PinScoreExtra(MatchSnapshot matchSnapshot) {
-        n8_2.g(matchSnapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(matchSnapshot, "snapshot");
         this.snapshot = matchSnapshot;
     }
 
@@ -39,7 +39,7 @@ public final class PinScoreExtra implements Parcelable {
         if (!(obj instanceof PinScoreExtra)) {
             return false;
         }
-        if (!n8_2.c(this.snapshot, ((PinScoreExtra) obj).snapshot)) {
+        if (!Intrinsics.areEqual(this.snapshot, ((PinScoreExtra) obj).snapshot)) {
             return false;
         }
         return true;
@@ -57,14 +57,14 @@ public final class PinScoreExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.snapshot.writeToParcel(parcel, flags);
     }
 
     public static final class PinScoreExtraCreator implements Creator<PinScoreExtra> {
         @Override
         public PinScoreExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new PinScoreExtra(MatchSnapshot.CREATOR.createFromParcel(parcel));
         }
 

@@ -3,7 +3,7 @@ package com.app.cricketapp.models.premium;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no state. One placeholder int is written and read back unused, so the writer and the
@@ -19,14 +19,14 @@ public final class SubscriptionPlanExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
     public static final class SubscriptionPlanExtraCreator implements Creator<SubscriptionPlanExtra> {
         @Override
         public SubscriptionPlanExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This read consumes the int written by writeToParcel. The value is ignored, but
             // skipping the read would shift anything read after it.
             parcel.readInt();

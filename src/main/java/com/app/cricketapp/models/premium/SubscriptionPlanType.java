@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import util.HashUtils;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The base class writes a 0/1 presence flag before each nullable value: realPrice, discount,
@@ -53,7 +53,7 @@ public class SubscriptionPlanType implements Parcelable {
         public static final class GoldPlanCreator implements Creator<GOLD> {
             @Override
             public GOLD createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Twelve values are read in the order of writeToParcel and of the constructor
                 // parameters: two doubles, five ints, the isWhiteText flag, two ints, the plan
                 // string, then selectedPlanBg. Any nonzero flag reads as true.
@@ -71,7 +71,7 @@ public class SubscriptionPlanType implements Parcelable {
             // is not the order used by this constructor. The arguments are rearranged for the
             // call.
             super(Double.valueOf(realPrice), price, planName, duration, Integer.valueOf(discount), bgColor, badgeColor, Integer.valueOf(discountBg), Integer.valueOf(discountTintColor), isWhiteText, mPlan, selectedPlanBg);
-            n8_2.g(mPlan, "mPlan");
+            Intrinsics.checkNotNullParameter(mPlan, "mPlan");
             this.realPrice2 = realPrice;
             this.price2 = price;
             this.planName2 = planName;
@@ -95,10 +95,10 @@ public class SubscriptionPlanType implements Parcelable {
                 return false;
             }
             GOLD gold = (GOLD) obj;
-            if (!n8_2.c(this.realPrice2, gold.realPrice2)) {
+            if (!Intrinsics.areEqual((Object) this.realPrice2, gold.realPrice2)) {
                 return false;
             }
-            if (!n8_2.c(this.price2, gold.price2)) {
+            if (!Intrinsics.areEqual((Object) this.price2, gold.price2)) {
                 return false;
             }
             if (this.planName2 != gold.planName2) {
@@ -125,7 +125,7 @@ public class SubscriptionPlanType implements Parcelable {
             if (this.discountTintColor2 != gold.discountTintColor2) {
                 return false;
             }
-            if (!n8_2.c(this.plan2, gold.plan2)) {
+            if (!Intrinsics.areEqual(this.plan2, gold.plan2)) {
                 return false;
             }
             if (this.selectedPlanBg2 == gold.selectedPlanBg2) {
@@ -182,7 +182,7 @@ public class SubscriptionPlanType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            n8_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeDouble(this.realPrice2);
             parcel.writeDouble(this.price2);
             parcel.writeInt(this.planName2);
@@ -222,7 +222,7 @@ public class SubscriptionPlanType implements Parcelable {
         public static final class PlatinumPlanCreator implements Creator<PLATINUM> {
             @Override
             public PLATINUM createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Same twelve-value order as GOLD. It must match writeToParcel below.
                 return new PLATINUM(parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt());
             }
@@ -236,7 +236,7 @@ public class SubscriptionPlanType implements Parcelable {
         public PLATINUM(double realPrice, double price, int planName, int duration, int discount, int bgColor, int badgeColor, boolean isWhiteText, int discountBg, int discountTintColor, String mPlan, int selectedPlanBg) {
             // As in GOLD, isWhiteText moves after the discount colors for the base constructor.
             super(Double.valueOf(realPrice), price, planName, duration, Integer.valueOf(discount), bgColor, badgeColor, Integer.valueOf(discountBg), Integer.valueOf(discountTintColor), isWhiteText, mPlan, selectedPlanBg);
-            n8_2.g(mPlan, "mPlan");
+            Intrinsics.checkNotNullParameter(mPlan, "mPlan");
             this.realPrice3 = realPrice;
             this.price3 = price;
             this.planName3 = planName;
@@ -260,10 +260,10 @@ public class SubscriptionPlanType implements Parcelable {
                 return false;
             }
             PLATINUM platinum = (PLATINUM) obj;
-            if (!n8_2.c(this.realPrice3, platinum.realPrice3)) {
+            if (!Intrinsics.areEqual((Object) this.realPrice3, platinum.realPrice3)) {
                 return false;
             }
-            if (!n8_2.c(this.price3, platinum.price3)) {
+            if (!Intrinsics.areEqual((Object) this.price3, platinum.price3)) {
                 return false;
             }
             if (this.planName3 != platinum.planName3) {
@@ -290,7 +290,7 @@ public class SubscriptionPlanType implements Parcelable {
             if (this.discountTintColor3 != platinum.discountTintColor3) {
                 return false;
             }
-            if (!n8_2.c(this.plan3, platinum.plan3)) {
+            if (!Intrinsics.areEqual(this.plan3, platinum.plan3)) {
                 return false;
             }
             if (this.selectedPlanBg3 == platinum.selectedPlanBg3) {
@@ -344,7 +344,7 @@ public class SubscriptionPlanType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            n8_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeDouble(this.realPrice3);
             parcel.writeDouble(this.price3);
             parcel.writeInt(this.planName3);
@@ -378,7 +378,7 @@ public class SubscriptionPlanType implements Parcelable {
         public static final class SilverPlanCreator implements Creator<SILVER> {
             @Override
             public SILVER createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Eight values are read in write order: price, planName, duration, bgColor,
                 // badgeColor, the isWhiteText flag, plan, selectedPlanBg. No flags precede them,
                 // unlike the base layout.
@@ -393,7 +393,7 @@ public class SubscriptionPlanType implements Parcelable {
 
         public SILVER(double price, int planName, int duration, int bgColor, int badgeColor, boolean isWhiteText, String mPlan, int selectedPlanBg) {
             super((Double) null, price, planName, duration, (Integer) null, bgColor, badgeColor, (Integer) null, (Integer) null, isWhiteText, mPlan, selectedPlanBg);
-            n8_2.g(mPlan, "mPlan");
+            Intrinsics.checkNotNullParameter(mPlan, "mPlan");
             this.price4 = price;
             this.planName4 = planName;
             this.duration4 = duration;
@@ -413,7 +413,7 @@ public class SubscriptionPlanType implements Parcelable {
                 return false;
             }
             SILVER silver = (SILVER) obj;
-            if (!n8_2.c(this.price4, silver.price4)) {
+            if (!Intrinsics.areEqual((Object) this.price4, silver.price4)) {
                 return false;
             }
             if (this.planName4 != silver.planName4) {
@@ -431,7 +431,7 @@ public class SubscriptionPlanType implements Parcelable {
             if (this.isWhiteText4 != silver.isWhiteText4) {
                 return false;
             }
-            if (!n8_2.c(this.plan4, silver.plan4)) {
+            if (!Intrinsics.areEqual(this.plan4, silver.plan4)) {
                 return false;
             }
             if (this.selectedPlanBg4 == silver.selectedPlanBg4) {
@@ -475,7 +475,7 @@ public class SubscriptionPlanType implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            n8_2.g(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeDouble(this.price4);
             parcel.writeInt(this.planName4);
             parcel.writeInt(this.duration4);
@@ -493,7 +493,7 @@ public class SubscriptionPlanType implements Parcelable {
      * before isWhiteText. Subclasses must pass their arguments in this order.
      */
     public SubscriptionPlanType(Double realPrice, double price, int planName, int duration, Integer discount, int bgColor, int badgeColor, Integer discountBg, Integer discountTintColor, boolean isWhiteText, String plan, int selectedPlanBg) {
-        n8_2.g(plan, "plan");
+        Intrinsics.checkNotNullParameter(plan, "plan");
         this.realPrice = realPrice;
         this.price = price;
         this.planName = planName;
@@ -515,7 +515,7 @@ public class SubscriptionPlanType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        n8_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable value is preceded by a presence flag
         Double realPrice = this.realPrice;
         if (realPrice == null) {
@@ -561,7 +561,7 @@ public class SubscriptionPlanType implements Parcelable {
     public static final class SubscriptionPlanTypeCreator implements Creator<SubscriptionPlanType> {
         @Override
         public SubscriptionPlanType createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // discountTintColor stays null unless its flag is nonzero. The outcome is the same as
             // the ternaries used for the other nullable fields.
             Integer discountTintColor = null;

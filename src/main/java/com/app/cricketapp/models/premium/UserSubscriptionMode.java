@@ -7,7 +7,7 @@ import com.app.cricketapp.models.UserSubscription;
 
 import vl.e_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A user's subscription state as one of three final nested modes, each parcelled on its own. The
@@ -41,7 +41,7 @@ public abstract class UserSubscriptionMode {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            n8_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Exactly one int is written, and createFromParcel reads exactly one int, so anything
             // written after this stays aligned.
             out.writeInt(1);
@@ -51,7 +51,7 @@ public abstract class UserSubscriptionMode {
 
             @Override
             public NewUser createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value is discarded. It is read only to step past the int that writeToParcel
                 // wrote.
                 parcel.readInt();
@@ -75,7 +75,7 @@ public abstract class UserSubscriptionMode {
 
         public OldUserSubscriptionExpired(UserSubscription userSubscription) {
             super(null);
-            n8_2.g(userSubscription, "userSubscription");
+            Intrinsics.checkNotNullParameter(userSubscription, "userSubscription");
             this.userSubscription = userSubscription;
         }
 
@@ -86,7 +86,7 @@ public abstract class UserSubscriptionMode {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            n8_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Only the subscription is written, with no mode tag. The bytes match
             // OldUserWithSubscription's, so the Creator used on reading alone decides which mode
             // comes back.
@@ -98,7 +98,7 @@ public abstract class UserSubscriptionMode {
 
             @Override
             public OldUserSubscriptionExpired createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new OldUserSubscriptionExpired(UserSubscription.CREATOR.createFromParcel(parcel));
             }
 
@@ -119,7 +119,7 @@ public abstract class UserSubscriptionMode {
 
         public OldUserWithSubscription(UserSubscription userSubscription) {
             super(null);
-            n8_2.g(userSubscription, "userSubscription");
+            Intrinsics.checkNotNullParameter(userSubscription, "userSubscription");
             this.userSubscription = userSubscription;
         }
 
@@ -130,7 +130,7 @@ public abstract class UserSubscriptionMode {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            n8_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Same layout as OldUserSubscriptionExpired. Pair each parcel with the Creator of the
             // class that wrote it.
             userSubscription.writeToParcel(out, flags);
@@ -140,7 +140,7 @@ public abstract class UserSubscriptionMode {
                 implements Creator<OldUserWithSubscription> {
             @Override
             public OldUserWithSubscription createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new OldUserWithSubscription(UserSubscription.CREATOR.createFromParcel(parcel));
             }
 

@@ -10,7 +10,7 @@ import parcel.ParcelListReader;
 
 import java.util.ArrayList;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a series id and an optional team filter. Both fields count toward equality
@@ -38,8 +38,8 @@ public final class FixturesExtra implements Parcelable {
 
         FixturesExtra fixturesExtra = (FixturesExtra) other;
 
-        if (!n8_2.c(seriesId, fixturesExtra.seriesId)) return false;
-        if (!n8_2.c(filterTeamList, fixturesExtra.filterTeamList)) return false;
+        if (!Intrinsics.areEqual(seriesId, fixturesExtra.seriesId)) return false;
+        if (!Intrinsics.areEqual(filterTeamList, fixturesExtra.filterTeamList)) return false;
 
         return true;
     }
@@ -60,7 +60,7 @@ public final class FixturesExtra implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        n8_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(seriesId);
         // Layout is the id string, a 0/1 presence flag, then the count and each team. A null list
@@ -81,7 +81,7 @@ public final class FixturesExtra implements Parcelable {
 
         @Override
         public FixturesExtra createFromParcel(Parcel parcel) {
-            n8_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String seriesId = parcel.readString();
             ArrayList<TeamV2> filterTeamList;
             // Reads follow the write order exactly. The id comes first, then the flag, and the

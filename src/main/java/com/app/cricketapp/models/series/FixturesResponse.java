@@ -17,7 +17,7 @@ import strings.ToStringHelper;
 
 import parcel.ParcelListReader;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper holding the Res payload and a status code. Only Res and its nested types are
@@ -42,8 +42,8 @@ public final class FixturesResponse {
 
         FixturesResponse fixturesResponse = (FixturesResponse) other;
 
-        if (!n8_2.c(res, fixturesResponse.res)) return false;
-        if (!n8_2.c(status, fixturesResponse.status)) return false;
+        if (!Intrinsics.areEqual(res, fixturesResponse.res)) return false;
+        if (!Intrinsics.areEqual(status, fixturesResponse.status)) return false;
 
         return true;
     }
@@ -89,7 +89,7 @@ public final class FixturesResponse {
 
             Res res = (Res) other;
 
-            if (!n8_2.c(series, res.series)) return false;
+            if (!Intrinsics.areEqual(series, res.series)) return false;
 
             return true;
         }
@@ -106,7 +106,7 @@ public final class FixturesResponse {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            n8_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
 
             // A 0/1 flag precedes the series so the reader knows whether Series.CREATOR has
             // anything to read.
@@ -122,7 +122,7 @@ public final class FixturesResponse {
 
             @Override
             public Res createFromParcel(Parcel parcel) {
-                n8_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 Res res;
                 // Reads the flag first; a 0 leaves the series null and consumes nothing more.
                 res = new Res(
@@ -174,8 +174,8 @@ public final class FixturesResponse {
 
                 Series series = (Series) other;
 
-                if (!n8_2.c(matches, series.matches)) return false;
-                if (!n8_2.c(name, series.name)) return false;
+                if (!Intrinsics.areEqual(matches, series.matches)) return false;
+                if (!Intrinsics.areEqual(name, series.name)) return false;
 
                 return true;
             }
@@ -194,7 +194,7 @@ public final class FixturesResponse {
 
             @Override
             public void writeToParcel(Parcel out, int flags) {
-                n8_2.g(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
 
                 // Layout is a presence flag, then the count and each match, then the name. Because
                 // the name comes after the list, the reader must consume the whole list before
@@ -215,7 +215,7 @@ public final class FixturesResponse {
 
                 @Override
                 public Series createFromParcel(Parcel parcel) {
-                    n8_2.g(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     ArrayList<Matche> matches;
                     // A 0 flag means the list was null. An empty list was written as flag 1 with
                     // size 0 and comes back empty.
@@ -326,16 +326,16 @@ public final class FixturesResponse {
 
                     Matche matche = (Matche) other;
 
-                    if (!n8_2.c(format, matche.format)) return false;
-                    if (!n8_2.c(key, matche.key)) return false;
-                    if (!n8_2.c(matchNo, matche.matchNo)) return false;
-                    if (!n8_2.c(matchStatus, matche.matchStatus))
+                    if (!Intrinsics.areEqual(format, matche.format)) return false;
+                    if (!Intrinsics.areEqual(key, matche.key)) return false;
+                    if (!Intrinsics.areEqual(matchNo, matche.matchNo)) return false;
+                    if (!Intrinsics.areEqual(matchStatus, matche.matchStatus))
                         return false;
-                    if (!n8_2.c(result, matche.result)) return false;
-                    if (!n8_2.c(teams, matche.teams)) return false;
-                    if (!n8_2.c(time, matche.time)) return false;
-                    if (!n8_2.c(venue, matche.venue)) return false;
-                    if (!n8_2.c(matchSuffix, matche.matchSuffix))
+                    if (!Intrinsics.areEqual(result, matche.result)) return false;
+                    if (!Intrinsics.areEqual(teams, matche.teams)) return false;
+                    if (!Intrinsics.areEqual(time, matche.time)) return false;
+                    if (!Intrinsics.areEqual(venue, matche.venue)) return false;
+                    if (!Intrinsics.areEqual(matchSuffix, matche.matchSuffix))
                         return false;
 
                     return true;
@@ -374,7 +374,7 @@ public final class FixturesResponse {
 
                 @Override
                 public void writeToParcel(Parcel out, int flags) {
-                    n8_2.g(out, "out");
+                    Intrinsics.checkNotNullParameter(out, "out");
 
                     // Parcel order is format, key, matchNo, matchStatus, flagged result, flagged
                     // teams, flagged time, venue, matchSuffix. MatcheCreator reads in exactly this
@@ -413,7 +413,7 @@ public final class FixturesResponse {
                 public static final class MatcheCreator implements Creator<Matche> {
                     @Override
                     public Matche createFromParcel(Parcel parcel) {
-                        n8_2.g(parcel, "parcel");
+                        Intrinsics.checkNotNullParameter(parcel, "parcel");
                         // Each readString takes the next string in write order, and a string
                         // written as null reads back as null.
                         String format = parcel.readString();
@@ -474,7 +474,7 @@ public final class FixturesResponse {
 
                         Result result = (Result) other;
 
-                        if (!n8_2.c(message, result.message)) {
+                        if (!Intrinsics.areEqual(message, result.message)) {
                             return false;
                         }
 
@@ -493,7 +493,7 @@ public final class FixturesResponse {
 
                     @Override
                     public void writeToParcel(Parcel out, int flags) {
-                        n8_2.g(out, "out");
+                        Intrinsics.checkNotNullParameter(out, "out");
 
                         out.writeString(message);
                     }
@@ -502,7 +502,7 @@ public final class FixturesResponse {
 
                         @Override
                         public Result createFromParcel(Parcel parcel) {
-                            n8_2.g(parcel, "parcel");
+                            Intrinsics.checkNotNullParameter(parcel, "parcel");
                             Result result;
                             result = new Result(parcel.readString());
                             return result;
@@ -551,8 +551,8 @@ public final class FixturesResponse {
 
                         Teams teams = (Teams) other;
 
-                        if (!n8_2.c(t1, teams.t1)) return false;
-                        if (!n8_2.c(t2, teams.t2)) return false;
+                        if (!Intrinsics.areEqual(t1, teams.t1)) return false;
+                        if (!Intrinsics.areEqual(t2, teams.t2)) return false;
 
                         return true;
                     }
@@ -574,7 +574,7 @@ public final class FixturesResponse {
 
                     @Override
                     public void writeToParcel(Parcel out, int flags) {
-                        n8_2.g(out, "out");
+                        Intrinsics.checkNotNullParameter(out, "out");
 
                         // Each team has its own 0/1 flag, so either one can be absent without
                         // affecting how the other is read.
@@ -596,7 +596,7 @@ public final class FixturesResponse {
 
                         @Override
                         public Teams createFromParcel(Parcel parcel) {
-                            n8_2.g(parcel, "parcel");
+                            Intrinsics.checkNotNullParameter(parcel, "parcel");
                             Teams teams;
                             // Java evaluates arguments left to right, so t1's flag and body are
                             // read before t2's flag, matching the write order. If these reads are

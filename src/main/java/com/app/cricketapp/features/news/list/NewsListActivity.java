@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with two tabs, news then videos, under a shared toolbar; the layout is set from a lazily
@@ -72,17 +72,17 @@ public final class NewsListActivity extends BaseActivity {
         getBinding().toolbar.bindData(toolbarData);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        n8_2.f(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
 
         // The news tab is given a freshly built extra, not the one read from the intent.
         NewsListFragment newsListFragmentNews = NewsListFragment.newInstance(new NewsListExtra( null, null, null,4));
         VideoListFragment videoListFragment = VideoListFragment.newInstance(new VideoListExtra(null, null));
         String string2 = getResources().getString(R.string.news);
-        n8_2.f(string2, "resources.getString(R.string.news)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.news)");
         adapter.addFragment(newsListFragmentNews, string2);
         String string3 = getResources().getString(R.string.videos);
-        n8_2.f(string3, "resources.getString(R.string.videos)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.videos)");
         adapter.addFragment(videoListFragment, string3);
 
 

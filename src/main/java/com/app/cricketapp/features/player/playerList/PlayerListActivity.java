@@ -47,7 +47,7 @@ import ul.l_2;
 
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searchable player list that shows exactly one of three views at a time: the loading view, the
@@ -145,13 +145,13 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
     public void showLoading() {
         noInternetShown = true;
         LoadingView loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.playerListLoadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.playerListLoadingView");
         ViewUtils.hide(loadingView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.playerListRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.playerListRecyclerView");
         ViewUtils.show(recyclerView);
         ErrorView errorView = getBinding().errorView;
-        n8_2.f(errorView, "binding.playerListErrorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.playerListErrorView");
         ViewUtils.hide(errorView);
         DelegateAdapter.updateItems$default(playerListAdapter, getViewModel().items, false, 2, null);
     }
@@ -163,13 +163,13 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
     public void hideLoading() {
         noInternetShown = false;
         LoadingView loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.playerListLoadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.playerListLoadingView");
         ViewUtils.show(loadingView);
         ErrorView errorView = getBinding().errorView;
-        n8_2.f(errorView, "binding.playerListErrorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.playerListErrorView");
         ViewUtils.hide(errorView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.playerListRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.playerListRecyclerView");
         ViewUtils.hide(recyclerView);
     }
 
@@ -187,7 +187,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
             @Override
             public Object g(Object p0) {
                 Destination it = (Destination) p0;
-                n8_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Navigator.navigate(it, PlayerListActivity.this);
                 return Unit.INSTANCE;
             }
@@ -218,7 +218,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         TypeRegistry adapter = this.playerListAdapter;
         this.getBinding().recyclerView.setAdapter(adapter);
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.playerListRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.playerListRecyclerView");
         ViewUtils.addDivider(recyclerView);
         this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         SearchBarItem item = new SearchBarItem(this, R.string.hint_search_player, 0, new PlayerSearchListener(this), 4);
@@ -233,16 +233,16 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
 
     @Override
     public void onStandardizedError(StandardizedError error) {
-        n8_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onStandardizedError(error);
         LoadingView loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.playerListLoadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.playerListLoadingView");
         ViewUtils.hide(loadingView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.playerListRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.playerListRecyclerView");
         ViewUtils.hide(recyclerView);
         ErrorView errorView = getBinding().errorView;
-        n8_2.f(errorView, "binding.playerListErrorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.playerListErrorView");
         ViewUtils.show(errorView);
         getBinding().errorView.setError(error, new ErrorView.RetryListener() {
             @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's own ViewModelStore, so the view model lasts as long as that store,
@@ -24,7 +24,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore it = this.activity.getViewModelStore();
-        n8_2.f(it, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(it, "viewModelStore");
         return it;
     }
 }

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerProfileActivity extends BaseActivity implements PlayerInfoFragment.PlayerSelectionListener {
     public static final int INITIAL_PAGE = 0;
@@ -166,7 +166,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
             // Read at creation time. onCreate must assign playerProfileExtra before the first
             // getViewModel() call, otherwise this extra is still null.
             PlayerProfileExtra extra = playerProfileExtra;
-            n8_2.e(extra);
+            Intrinsics.checkNotNull(extra);
             return new PlayerProfileExtras(extra);
         }
     };
@@ -212,7 +212,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         String country = item.country;
 
         ImageView imageView = getViewBinding().logo;
-        n8_2.f(imageView, "binding.playerProfileIv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.playerProfileIv");
 
         Drawable placeholder;
         // Placeholder depends on API level: 24 and above gets ic_player_placeholder, older levels
@@ -224,14 +224,14 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
             int i2 = R.drawable.ic_player_placeholder;
             ThreadLocal<TypedValue> threadLocal = h0.f_2.a;
             placeholder = h0.f_2.a_2.a(resources, i2, null);
-            n8_2.e(placeholder);
+            Intrinsics.checkNotNull(placeholder);
         } else {
             Objects.requireNonNull(AdConfig.INSTANCE);
             Resources resources2 = ((AppSettings) AdConfig.AdConfigDefaults.appSettings).getContext().getResources();
             int i3 = R.drawable.placeholder;
             ThreadLocal<TypedValue> threadLocal3 = h0.f_2.a;
             placeholder = h0.f_2.a_2.a(resources2, i3, null);
-            n8_2.e(placeholder);
+            Intrinsics.checkNotNull(placeholder);
         }
 
         ViewUtils.loadImage(imageView, this, placeholder, logoUrl, false, null, false, null);
@@ -273,7 +273,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         getViewBinding().backButton.setOnClickListener(new ActionClickListener(PlayerProfileActivity.this, 3));
 
         PlayerDetailExtra playerDetailExtra = getViewModel().detailExtra;
-        n8_2.g(playerDetailExtra, "extra");
+        Intrinsics.checkNotNullParameter(playerDetailExtra, "extra");
         PlayerInfoFragment playerInfoFragment = new PlayerInfoFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putParcelable("player-detail-extras", playerDetailExtra);
@@ -281,14 +281,14 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
 
 
         PlayingCareerExtra playingCareerExtra = getViewModel().battingCareerExtra;
-        n8_2.g(playingCareerExtra, "extra");
+        Intrinsics.checkNotNullParameter(playingCareerExtra, "extra");
         PlayingCareerFragment playerBattingCareerFragment = new PlayingCareerFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putParcelable("playing_form_extra_key", playingCareerExtra);
         playerBattingCareerFragment.setArguments(bundle3);
 
         PlayingCareerExtra playingCareerExtra2 = getViewModel().bowlingCareerExtra;
-        n8_2.g(playingCareerExtra2, "extra");
+        Intrinsics.checkNotNullParameter(playingCareerExtra2, "extra");
         PlayingCareerFragment playerBowlingCareerFragment = new PlayingCareerFragment();
         Bundle bundle4 = new Bundle();
         // Same argument key as the batting fragment. Only the extra differs, so both tabs reuse
@@ -300,31 +300,31 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         VideoListFragment videoListFragment = VideoListFragment.newInstance(getViewModel().videoListExtra);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        n8_2.f(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The order of addFragment calls fixes page positions 0 to 4. It must match the tab
         // indices given to the segment widget below.
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter (supportFragmentManager);
         String string = getResources().getString(R.string.fragment_player_info_title);
-        n8_2.f(string, "resources.getString(R.st…agment_player_info_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…agment_player_info_title)");
         tabPagerAdapter.addFragment(playerInfoFragment, string);
 
 
         String string2 = getResources().getString(R.string.batting_career);
-        n8_2.f(string2, "resources.getString(R.string.batting_career)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.batting_career)");
         tabPagerAdapter.addFragment(playerBattingCareerFragment, string2);
 
 
         String string3 = getResources().getString(R.string.bowling_career);
-        n8_2.f(string3, "resources.getString(R.string.bowling_career)");
+        Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.string.bowling_career)");
         tabPagerAdapter.addFragment(playerBowlingCareerFragment, string3);
 
 
         String string4 = getResources().getString(R.string.news);
-        n8_2.f(string4, "resources.getString(R.string.news)");
+        Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.string.news)");
         tabPagerAdapter.addFragment(newsListFragment, string4);
 
         String string5 = getResources().getString(R.string.videos);
-        n8_2.f(string5, "resources.getString(R.string.videos)");
+        Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.videos)");
         tabPagerAdapter.addFragment(videoListFragment, string5);
 
         getViewBinding().pager.setAdapter(tabPagerAdapter);

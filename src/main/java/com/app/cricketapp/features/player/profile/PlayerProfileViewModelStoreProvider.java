@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerProfileViewModelStoreProvider extends Lambda implements Function0 {
 
@@ -18,7 +18,7 @@ public final class PlayerProfileViewModelStoreProvider extends Lambda implements
         // Scopes the view model to this activity's store, so one instance survives recreation
         // until the activity finishes.
         ViewModelStore store = this.activity.getViewModelStore();
-        n8_2.f(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

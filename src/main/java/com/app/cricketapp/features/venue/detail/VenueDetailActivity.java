@@ -55,7 +55,7 @@ import venuerepository.VenueDetailRepository;
 import vl.j_2;
 import vl.u_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Venue detail screen. It reads a VenueDetailExtra from the intent, lets the view model load rows
@@ -164,15 +164,15 @@ public final class VenueDetailActivity extends BaseActivity {
     public void showContent() {
         isDataLoaded = true;
         View recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         Logger2 logger = ViewUtils.logger;
         // 0 is View.VISIBLE and 8 is View.GONE.
         recyclerView.setVisibility(0);
         View loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
         loadingView.setVisibility(8);
         View errorView = getBinding().errorView;
-        n8_2.f(errorView, "binding.errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
         errorView.setVisibility(8);
         DelegateAdapter.updateItems$default(adapter, ((VenueDetailViewModel) viewModelDelegate.getValue()).items, false, 2, null);
     }
@@ -183,13 +183,13 @@ public final class VenueDetailActivity extends BaseActivity {
     public void showLoading() {
         isDataLoaded = false;
         LoadingView loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
         ViewUtils.show(loadingView);
         ErrorView errorView = getBinding().errorView;
-        n8_2.f(errorView, "binding.errorView");
+        Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
         ViewUtils.hide(errorView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         ViewUtils.hide(recyclerView);
     }
 
@@ -219,7 +219,7 @@ public final class VenueDetailActivity extends BaseActivity {
         VenueDetailViewModel viewModel = (VenueDetailViewModel) viewModelDelegate.getValue();
         q_2<UiState> stateMachine = uiState;
         Objects.requireNonNull(viewModel);
-        n8_2.g(stateMachine, "stateMachine");
+        Intrinsics.checkNotNullParameter(stateMachine, "stateMachine");
 
         // Enter the loading state before the venue detail is fetched
         stateMachine.k(UiState.Loading.INSTANCE);
@@ -232,7 +232,7 @@ public final class VenueDetailActivity extends BaseActivity {
     public View getSnackbarAnchorView() {
         // Snackbars are anchored to the banner ad view.
         BannerAdView bannerAdView = getBinding().bannerAdView;
-        n8_2.f(bannerAdView, "binding.bannerAdView");
+        Intrinsics.checkNotNullExpressionValue(bannerAdView, "binding.bannerAdView");
         return bannerAdView;
     }
 
@@ -241,18 +241,18 @@ public final class VenueDetailActivity extends BaseActivity {
      */
     @Override
     public void onStandardizedError(StandardizedError error) {
-        n8_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onStandardizedError(error);
 
         ErrorView errorViewView = getBinding().errorView;
-        n8_2.f(errorViewView, "binding.errorView");
+        Intrinsics.checkNotNullExpressionValue(errorViewView, "binding.errorView");
         ViewUtils.show(errorViewView);
         getBinding().errorView.setError(error, null);
         LoadingView loadingView = getBinding().loadingView;
-        n8_2.f(loadingView, "binding.loadingView");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
         ViewUtils.hide(loadingView);
         RecyclerView recyclerView = getBinding().recyclerView;
-        n8_2.f(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         ViewUtils.hide(recyclerView);
     }
 }

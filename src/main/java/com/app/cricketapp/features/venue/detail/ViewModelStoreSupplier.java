@@ -7,7 +7,7 @@ import ul.a_2;
 
 import vl.j_2;
 
-import xe.n8_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the activity's own ViewModelStore, so view models fetched through it are scoped to that
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends j_2 implements a_2 {
     @Override
     public Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        n8_2.f(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 
