@@ -22,9 +22,9 @@ public final class PlayerListObserver implements Observer {
         // Only Loading, ContentEvent and Error are handled; any other state leaves the screen
         // unchanged.
         if (Intrinsics.areEqual(uiState, UiState.Loading.INSTANCE)) {
-            playerListActivity.hideLoading();
-        } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
             playerListActivity.showLoading();
+        } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
+            playerListActivity.showContent();
         } else if (uiState instanceof UiState.Error) {
             // Error hands its payload to onStandardizedError.
             playerListActivity.onStandardizedError(((UiState.Error) uiState).error);

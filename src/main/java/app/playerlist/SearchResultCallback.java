@@ -10,7 +10,7 @@ import app.lambdas.FunctionBase;
 import app.runtime.Unit;
 
 /**
- * Handles (list, error): a non-empty list calls showLoading2; otherwise a non-null error is
+ * Handles (list, error): a non-empty list calls showContent; otherwise a non-null error is
  * reported.
  */
 public final class SearchResultCallback extends FunctionBase implements Function2 {
@@ -26,7 +26,7 @@ public final class SearchResultCallback extends FunctionBase implements Function
         List list = (List) o;
         StandardizedError standardizedError = (StandardizedError) o1;
         if (list != null && !list.isEmpty()) {
-            this.activity.showLoading();
+            this.activity.showContent();
         } else if (standardizedError != null) {
             this.activity.onStandardizedError(standardizedError);
         }

@@ -142,7 +142,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
      * List state: the loading and error views are hidden, the list is shown and the adapter is
      * refilled from the view model's current items.
      */
-    public void showLoading() {
+    public void showContent() {
         noInternetShown = true;
         LoadingView loadingView = getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.playerListLoadingView");
@@ -160,7 +160,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
      * Loading state: only the loading view is visible, and the adapter contents are left as they
      * were.
      */
-    public void hideLoading() {
+    public void showLoading() {
         noInternetShown = false;
         LoadingView loadingView = getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.playerListLoadingView");
