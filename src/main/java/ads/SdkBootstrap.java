@@ -231,7 +231,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
             if (firstImage == null) {
                 View iconView = nativeAdView.getIconView();
                 if (iconView != null) {
-                    iconView.setVisibility(8);
+                    iconView.setVisibility(View.GONE);
                 }
             } else {
                 ImageView iconView = (ImageView) nativeAdView.getIconView();
@@ -240,7 +240,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
                 }
                 View shownIconView = nativeAdView.getIconView();
                 if (shownIconView != null) {
-                    shownIconView.setVisibility(0);
+                    shownIconView.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -250,7 +250,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
             }
             View shownIconView = nativeAdView.getIconView();
             if (shownIconView != null) {
-                shownIconView.setVisibility(0);
+                shownIconView.setVisibility(View.VISIBLE);
             }
         }
         // Price, store and advertiser are each set to GONE when absent and made VISIBLE when
@@ -258,12 +258,12 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         if (nativeAd.getPrice() == null) {
             View priceView = nativeAdView.getPriceView();
             if (priceView != null) {
-                priceView.setVisibility(8);
+                priceView.setVisibility(View.GONE);
             }
         } else {
             View priceView = nativeAdView.getPriceView();
             if (priceView != null) {
-                priceView.setVisibility(0);
+                priceView.setVisibility(View.VISIBLE);
             }
             TextView priceTextView = (TextView) nativeAdView.getPriceView();
             if (priceTextView != null) {
@@ -273,12 +273,12 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         if (nativeAd.getStore() == null) {
             View storeView = nativeAdView.getStoreView();
             if (storeView != null) {
-                storeView.setVisibility(8);
+                storeView.setVisibility(View.GONE);
             }
         } else {
             View storeView = nativeAdView.getStoreView();
             if (storeView != null) {
-                storeView.setVisibility(0);
+                storeView.setVisibility(View.VISIBLE);
             }
             TextView storeTextView = (TextView) nativeAdView.getStoreView();
             if (storeTextView != null) {
@@ -288,7 +288,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = nativeAdView.getAdvertiserView();
             if (advertiserView != null) {
-                advertiserView.setVisibility(8);
+                advertiserView.setVisibility(View.GONE);
             }
         } else {
             TextView advertiserView = (TextView) nativeAdView.getAdvertiserView();
@@ -297,7 +297,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
             }
             View shownAdvertiserView = nativeAdView.getAdvertiserView();
             if (shownAdvertiserView != null) {
-                shownAdvertiserView.setVisibility(0);
+                shownAdvertiserView.setVisibility(View.VISIBLE);
             }
         }
         // setNativeAd runs last, after every asset view has been filled.

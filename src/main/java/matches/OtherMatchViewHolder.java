@@ -172,7 +172,7 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
             View view2 = this.binding.otherMatchesDotView;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.otherMatchesDotView");
             // 0 is View.VISIBLE.
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             TextView textView3 = this.binding.otherMatchesStatusTv;
             Context context4 = view.getContext();
@@ -181,7 +181,7 @@ public final class OtherMatchViewHolder extends ItemViewHolder {
             View view3 = this.binding.otherMatchesDotView;
             Intrinsics.checkNotNullExpressionValue(view3, "binding.otherMatchesDotView");
             // 8 is View.GONE, so the hidden dot takes no space.
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         this.binding.otherMatchesDateTv.setText(matchItem.date);
         // Highlights the row of the currently selected match

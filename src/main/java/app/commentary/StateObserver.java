@@ -74,14 +74,14 @@ public final class StateObserver implements Observer {
                             if (purchaseLayout != null) {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The same constants are
                                 // used throughout this class.
-                                purchaseLayout.setVisibility(8);
+                                purchaseLayout.setVisibility(View.GONE);
                             }
                         }
                         PremiumBinding premiumBinding2 = paymentMethodBottomSheet.binding;
                         if (premiumBinding2 != null) {
                             View premiumActiveLayout = premiumBinding2.premiumActiveLayout;
                             if (premiumActiveLayout != null) {
-                                premiumActiveLayout.setVisibility(0);
+                                premiumActiveLayout.setVisibility(View.VISIBLE);
                             }
                         }
                         PremiumBinding premiumBinding3 = paymentMethodBottomSheet.binding;
@@ -124,21 +124,21 @@ public final class StateObserver implements Observer {
                     if (listBinding != null) {
                         View loadingView = listBinding.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding2 = teamDetailFragment.binding;
                     if (listBinding2 != null) {
                         View recyclerView = listBinding2.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding3 = teamDetailFragment.binding;
                     if (listBinding3 != null) {
                         View errorView = listBinding3.errorView;
                         if (errorView != null) {
-                            errorView.setVisibility(8);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                 } else if (Objects.equals(uiState2, UiState.ContentEvent.INSTANCE)) {
@@ -146,21 +146,21 @@ public final class StateObserver implements Observer {
                     if (listBinding4 != null) {
                         View loadingView2 = listBinding4.loadingView;
                         if (loadingView2 != null) {
-                            loadingView2.setVisibility(8);
+                            loadingView2.setVisibility(View.GONE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding5 = teamDetailFragment.binding;
                     if (listBinding5 != null) {
                         View recyclerView2 = listBinding5.recyclerView;
                         if (recyclerView2 != null) {
-                            recyclerView2.setVisibility(0);
+                            recyclerView2.setVisibility(View.VISIBLE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding6 = teamDetailFragment.binding;
                     if (listBinding6 != null) {
                         View errorView2 = listBinding6.errorView;
                         if (errorView2 != null) {
-                            errorView2.setVisibility(8);
+                            errorView2.setVisibility(View.GONE);
                         }
                     }
                     // The trailing 2 is Kotlin's default-argument mask. Its bit 1 selects the
@@ -173,21 +173,21 @@ public final class StateObserver implements Observer {
                     if (listBinding7 != null) {
                         View loadingView3 = listBinding7.loadingView;
                         if (loadingView3 != null) {
-                            loadingView3.setVisibility(8);
+                            loadingView3.setVisibility(View.GONE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding8 = teamDetailFragment.binding;
                     if (listBinding8 != null) {
                         View recyclerView3 = listBinding8.recyclerView;
                         if (recyclerView3 != null) {
-                            recyclerView3.setVisibility(8);
+                            recyclerView3.setVisibility(View.GONE);
                         }
                     }
                     TeamDetailMatchFragmentLayoutBinding listBinding9 = teamDetailFragment.binding;
                     if (listBinding9 != null) {
                         View errorView3 = listBinding9.errorView;
                         if (errorView3 != null) {
-                            errorView3.setVisibility(0);
+                            errorView3.setVisibility(View.VISIBLE);
                         }
                     }
                     // The retry listener holds the fragment, so a retry from the error view goes
@@ -212,28 +212,28 @@ public final class StateObserver implements Observer {
                 if (commentaryBinding2 != null) {
                     View teamHeaderView = commentaryBinding2.teamHeaderView;
                     if (teamHeaderView != null) {
-                        teamHeaderView.setVisibility(8);
+                        teamHeaderView.setVisibility(View.GONE);
                     }
                 }
                 CommentaryFragLayoutBinding commentaryBinding3 = commentaryFragment.binding;
                 if (commentaryBinding3 != null) {
                     View loadingView = commentaryBinding3.commentaryLoadingView;
                     if (loadingView != null) {
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                     }
                 }
                 CommentaryFragLayoutBinding commentaryBinding4 = commentaryFragment.binding;
                 if (commentaryBinding4 != null) {
                     View recyclerView = commentaryBinding4.commentaryRecyclerView;
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                 }
                 CommentaryFragLayoutBinding commentaryBinding5 = commentaryFragment.binding;
                 if (commentaryBinding5 != null) {
                     View errorView = commentaryBinding5.commentaryErrorView;
                     if (errorView != null) {
-                        errorView.setVisibility(8);
+                        errorView.setVisibility(View.GONE);
                     }
                 }
             } else if (Objects.equals(loadState, LoadState.SuccessState.INSTANCE)) {
@@ -253,7 +253,7 @@ public final class StateObserver implements Observer {
                     if (commentaryBinding7 != null) {
                         View teamHeaderView3 = commentaryBinding7.teamHeaderView;
                         if (teamHeaderView3 != null) {
-                            teamHeaderView3.setVisibility(0);
+                            teamHeaderView3.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -261,21 +261,21 @@ public final class StateObserver implements Observer {
                 if (commentaryBinding8 != null) {
                     View loadingView2 = commentaryBinding8.commentaryLoadingView;
                     if (loadingView2 != null) {
-                        loadingView2.setVisibility(8);
+                        loadingView2.setVisibility(View.GONE);
                     }
                 }
                 CommentaryFragLayoutBinding commentaryBinding9 = commentaryFragment.binding;
                 if (commentaryBinding9 != null) {
                     View errorView2 = commentaryBinding9.commentaryErrorView;
                     if (errorView2 != null) {
-                        errorView2.setVisibility(8);
+                        errorView2.setVisibility(View.GONE);
                     }
                 }
                 CommentaryFragLayoutBinding commentaryBinding10 = commentaryFragment.binding;
                 if (commentaryBinding10 != null) {
                     View recyclerView2 = commentaryBinding10.commentaryRecyclerView;
                     if (recyclerView2 != null) {
-                        recyclerView2.setVisibility(0);
+                        recyclerView2.setVisibility(View.VISIBLE);
                     }
                 }
                 // The scroll to the top of the list runs only while backToTopShown is false. Once the

@@ -110,7 +110,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -119,7 +119,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
 
@@ -167,7 +167,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
@@ -175,7 +175,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         } else if (userSubscriptionMode instanceof UserSubscriptionMode.OldUserWithSubscription) {
@@ -204,7 +204,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.lottieView;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
             loginSuccessBinding = (LoginSuccessBinding)this.binding;
@@ -212,7 +212,7 @@ public final class LoginSuccessDialog extends BaseBottomSheetFragment<LoginSucce
                 View view = loginSuccessBinding.premiumHeaderLl;
                 if (view != null) {
                     Logger2 holder = ViewUtils.logger;
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -58,17 +58,17 @@ public final class ClickListener implements View.OnClickListener {
                 LoginBottomSheetBinding loginBinding = loginBottomSheet.binding;
                 if (!(loginBinding == null || (view2 = loginBinding.fbLoader) == null)) {
                     Logger2 logger2 = ViewUtils.logger;
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 LoginBottomSheetBinding loginBinding2 = loginBottomSheet.binding;
                 if (!(loginBinding2 == null || (view3 = loginBinding2.fbIcon) == null)) {
                     Logger2 logger22 = ViewUtils.logger;
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 LoginBottomSheetBinding loginBinding3 = loginBottomSheet.binding;
                 if (!(loginBinding3 == null || (view4 = loginBinding3.fbTitle) == null)) {
                     Logger2 logger23 = ViewUtils.logger;
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 // The holder is initialised with the host activity before start is called. The
                 // error handler is bound to this sheet.

@@ -112,7 +112,7 @@ public final class DataObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(view, "binding.loadingView");
                     Logger2 logger2 = ViewUtils.logger;
                     // 0 is View.VISIBLE and 8 is View.GONE throughout.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     return;
                 } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
                     subscriptionPlansActivity.onLoadingFinished();
@@ -134,33 +134,33 @@ public final class DataObserver implements Observer {
                     // skipped.
                     if (!(scorecardBinding == null || (view2 = scorecardBinding.loadingView) == null)) {
                         Logger2 logger22 = ViewUtils.logger;
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                     ScoreCardFragLayoutBinding scorecardBinding2 = scorecardFragment.binding;
                     if (!(scorecardBinding2 == null || (view3 = scorecardBinding2.recyclerView) == null)) {
                         Logger2 logger23 = ViewUtils.logger;
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     ScoreCardFragLayoutBinding scorecardBinding3 = scorecardFragment.binding;
                     if (!(scorecardBinding3 == null || (view4 = scorecardBinding3.errorView) == null)) {
                         Logger2 logger24 = ViewUtils.logger;
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                 } else if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
                     ScoreCardFragLayoutBinding scorecardBinding4 = scorecardFragment.binding;
                     if (!(scorecardBinding4 == null || (view5 = scorecardBinding4.loadingView) == null)) {
                         Logger2 logger25 = ViewUtils.logger;
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
                     ScoreCardFragLayoutBinding scorecardBinding5 = scorecardFragment.binding;
                     if (!(scorecardBinding5 == null || (view6 = scorecardBinding5.recyclerView) == null)) {
                         Logger2 logger26 = ViewUtils.logger;
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                     }
                     ScoreCardFragLayoutBinding scorecardBinding6 = scorecardFragment.binding;
                     if (!(scorecardBinding6 == null || (view7 = scorecardBinding6.errorView) == null)) {
                         Logger2 logger27 = ViewUtils.logger;
-                        view7.setVisibility(8);
+                        view7.setVisibility(View.GONE);
                     }
                     // This runs even when binding is null.
                     scorecardFragment.adapter.updateItems(scorecardFragment.getScorecardViewModel().items, false);
@@ -171,7 +171,7 @@ public final class DataObserver implements Observer {
                         ScoreCardFragLayoutBinding scorecardBinding7 = scorecardFragment.binding;
                         if (!(scorecardBinding7 == null || (view8 = scorecardBinding7.teamHeaderView) == null)) {
                             Logger2 logger28 = ViewUtils.logger;
-                            view8.setVisibility(0);
+                            view8.setVisibility(View.VISIBLE);
                         }
                         ScoreCardFragLayoutBinding scorecardBinding8 = scorecardFragment.binding;
                         if (!(scorecardBinding8 == null || (teamHeaderView = scorecardBinding8.teamHeaderView) == null)) {

@@ -143,7 +143,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
               val loadingView = binding.loadingView
               if(loadingView != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE; this block mixes literals and constants.
-                loadingView.visibility = 0
+                loadingView.visibility = View.VISIBLE
               }
             }
             val binding1 = t.binding
@@ -157,7 +157,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             if(binding2 != null) {
               val errorView = binding2.errorView
               if(errorView != null) {
-                errorView.visibility = 8
+                errorView.visibility = View.GONE
               }
             }
           }
@@ -166,21 +166,21 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
-                errorView.visibility = 8
+                errorView.visibility = View.GONE
               }
             }
             val binding1 = t.binding
             if(binding1 != null) {
               val loadingView = binding1.loadingView
               if(loadingView != null) {
-                loadingView.visibility = 8
+                loadingView.visibility = View.GONE
               }
             }
             val binding2 = t.binding
             if(binding2 != null) {
               val recyclerView = binding2.recyclerView
               if(recyclerView != null) {
-                recyclerView.visibility = 0
+                recyclerView.visibility = View.VISIBLE
               }
             }
             val items = t.getViewModel().items
@@ -208,14 +208,14 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
               if(binding != null) {
                 val errorView = binding.errorView
                 if(errorView != null) {
-                  errorView.visibility = 0
+                  errorView.visibility = View.VISIBLE
                 }
               }
               val binding1 = t.binding
               if(binding1 != null) {
                 val loadingView = binding1.loadingView
                 if(loadingView != null) {
-                  loadingView.visibility = 8
+                  loadingView.visibility = View.GONE
                 }
               }
               val binding2 = t.binding
@@ -283,7 +283,7 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
-                errorView.visibility = 8
+                errorView.visibility = View.GONE
               }
             }
             val binding1 = t.binding
@@ -306,14 +306,14 @@ class HomeStateObserver(private val target: Any, private val id: Int) : Observer
             if(binding != null) {
               val errorView = binding.errorView
               if(errorView != null) {
-                errorView.visibility = 8
+                errorView.visibility = View.GONE
               }
             }
             val binding1 = t.binding
             if(binding1 != null) {
               val loadingView = binding1.loadingView
               if(loadingView != null) {
-                loadingView.visibility = 8
+                loadingView.visibility = View.GONE
               }
             }
             val binding2 = t.binding

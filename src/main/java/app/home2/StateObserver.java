@@ -67,7 +67,7 @@ public final class StateObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 if ((uiState instanceof UiState.Error) && (homeFragmentLayoutBinding = (HomeFragmentLayoutBinding) baseFragment.binding) != null && (view2 = homeFragmentLayoutBinding.progressView) != null) {
                     Logger2 logger2 = ViewUtils.logger;
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -141,7 +141,7 @@ public final class StateObserver implements Observer {
                         // The polls view is shown even when there is no poll data to fill it.
                         if (!(liveLineFragLayoutBinding == null || (view = liveLineFragLayoutBinding.pollsView) == null)) {
                             Logger2 logger22 = ViewUtils.logger;
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         PollData pollData = liveLineFragment.getViewModel4().getPollData();
                         if (pollData != null) {
@@ -174,25 +174,25 @@ public final class StateObserver implements Observer {
                     View view3 = newsDetailActivity.getBinding().loadingView;
                     Intrinsics.checkNotNullExpressionValue(view3, "binding.loadingView");
                     Logger2 logger23 = ViewUtils.logger;
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     View view4 = newsDetailActivity.getBinding().errorView;
                     Intrinsics.checkNotNullExpressionValue(view4, "binding.errorView");
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = newsDetailActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(view5, "binding.recyclerView");
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     return;
                 } else if (uiState3 instanceof UiState.ContentEvent) {
                     View view6 = newsDetailActivity.getBinding().loadingView;
                     Intrinsics.checkNotNullExpressionValue(view6, "binding.loadingView");
                     Logger2 logger24 = ViewUtils.logger;
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     View view7 = newsDetailActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(view7, "binding.recyclerView");
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     View view8 = newsDetailActivity.getBinding().errorView;
                     Intrinsics.checkNotNullExpressionValue(view8, "binding.errorView");
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                     // The adapter takes the view model's items only once content arrives.
                     DelegateAdapter.updateItems$default(newsDetailActivity.adapter, newsDetailActivity.getViewModel().items, false, 2, null);
                     return;
@@ -200,13 +200,13 @@ public final class StateObserver implements Observer {
                     View view9 = newsDetailActivity.getBinding().loadingView;
                     Intrinsics.checkNotNullExpressionValue(view9, "binding.loadingView");
                     Logger2 logger25 = ViewUtils.logger;
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     View view10 = newsDetailActivity.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(view10, "binding.recyclerView");
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     View view11 = newsDetailActivity.getBinding().errorView;
                     Intrinsics.checkNotNullExpressionValue(view11, "binding.errorView");
-                    view11.setVisibility(0);
+                    view11.setVisibility(View.VISIBLE);
                     ErrorView errorView = newsDetailActivity.getBinding().errorView;
                     UiState.Error error = (UiState.Error) uiState3;
                     // Retry goes through a listener bound to this activity.

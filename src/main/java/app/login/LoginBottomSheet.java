@@ -118,12 +118,12 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     if (loginBottomSheetBinding != null && (loaderView = loginBottomSheetBinding.googleLoader) != null) {
       Logger2 logger = ViewUtils.logger;
       // 8 is View.GONE, so the loader is hidden without keeping its space.
-      loaderView.setVisibility(8);
+      loaderView.setVisibility(View.GONE);
     }
     LoginBottomSheetBinding loginBottomSheetBinding2 = bottomSheet.binding;
     if (loginBottomSheetBinding2 != null && (loaderView = loginBottomSheetBinding2.fbLoader) != null) {
       Logger2 logger2 = ViewUtils.logger;
-      loaderView.setVisibility(8);
+      loaderView.setVisibility(View.GONE);
     }
     LoginViewModel loginViewModel = bottomSheet.getViewModel();
     q_2<UiState> searchLiveData = bottomSheet.loginState;

@@ -59,7 +59,7 @@ public final class UiEventObserver implements Observer {
                                 if (loadingView != null) {
                                     Logger2 logger = ViewUtils.logger;
                                     // 8 is View.GONE and 0 is View.VISIBLE.
-                                    loadingView.setVisibility(8);
+                                    loadingView.setVisibility(View.GONE);
                                 }
                             }
                             // Each value is read from the view model separately; a null value
@@ -113,7 +113,7 @@ public final class UiEventObserver implements Observer {
                                     View headToHeadView = visibilityBinding.infoHeadToHeadView;
                                     if (headToHeadView != null) {
                                         Logger2 logger = ViewUtils.logger;
-                                        headToHeadView.setVisibility(0);
+                                        headToHeadView.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
@@ -139,7 +139,7 @@ public final class UiEventObserver implements Observer {
                                     View teamFormView = visibilityBinding.infoTeamFormView;
                                     if (teamFormView != null) {
                                         Logger2 logger = ViewUtils.logger;
-                                        teamFormView.setVisibility(0);
+                                        teamFormView.setVisibility(View.VISIBLE);
                                     }
                                 }
                                 MatchInfoFragLayoutBinding dataBinding = fragment.binding;
@@ -155,7 +155,7 @@ public final class UiEventObserver implements Observer {
                                     View teamFormView = visibilityBinding.infoTeamFormView;
                                     if (teamFormView != null) {
                                         Logger2 logger = ViewUtils.logger;
-                                        teamFormView.setVisibility(8);
+                                        teamFormView.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -165,7 +165,7 @@ public final class UiEventObserver implements Observer {
                                 View loadingView = binding.infoLoadingLl;
                                 if (loadingView != null) {
                                     Logger2 logger = ViewUtils.logger;
-                                    loadingView.setVisibility(8);
+                                    loadingView.setVisibility(View.GONE);
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package app.otp;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.play.core.assetpacks.z_2;
@@ -24,7 +26,7 @@ public class HideLayoutRunnable implements Runnable {
       z_2.k("Show Log Called :Minimizing Assist:Reason = " + this.reason, this);
       if (host.fragment.layout != null) {
         // 8 is View.GONE, which hides the layout and frees its space.
-        host.fragment.layout.setVisibility(8);
+        host.fragment.layout.setVisibility(View.GONE);
       }
     }
   }

@@ -125,7 +125,7 @@ public final class ViewStateObserver implements Observer {
                         View list = binding.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger = ViewUtils.logger;
-                            list.setVisibility(8);
+                            list.setVisibility(View.GONE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding2 = videoListFragment.binding;
@@ -133,7 +133,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding2.loadingView;
                         if (loadingView != null) {
                             Logger2 logger2 = ViewUtils.logger;
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding3 = videoListFragment.binding;
@@ -141,7 +141,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding3.errorView;
                         if (errorView != null) {
                             Logger2 logger3 = ViewUtils.logger;
-                            errorView.setVisibility(8);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                 } else if (Intrinsics.areEqual(loadState, LoadState.SuccessState.INSTANCE)) {
@@ -150,7 +150,7 @@ public final class ViewStateObserver implements Observer {
                         View list = binding4.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger4 = ViewUtils.logger;
-                            list.setVisibility(0);
+                            list.setVisibility(View.VISIBLE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding5 = videoListFragment.binding;
@@ -158,7 +158,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding5.errorView;
                         if (errorView != null) {
                             Logger2 logger5 = ViewUtils.logger;
-                            errorView.setVisibility(8);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding6 = videoListFragment.binding;
@@ -166,7 +166,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding6.loadingView;
                         if (loadingView != null) {
                             Logger2 logger6 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
                     }
                     DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
@@ -180,7 +180,7 @@ public final class ViewStateObserver implements Observer {
                         View list = binding7.videoListRecyclerView;
                         if (list != null) {
                             Logger2 logger7 = ViewUtils.logger;
-                            list.setVisibility(8);
+                            list.setVisibility(View.GONE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding8 = videoListFragment.binding;
@@ -188,7 +188,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding8.loadingView;
                         if (loadingView != null) {
                             Logger2 logger8 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
                     }
                     VideoListFragmentLayoutBinding binding9 = videoListFragment.binding;
@@ -196,7 +196,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding9.errorView;
                         if (errorView != null) {
                             Logger2 logger9 = ViewUtils.logger;
-                            errorView.setVisibility(0);
+                            errorView.setVisibility(View.VISIBLE);
                         }
                     }
                     DelegateAdapter.updateItems$default(videoListFragment.adapter, videoListFragment.getVideoListViewModel().items, false, 2, null);
@@ -225,7 +225,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding11.loadingView;
                         if (loadingView != null) {
                             Logger2 logger10 = ViewUtils.logger;
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                         }
                     }
                     SegmentedListScreenBinding binding12 = pointsTableFragment.binding;
@@ -233,7 +233,7 @@ public final class ViewStateObserver implements Observer {
                         View footer = binding12.footer;
                         if (footer != null) {
                             Logger2 logger11 = ViewUtils.logger;
-                            footer.setVisibility(8);
+                            footer.setVisibility(View.GONE);
                         }
                     }
                     SegmentedListScreenBinding binding13 = pointsTableFragment.binding;
@@ -241,7 +241,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding13.errorView;
                         if (errorView != null) {
                             Logger2 logger12 = ViewUtils.logger;
-                            errorView.setVisibility(8);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                 } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
@@ -250,7 +250,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding14.loadingView;
                         if (loadingView != null) {
                             Logger2 logger13 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
                     }
                     SegmentedListScreenBinding binding15 = pointsTableFragment.binding;
@@ -258,7 +258,7 @@ public final class ViewStateObserver implements Observer {
                         View footer = binding15.footer;
                         if (footer != null) {
                             Logger2 logger14 = ViewUtils.logger;
-                            footer.setVisibility(0);
+                            footer.setVisibility(View.VISIBLE);
                         }
                     }
                     SegmentedListScreenBinding binding16 = pointsTableFragment.binding;
@@ -266,7 +266,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding16.errorView;
                         if (errorView != null) {
                             Logger2 logger15 = ViewUtils.logger;
-                            errorView.setVisibility(8);
+                            errorView.setVisibility(View.GONE);
                         }
                     }
                     SegmentedListScreenBinding binding17 = pointsTableFragment.binding;
@@ -311,7 +311,7 @@ public final class ViewStateObserver implements Observer {
                         View loadingView = binding19.loadingView;
                         if (loadingView != null) {
                             Logger2 logger16 = ViewUtils.logger;
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                         }
                     }
                     SegmentedListScreenBinding binding20 = pointsTableFragment.binding;
@@ -319,7 +319,7 @@ public final class ViewStateObserver implements Observer {
                         View footer = binding20.footer;
                         if (footer != null) {
                             Logger2 logger17 = ViewUtils.logger;
-                            footer.setVisibility(8);
+                            footer.setVisibility(View.GONE);
                         }
                     }
                     SegmentedListScreenBinding binding21 = pointsTableFragment.binding;
@@ -327,7 +327,7 @@ public final class ViewStateObserver implements Observer {
                         View errorView = binding21.errorView;
                         if (errorView != null) {
                             Logger2 logger18 = ViewUtils.logger;
-                            errorView.setVisibility(0);
+                            errorView.setVisibility(View.VISIBLE);
                         }
                     }
                 }

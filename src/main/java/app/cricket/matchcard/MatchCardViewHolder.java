@@ -233,16 +233,16 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
                 // INVISIBLE (4) rather than GONE keeps the space of the regular name views while
                 // the upcoming-name views show.
-                team1Name.setVisibility(4);
+                team1Name.setVisibility(View.INVISIBLE);
                 TextView team2Name = this.binding.team2Name;
                 Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
-                team2Name.setVisibility(4);
+                team2Name.setVisibility(View.INVISIBLE);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
-                team1NameUpcoming.setVisibility(0);
+                team1NameUpcoming.setVisibility(View.VISIBLE);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
-                team2NameUpcoming.setVisibility(0);
+                team2NameUpcoming.setVisibility(View.VISIBLE);
                 setTeam1ScoreVisibility(false);
                 setTeam2ScoreVisibility(false);
                 // Odds show before the start too. setFavouriteVisibility still hides a rate that
@@ -257,10 +257,10 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 if (TextUtils.isEmpty(landingText != null ? m_2.d0(landingText).toString() : null)) {
                     TextView matchCardTimerTv = this.binding.matchCardTimerTv;
                     Intrinsics.checkNotNullExpressionValue(matchCardTimerTv, "binding.matchCardTimerTv");
-                    matchCardTimerTv.setVisibility(0);
+                    matchCardTimerTv.setVisibility(View.VISIBLE);
                     TextView hiddenLandingTextTv = this.binding.landingTextTv;
                     Intrinsics.checkNotNullExpressionValue(hiddenLandingTextTv, "binding.landingTextTv");
-                    hiddenLandingTextTv.setVisibility(8);
+                    hiddenLandingTextTv.setVisibility(View.GONE);
                     ul.a_2<Boolean> timerCheck = this.timerEnabled;
                     if (timerCheck != null && timerCheck.invoke().booleanValue()) {
                         // A null start time counts as 0, so remaining is negative and the card
@@ -296,16 +296,16 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.finished_match_landing_text_color));
                 TextView team1Name = this.binding.team1Name;
                 Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
-                team1Name.setVisibility(0);
+                team1Name.setVisibility(View.VISIBLE);
                 TextView team2Name = this.binding.team2Name;
                 Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
-                team2Name.setVisibility(0);
+                team2Name.setVisibility(View.VISIBLE);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
-                team1NameUpcoming.setVisibility(8);
+                team1NameUpcoming.setVisibility(View.GONE);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
-                team2NameUpcoming.setVisibility(8);
+                team2NameUpcoming.setVisibility(View.GONE);
                 setTeam1ScoreVisibility(true);
                 setTeam2ScoreVisibility(true);
                 setFavouriteVisibility(false, rate1, rate2);
@@ -325,24 +325,24 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 landingTextTv.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.landing_text_color));
                 TextView team1Name = this.binding.team1Name;
                 Intrinsics.checkNotNullExpressionValue(team1Name, "binding.team1Name");
-                team1Name.setVisibility(0);
+                team1Name.setVisibility(View.VISIBLE);
                 TextView team2Name = this.binding.team2Name;
                 Intrinsics.checkNotNullExpressionValue(team2Name, "binding.team2Name");
-                team2Name.setVisibility(0);
+                team2Name.setVisibility(View.VISIBLE);
                 TextView team1NameUpcoming = this.binding.team1NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team1NameUpcoming, "binding.team1NameUpcoming");
-                team1NameUpcoming.setVisibility(8);
+                team1NameUpcoming.setVisibility(View.GONE);
                 TextView team2NameUpcoming = this.binding.team2NameUpcoming;
                 Intrinsics.checkNotNullExpressionValue(team2NameUpcoming, "binding.team2NameUpcoming");
-                team2NameUpcoming.setVisibility(8);
+                team2NameUpcoming.setVisibility(View.GONE);
                 setTeam1ScoreVisibility(true);
                 setTeam2ScoreVisibility(true);
                 TextView team2ScoreTv = this.binding.team2ScoreTv;
                 Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
-                team2ScoreTv.setVisibility(0);
+                team2ScoreTv.setVisibility(View.VISIBLE);
                 TextView team2TestOverTv = this.binding.team2TestOverTv;
                 Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
-                team2TestOverTv.setVisibility(0);
+                team2TestOverTv.setVisibility(View.VISIBLE);
                 setFavouriteVisibility(true, rate1, rate2);
                 cancelTimer();
                 showLandingText(landingText, "");
@@ -378,7 +378,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         this.binding.team1NameUpcoming.setText(team1.name);
         this.binding.team1ScoreTv.setText(team1.score);
         this.binding.team1LastInningScoreTv.setText(team1.lastIScore);
-        this.binding.team1LastInningScoreTv.setVisibility(team1.isTestMatchInning ? 0 : 8);
+        this.binding.team1LastInningScoreTv.setVisibility(team1.isTestMatchInning ? View.VISIBLE : View.GONE);
         this.binding.team1OverTv.setText(string);
         // In the Hundred format this shows the bare count, otherwise the raw over string.
         this.binding.team1TestOverTv.setText(isHundred ? String.valueOf(CricketUtils.parseOvers(team1.over)) : team1.over);
@@ -419,7 +419,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         this.binding.team2NameUpcoming.setText(team2.name);
         this.binding.team2ScoreTv.setText(team2.score);
         this.binding.team2LastInningScoreTv.setText(team2.lastIScore);
-        this.binding.team2LastInningScoreTv.setVisibility(team2.isTestMatchInning ? 0 : 8);
+        this.binding.team2LastInningScoreTv.setVisibility(team2.isTestMatchInning ? View.VISIBLE : View.GONE);
         this.binding.team2OverTv.setText(string2);
         this.binding.team2TestOverTv.setText(isHundred ? String.valueOf(CricketUtils.parseOvers(team2.over)) : team2.over);
         // Only Test matches may show team 2's over views here, and only while team 2 bats.
@@ -427,31 +427,31 @@ public final class MatchCardViewHolder extends ItemViewHolder {
             if (team2.isBatting) {
                 TextView team2OverTv = this.binding.team2OverTv;
                 Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
-                team2OverTv.setVisibility(0);
+                team2OverTv.setVisibility(View.VISIBLE);
                 if (team2.isTestMatchInning) {
                     TextView team2TestOverTv = this.binding.team2TestOverTv;
                     Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
-                    team2TestOverTv.setVisibility(0);
+                    team2TestOverTv.setVisibility(View.VISIBLE);
                 } else {
                     TextView team2TestOverTv = this.binding.team2TestOverTv;
                     Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
-                    team2TestOverTv.setVisibility(8);
+                    team2TestOverTv.setVisibility(View.GONE);
                 }
             } else {
                 TextView team2OverTv = this.binding.team2OverTv;
                 Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
-                team2OverTv.setVisibility(8);
+                team2OverTv.setVisibility(View.GONE);
                 TextView team2TestOverTv = this.binding.team2TestOverTv;
                 Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
-                team2TestOverTv.setVisibility(8);
+                team2TestOverTv.setVisibility(View.GONE);
             }
         } else {
             TextView team2OverTv = this.binding.team2OverTv;
             Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
-            team2OverTv.setVisibility(8);
+            team2OverTv.setVisibility(View.GONE);
             TextView team2TestOverTv = this.binding.team2TestOverTv;
             Intrinsics.checkNotNullExpressionValue(team2TestOverTv, "binding.team2TestOverTv");
-            team2TestOverTv.setVisibility(8);
+            team2TestOverTv.setVisibility(View.GONE);
         }
         // This block runs after the ones above, so in every status it sets the final visibility of
         // team2ScoreTv, team2LastInningScoreTv and team2OverTv. "Yet to bat" swaps all three for
@@ -459,29 +459,29 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         if (Intrinsics.areEqual(team2.over, "Yet to bat")) {
             TextView team2ScoreTv = this.binding.team2ScoreTv;
             Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
-            team2ScoreTv.setVisibility(8);
+            team2ScoreTv.setVisibility(View.GONE);
             TextView team2LastInningScoreTv = this.binding.team2LastInningScoreTv;
             Intrinsics.checkNotNullExpressionValue(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
-            team2LastInningScoreTv.setVisibility(8);
+            team2LastInningScoreTv.setVisibility(View.GONE);
             TextView team2OverTv = this.binding.team2OverTv;
             Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
-            team2OverTv.setVisibility(8);
+            team2OverTv.setVisibility(View.GONE);
             TextView team2YetToBat = this.binding.team2YetToBat;
             Intrinsics.checkNotNullExpressionValue(team2YetToBat, "binding.team2YetToBat");
-            team2YetToBat.setVisibility(0);
+            team2YetToBat.setVisibility(View.VISIBLE);
         } else {
             TextView team2ScoreTv = this.binding.team2ScoreTv;
             Intrinsics.checkNotNullExpressionValue(team2ScoreTv, "binding.team2ScoreTv");
-            team2ScoreTv.setVisibility(0);
+            team2ScoreTv.setVisibility(View.VISIBLE);
             TextView team2LastInningScoreTv = this.binding.team2LastInningScoreTv;
             Intrinsics.checkNotNullExpressionValue(team2LastInningScoreTv, "binding.team2LastInningScoreTv");
-            team2LastInningScoreTv.setVisibility(0);
+            team2LastInningScoreTv.setVisibility(View.VISIBLE);
             TextView team2OverTv = this.binding.team2OverTv;
             Intrinsics.checkNotNullExpressionValue(team2OverTv, "binding.team2OverTv");
-            team2OverTv.setVisibility(0);
+            team2OverTv.setVisibility(View.VISIBLE);
             TextView team2YetToBat = this.binding.team2YetToBat;
             Intrinsics.checkNotNullExpressionValue(team2YetToBat, "binding.team2YetToBat");
-            team2YetToBat.setVisibility(8);
+            team2YetToBat.setVisibility(View.GONE);
         }
         if (matchStatus == MatchStatus.MATCH_LIVE && team2.isBatting) {
             this.binding.team2Name.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_bat, 0, 0, 0);

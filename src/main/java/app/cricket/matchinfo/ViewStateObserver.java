@@ -57,7 +57,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view = squadFragmentBinding.baseListLoadingView;
                         if (view != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                     BaseListFragmentLayoutBinding squadFragmentBinding2 = squadFragment.binding;
@@ -65,7 +65,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view2 = squadFragmentBinding2.baseSwipeRefreshLayout;
                         if (view2 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         }
                     }
                     BaseListFragmentLayoutBinding squadFragmentBinding3 = squadFragment.binding;
@@ -73,7 +73,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view3 = squadFragmentBinding3.baseListErrorView;
                         if (view3 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                         }
                     }
                 } else if (Intrinsics.areEqual(uiState, UiState.ContentEvent.INSTANCE)) {
@@ -101,7 +101,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view7 = playerInfoFragmentBinding.loadingView;
                         if (view7 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view7.setVisibility(0);
+                            view7.setVisibility(View.VISIBLE);
                         }
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
@@ -109,7 +109,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view8 = playerInfoFragmentBinding2.recyclerView;
                         if (view8 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view8.setVisibility(8);
+                            view8.setVisibility(View.GONE);
                         }
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding3 = playerInfoFragment.binding;
@@ -117,7 +117,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view9 = playerInfoFragmentBinding3.errorView;
                         if (view9 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view9.setVisibility(8);
+                            view9.setVisibility(View.GONE);
                         }
                     }
                 } else if (Intrinsics.areEqual(uiState2, UiState.ContentEvent.INSTANCE)) {
@@ -128,7 +128,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view4 = playerInfoFragmentBinding.loadingView;
                         if (view4 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view4.setVisibility(8);
+                            view4.setVisibility(View.GONE);
                         }
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;
@@ -136,7 +136,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view5 = playerInfoFragmentBinding2.recyclerView;
                         if (view5 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view5.setVisibility(0);
+                            view5.setVisibility(View.VISIBLE);
                         }
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding3 = playerInfoFragment.binding;
@@ -144,7 +144,7 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view6 = playerInfoFragmentBinding3.errorView;
                         if (view6 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view6.setVisibility(8);
+                            view6.setVisibility(View.GONE);
                         }
                     }
                     // The list is rebuilt from the view model's items each time content arrives.
@@ -176,14 +176,14 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                         View view11 = playerInfoFragmentBinding.loadingView;
                         if (view11 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view11.setVisibility(8);
+                            view11.setVisibility(View.GONE);
                         }
                     }
                     if (playerInfoFragmentBinding != null) {
                         View view10 = playerInfoFragmentBinding.errorView;
                         if (view10 != null) {
                             Logger2 logger = ViewUtils.logger;
-                            view10.setVisibility(0);
+                            view10.setVisibility(View.VISIBLE);
                         }
                     }
                     PlayerInfoFragmentBinding playerInfoFragmentBinding2 = playerInfoFragment.binding;

@@ -83,7 +83,7 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
         Intrinsics.checkNotNullExpressionValue(view2, "binding.premiumInfoHeaderLoginNowTv");
         // The action button is visible in every state. Only its text, colour and width change with
         // the login state.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         User user = premiumHeaderItem.user;
         // The click listener is rebuilt on every bind with the current user, which is null when
         // nobody is logged in.
@@ -101,10 +101,10 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             View planDetailTv = this.binding.planDetailTv;
             Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
             // 8 is View.GONE and 0 is View.VISIBLE.
-            planDetailTv.setVisibility(8);
+            planDetailTv.setVisibility(View.GONE);
             View descriptionTv = this.binding.descriptionTv;
             Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-            descriptionTv.setVisibility(0);
+            descriptionTv.setVisibility(View.VISIBLE);
         } else {
             LoginType a = LoginType.Companion.getType(user.getType());
             // When the login type is unknown, the name text and icon are not set in this branch,
@@ -132,26 +132,26 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             if (plan == null || ViewUtils.isPlanEmpty(plan)) {
                 View planDetailTv = this.binding.planDetailTv;
                 Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
-                planDetailTv.setVisibility(8);
+                planDetailTv.setVisibility(View.GONE);
                 View descriptionTv = this.binding.descriptionTv;
                 Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-                descriptionTv.setVisibility(0);
+                descriptionTv.setVisibility(View.VISIBLE);
                 return;
             } else if (Intrinsics.areEqual(user.isNewUser(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
                 Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
-                planDetailTv.setVisibility(8);
+                planDetailTv.setVisibility(View.GONE);
                 View descriptionTv = this.binding.descriptionTv;
                 Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-                descriptionTv.setVisibility(0);
+                descriptionTv.setVisibility(View.VISIBLE);
                 return;
             } else if (Intrinsics.areEqual(user.isPlanRunning(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
                 Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
-                planDetailTv.setVisibility(0);
+                planDetailTv.setVisibility(View.VISIBLE);
                 View descriptionTv = this.binding.descriptionTv;
                 Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-                descriptionTv.setVisibility(8);
+                descriptionTv.setVisibility(View.GONE);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Your premium plan will expire on ");
                 // The expiry date is appended exactly as returned, with no formatting.
@@ -161,10 +161,10 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             } else if (Intrinsics.areEqual(user.isPlanExpired(), Boolean.TRUE)) {
                 View planDetailTv = this.binding.planDetailTv;
                 Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
-                planDetailTv.setVisibility(0);
+                planDetailTv.setVisibility(View.VISIBLE);
                 View descriptionTv = this.binding.descriptionTv;
                 Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-                descriptionTv.setVisibility(8);
+                descriptionTv.setVisibility(View.GONE);
                 StringBuilder sb = new StringBuilder();
                 sb.append("Your premium plan was expired on ");
                 sb.append(plan.getExpiryDate());
@@ -173,10 +173,10 @@ public final class PremiumHeaderViewHolder extends ItemViewHolder {
             } else {
                 View planDetailTv = this.binding.planDetailTv;
                 Intrinsics.checkNotNullExpressionValue(planDetailTv, "binding.premiumInfoHeaderPlanDetailTv");
-                planDetailTv.setVisibility(8);
+                planDetailTv.setVisibility(View.GONE);
                 View descriptionTv = this.binding.descriptionTv;
                 Intrinsics.checkNotNullExpressionValue(descriptionTv, "binding.premiumInfoHeaderDescriptionTv");
-                descriptionTv.setVisibility(0);
+                descriptionTv.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -158,12 +158,12 @@ public final class SquadV2ViewHolder extends ItemViewHolder {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_collapse, binding.logoView);
             LinearLayout linearLayout = (LinearLayout) binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(linearLayout,"binding.seriesSquadViewV2ExpandableLl");
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
             IconHelper.setIcon(itemView,"context", R.drawable.ic_expand, binding.logoView);
             LinearLayout linearLayout2 = (LinearLayout) binding.subtitleView;
             Intrinsics.checkNotNullExpressionValue(linearLayout2,"binding.seriesSquadViewV2ExpandableLl");
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
         }
         binding.titleView.setText(squadV2Item.squad.getValueV2());
         ((RelativeLayout) binding.detailView).setOnClickListener(new InningExpandClickListener(listItem, this, itemView,1));

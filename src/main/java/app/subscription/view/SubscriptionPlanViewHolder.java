@@ -94,18 +94,18 @@ public final class SubscriptionPlanViewHolder extends ItemViewHolder {
       View realPriceView = binding.realPriceTv;
       Intrinsics.checkNotNullExpressionValue(realPriceView, "subscriptionPlanRealPriceTv");
       Logger2 logger = ViewUtils.logger;
-      realPriceView.setVisibility(8);
+      realPriceView.setVisibility(View.GONE);
       View discountView = binding.discountTv;
       Intrinsics.checkNotNullExpressionValue(discountView, "subscriptionPlanDiscountTv");
-      discountView.setVisibility(8);
+      discountView.setVisibility(View.GONE);
     } else {
       View realPriceView = binding.realPriceTv;
       Intrinsics.checkNotNullExpressionValue(realPriceView, "subscriptionPlanRealPriceTv");
       Logger2 logger = ViewUtils.logger;
-      realPriceView.setVisibility(0);
+      realPriceView.setVisibility(View.VISIBLE);
       View discountView = binding.discountTv;
       Intrinsics.checkNotNullExpressionValue(discountView, "subscriptionPlanDiscountTv");
-      discountView.setVisibility(0);
+      discountView.setVisibility(View.VISIBLE);
     }
     // A null discountBg sets a null background, which clears any background left on this recycled
     // view by an earlier bind.
@@ -162,39 +162,39 @@ public final class SubscriptionPlanViewHolder extends ItemViewHolder {
     if (Intrinsics.areEqual(currentSelection, isTrue)) {
       View realPriceTv = layout.realPriceTv;
       Intrinsics.checkNotNullExpressionValue(realPriceTv, "subscriptionPlanRealPriceTv");
-      realPriceTv.setVisibility(8);
+      realPriceTv.setVisibility(View.GONE);
       View discountTv = layout.discountTv;
       Intrinsics.checkNotNullExpressionValue(discountTv, "subscriptionPlanDiscountTv");
-      discountTv.setVisibility(8);
+      discountTv.setVisibility(View.GONE);
       View yourPlanTv = layout.yourPlanTv;
       Intrinsics.checkNotNullExpressionValue(yourPlanTv, "subscriptionPlanYourPlanTv");
-      yourPlanTv.setVisibility(0);
+      yourPlanTv.setVisibility(View.VISIBLE);
     } else if (Intrinsics.areEqual(currentSelection, Boolean.FALSE)) {
       if (planItem.plan.realPrice == null) {
         View realPriceTv = layout.realPriceTv;
         Intrinsics.checkNotNullExpressionValue(realPriceTv, "subscriptionPlanRealPriceTv");
-        realPriceTv.setVisibility(8);
+        realPriceTv.setVisibility(View.GONE);
       } else {
         View realPriceTv = layout.realPriceTv;
         Intrinsics.checkNotNullExpressionValue(realPriceTv, "subscriptionPlanRealPriceTv");
-        realPriceTv.setVisibility(0);
+        realPriceTv.setVisibility(View.VISIBLE);
       }
       if (planItem.plan.discount == null) {
         View discountTv = layout.discountTv;
         Intrinsics.checkNotNullExpressionValue(discountTv, "subscriptionPlanDiscountTv");
-        discountTv.setVisibility(8);
+        discountTv.setVisibility(View.GONE);
       } else {
         View discountTv = layout.discountTv;
         Intrinsics.checkNotNullExpressionValue(discountTv, "subscriptionPlanDiscountTv");
-        discountTv.setVisibility(0);
+        discountTv.setVisibility(View.VISIBLE);
       }
       View yourPlanTv = layout.yourPlanTv;
       Intrinsics.checkNotNullExpressionValue(yourPlanTv, "subscriptionPlanYourPlanTv");
-      yourPlanTv.setVisibility(8);
+      yourPlanTv.setVisibility(View.GONE);
     } else {
       View yourPlanTv = layout.yourPlanTv;
       Intrinsics.checkNotNullExpressionValue(yourPlanTv, "subscriptionPlanYourPlanTv");
-      yourPlanTv.setVisibility(8);
+      yourPlanTv.setVisibility(View.GONE);
     }
   }
 

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import android.view.View
 import androidx.emoji2.text.j_2
 import app.cricket.liveline.LiveLineCustomAdListener
 import app.matchline.callbacks.PinMatchViewModel
@@ -38,12 +39,12 @@ class UiActionRunnable(
                 // (GONE) hides the fallback.
                 if (isViewReady && adItem != null) {
                     val binding = liveLineFragment.binding
-                    binding?.customAdView?.setVisibility(0)
+                    binding?.customAdView?.setVisibility(View.VISIBLE)
                     binding?.customAdView?.setData(adItem)
                     binding?.customAdView?.setListeners(
                         LiveLineCustomAdListener(liveLineFragment)
                     )
-                    binding?.fallbackAdView?.setVisibility(8)
+                    binding?.fallbackAdView?.setVisibility(View.GONE)
                 }
             }
             val liveLineFragment2 = activity.liveLineFragment

@@ -122,12 +122,12 @@ public final class BattingDataViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(textView, "binding.outStr");
             // reading the field makes sure ViewUtils is initialized
             Logger2 sharedState = ViewUtils.logger;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             View textView2 = battingDataBinding.outStr;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.outStr");
             Logger2 sharedState = ViewUtils.logger;
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         // These fields are set on every bind, so no value from a previously bound batter stays on
         // a recycled row.
@@ -140,11 +140,11 @@ public final class BattingDataViewHolder extends ItemViewHolder {
         if (scorecardBatterItemV2.isDismissed) {
             View view = battingDataBinding.dismissed;
             Intrinsics.checkNotNullExpressionValue(view, "binding.dismissed");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view2 = battingDataBinding.dismissed;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.dismissed");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         // The click listener is rebuilt on every bind, so it always refers to the item bound last.
         battingDataBinding.root.setOnClickListener(new CommentaryClickListener(this, listItem, 2));

@@ -297,7 +297,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 layoutHome.startAnimation(animation);
                 View viewHome = bottomBarView.binding.homeView;
                 Intrinsics.checkNotNullExpressionValue(viewHome, "binding.viewHome");
-                viewHome.setVisibility(0);
+                viewHome.setVisibility(View.VISIBLE);
                 break;
             // The series tab uses layoutLive and viewLive, and the articles tab uses layoutPolls
             // and viewPolls.
@@ -307,7 +307,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 layoutLive.startAnimation(animation2);
                 View viewLive = bottomBarView.binding.liveView;
                 Intrinsics.checkNotNullExpressionValue(viewLive, "binding.viewLive");
-                viewLive.setVisibility(0);
+                viewLive.setVisibility(View.VISIBLE);
                 break;
             case MATCHES:
                 View layoutMatches = bottomBarView.binding.matchesIcon;
@@ -315,7 +315,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 layoutMatches.startAnimation(animation3);
                 View viewMatches = bottomBarView.binding.matchesView;
                 Intrinsics.checkNotNullExpressionValue(viewMatches, "binding.viewMatches");
-                viewMatches.setVisibility(0);
+                viewMatches.setVisibility(View.VISIBLE);
                 break;
             case ARTICLES:
                 View layoutPolls = bottomBarView.binding.pollsIcon;
@@ -323,7 +323,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 layoutPolls.startAnimation(animation4);
                 View viewPolls = bottomBarView.binding.pollsView;
                 Intrinsics.checkNotNullExpressionValue(viewPolls, "binding.viewPolls");
-                viewPolls.setVisibility(0);
+                viewPolls.setVisibility(View.VISIBLE);
                 break;
             case MORE:
                 View layoutMore = bottomBarView.binding.moreIcon;
@@ -331,7 +331,7 @@ public final class HomeActivity extends BaseActivity implements BottomBarView.On
                 layoutMore.startAnimation(animation5);
                 View viewMore = bottomBarView.binding.moreView;
                 Intrinsics.checkNotNullExpressionValue(viewMore, "binding.viewMore");
-                viewMore.setVisibility(0);
+                viewMore.setVisibility(View.VISIBLE);
                 break;
         }
         // getTag() is the pager index; false switches the page without a scroll animation.

@@ -117,7 +117,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
     public final void setRecentLayoutVisible(boolean isVisible) {
         LinearLayout linearLayout = getBinding().filterViewResentBtnLl;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space.
-        linearLayout.setVisibility(isVisible ? 0 : 8);
+        linearLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private final TeamFilterViewBinding getBinding() {
@@ -188,11 +188,11 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
         if (distinctTeams.size() > 2) {
             ImageButton imageButton = getBinding().filterFabBtn;
             Intrinsics.checkNotNullExpressionValue(imageButton, "binding.filterFabBtn");
-            imageButton.setVisibility(0);
+            imageButton.setVisibility(View.VISIBLE);
         } else {
             ImageButton imageButton2 = getBinding().filterFabBtn;
             Intrinsics.checkNotNullExpressionValue(imageButton2, "binding.filterFabBtn");
-            imageButton2.setVisibility(8);
+            imageButton2.setVisibility(View.GONE);
         }
 
         // A fresh adapter and listener are installed on every call, replacing any earlier ones.

@@ -167,13 +167,13 @@ public final class VenueDetailActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         Logger2 logger = ViewUtils.logger;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
         View loadingView = getBinding().loadingView;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
         View errorView = getBinding().errorView;
         Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
         DelegateAdapter.updateItems$default(adapter, ((VenueDetailViewModel) viewModelDelegate.getValue()).items, false, 2, null);
     }
 

@@ -143,16 +143,16 @@ public final class LiveLinePollsView extends LinearLayout {
             Logger2 logger = ViewUtils.logger;
             // 0 is View.VISIBLE. The card may have been hidden (8, View.GONE) by an earlier
             // failure.
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             resetPollViews();
             double totalVotes = pollData.totalVotes;
             getBinding().pollsViewTotalCountTv.setText(getContext().getResources().getString(R.string.votes, String.valueOf(a_2.m(totalVotes))));
             if (pollData.isDrawEnabled) {
                 View teamDrawOptionLl = getBinding().teamDrawOptionLl;
-                teamDrawOptionLl.setVisibility(0);
+                teamDrawOptionLl.setVisibility(View.VISIBLE);
             } else {
                 View teamDrawOptionLl2 = getBinding().teamDrawOptionLl;
-                teamDrawOptionLl2.setVisibility(8);
+                teamDrawOptionLl2.setVisibility(View.GONE);
             }
             // The click listeners are replaced on every call, so they see the latest pollData and
             // listener.
@@ -186,32 +186,32 @@ public final class LiveLinePollsView extends LinearLayout {
                 // the trophies as they were.
                 if (winningTeam == null) {
                     View testTeam1TrophyIv = getBinding().testTeam1TrophyIv;
-                    testTeam1TrophyIv.setVisibility(8);
+                    testTeam1TrophyIv.setVisibility(View.GONE);
                     View testTeam2TrophyIv = getBinding().testTeam2TrophyIv;
-                    testTeam2TrophyIv.setVisibility(8);
+                    testTeam2TrophyIv.setVisibility(View.GONE);
                     View testDrawTrophyIv = getBinding().testDrawTrophyIv;
-                    testDrawTrophyIv.setVisibility(8);
+                    testDrawTrophyIv.setVisibility(View.GONE);
                 } else if (winningTeam == PlayingTeam.TEAM_A) {
                     View testTeam1TrophyIv2 = getBinding().testTeam1TrophyIv;
-                    testTeam1TrophyIv2.setVisibility(0);
+                    testTeam1TrophyIv2.setVisibility(View.VISIBLE);
                     View testTeam2TrophyIv2 = getBinding().testTeam2TrophyIv;
-                    testTeam2TrophyIv2.setVisibility(8);
+                    testTeam2TrophyIv2.setVisibility(View.GONE);
                     View testDrawTrophyIv2 = getBinding().testDrawTrophyIv;
-                    testDrawTrophyIv2.setVisibility(8);
+                    testDrawTrophyIv2.setVisibility(View.GONE);
                 } else if (winningTeam == PlayingTeam.TEAM_B) {
                     View testTeam1TrophyIv3 = getBinding().testTeam1TrophyIv;
-                    testTeam1TrophyIv3.setVisibility(8);
+                    testTeam1TrophyIv3.setVisibility(View.GONE);
                     View testTeam2TrophyIv3 = getBinding().testTeam2TrophyIv;
-                    testTeam2TrophyIv3.setVisibility(0);
+                    testTeam2TrophyIv3.setVisibility(View.VISIBLE);
                     View testDrawTrophyIv3 = getBinding().testDrawTrophyIv;
-                    testDrawTrophyIv3.setVisibility(8);
+                    testDrawTrophyIv3.setVisibility(View.GONE);
                 } else if (winningTeam == PlayingTeam.DRAW) {
                     View testTeam1TrophyIv4 = getBinding().testTeam1TrophyIv;
-                    testTeam1TrophyIv4.setVisibility(8);
+                    testTeam1TrophyIv4.setVisibility(View.GONE);
                     View testTeam2TrophyIv4 = getBinding().testTeam2TrophyIv;
-                    testTeam2TrophyIv4.setVisibility(8);
+                    testTeam2TrophyIv4.setVisibility(View.GONE);
                     View testDrawTrophyIv4 = getBinding().testDrawTrophyIv;
-                    testDrawTrophyIv4.setVisibility(0);
+                    testDrawTrophyIv4.setVisibility(View.VISIBLE);
                 }
                 // Each branch returns, so the voting-mode setup below never runs in results mode.
                 // A votedTeam other than the three listed leaves the title and name unchanged.
@@ -247,11 +247,11 @@ public final class LiveLinePollsView extends LinearLayout {
             getBinding().teamDrawNameTv.setText("DRAW");
             getBinding().titleTv.setText(getContext().getResources().getString(R.string.who_will_win));
             View pollOptionLl = getBinding().pollOptionLl;
-            pollOptionLl.setVisibility(0);
+            pollOptionLl.setVisibility(View.VISIBLE);
             getBinding().yourTeamNameTv.setText("");
         } catch (Exception e) {
             Logger2 logger = ViewUtils.logger;
-            setVisibility(8);
+            setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -55,7 +55,7 @@ public final class PlayerBattingCareerView extends LinearLayout {
             View debutLl = getBinding().debutLl;
             
             Logger2 logger = ViewUtils.logger;
-            debutLl.setVisibility(0);
+            debutLl.setVisibility(View.VISIBLE);
             getBinding().debutDetailTv.setText(stats.debut);
         } else {
             View debutLl2 = getBinding().debutLl;
@@ -63,7 +63,7 @@ public final class PlayerBattingCareerView extends LinearLayout {
             Logger2 logger2 = ViewUtils.logger;
             // 8 is View.GONE, so the row takes no space; the earlier debut text stays in the
             // hidden TextView.
-            debutLl2.setVisibility(8);
+            debutLl2.setVisibility(View.GONE);
         }
         getBinding().matchesTv.setText(stats.matches);
         getBinding().runsTv.setText(stats.runs);

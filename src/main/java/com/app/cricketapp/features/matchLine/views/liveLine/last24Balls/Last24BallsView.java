@@ -104,17 +104,17 @@ public final class Last24BallsView extends LinearLayout {
             View view = getBinding().last24BallsMainLl;
             Logger2 logger = ViewUtils.logger;
             // 0 is VISIBLE.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View recyclerView = getBinding().previousBallsRv;
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             return;
         }
         View recyclerView2 = getBinding().previousBallsRv;
         Logger2 logger2 = ViewUtils.logger;
         // 8 is GONE, so the hidden block takes no space in the layout.
-        recyclerView2.setVisibility(8);
+        recyclerView2.setVisibility(View.GONE);
         View view2 = getBinding().last24BallsMainLl;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     public Last24BallsView(Context context, AttributeSet attributeSet) {
