@@ -46,8 +46,8 @@ public final class RecentFormViewHolder extends ItemViewHolder {
                missingId = R.id.recent_form_title_tv;
                TextView titleView = (TextView) k_2.e(view, R.id.recent_form_title_tv);
                if (titleView != null) {
-                  // The detail view fills the binding's list slot and the title view fills
-                  // titleTv.
+                  // The constructor takes (root, titleTv, list): the detail view fills the
+                  // binding's titleTv slot and the title view fills list.
                   resolvedBinding = new TextListBinding((LinearLayout) view, detailView, titleView);
                   break resolve;
                }
