@@ -27,7 +27,6 @@ import com.app.cricketapp.navigation.VenueDetailExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.core.AppLanguage;
 import lib.core.Lazy;
 import lib.core.LazyKt;
 import lib.functions.Function0;
