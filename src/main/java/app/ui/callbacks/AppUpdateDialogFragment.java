@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 
 import clicks.ButtonClickListener;
 import clicks.ViewClickListener;
@@ -23,7 +23,7 @@ import app.audio.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppUpdateDialogFragment extends k_2 {
+public final class AppUpdateDialogFragment extends DialogFragment {
    public View rootView;
    public Button forceUpdateButton;
    public LinearLayout normalActionLayout;
