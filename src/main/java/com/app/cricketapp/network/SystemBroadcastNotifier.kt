@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.q_2
 
-class SystemBroadcastNotifier(val context: Context) : l_2 {
+class SystemBroadcastNotifier(val context: Context) : LifecycleObserver {
     var receiver: BroadcastReceiver? = null
     val connectivityState = q_2<Boolean>()
     val connectivityManager: ConnectivityManager =
