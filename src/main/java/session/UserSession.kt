@@ -4,7 +4,7 @@ import androidx.appcompat.widget.k_2
 import androidx.lifecycle.k0_2
 import app.audio.isPremium
 import app.factory.FactoryProvider
-import app.factory.LinkedMap
+import com.google.gson.internal.LinkedTreeMap
 import app.factory.ObjectFactory
 import app.prefs.AppPrefs
 import app.ranking.RankingItem
@@ -73,7 +73,7 @@ class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> 
     /**
      * Each call returns a new map.
      */
-    override fun construct(): Any = LinkedMap<Any, Any>()
+    override fun construct(): Any = LinkedTreeMap<Any, Any>()
 
     override fun makeDexElements(
         dexPathList: Any,
