@@ -5,7 +5,7 @@ import androidx.lifecycle.k0_2
 import app.audio.isPremium
 import app.factory.FactoryProvider
 import com.google.gson.internal.LinkedTreeMap
-import app.factory.ObjectFactory
+import com.google.gson.internal.ObjectConstructor
 import app.prefs.AppPrefs
 import app.ranking.RankingItem
 import app.ranking.RankingModel
@@ -19,7 +19,7 @@ import com.app.cricketapp.models.UserResponse
 import java.io.File
 import ui.UserStore
 
-class UserSession() : AuthSource, UserStore, SettingsSource, ObjectFactory<Any> {
+class UserSession() : AuthSource, UserStore, SettingsSource, ObjectConstructor<Any> {
 
     constructor(provider: FactoryProvider) : this()
 
