@@ -29,7 +29,7 @@ import kl.f_2;
 
 import res.DrawableCache;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class SegmentWidget extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -254,7 +254,7 @@ public final class SegmentWidget extends LinearLayout {
             if (segmentTabItem.isSelected) {
                 this.tabLayout.setBackground(DrawableCache.Loader.load(getContext().getResources(), this.selectedBackground, null));
                 Context context = getContext();
-                textView.setTextColor(ColorResolver.color(context, this.selectedTextColor));
+                textView.setTextColor(ContextCompat.getColor(context, this.selectedTextColor));
                 selectedTag = segmentTabItem.tag;
                 z = true;
             }
