@@ -15,7 +15,7 @@ import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 import com.app.cricketapp.features.series.detail.SeriesDetailActivity;
 import com.app.cricketapp.navigation.PointsTableExtra;
 import com.app.cricketapp.navigation.TeamDetailExtra;
-import coroutines.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.binding.SegmentedListScreenBinding;
 import app.audio.UiState;
 import app.audio.ViewUtils;
@@ -229,7 +229,7 @@ public final class PointsTableFragment extends BaseFragment<SegmentedListScreenB
       // through stateMachine.
       stateMachine.setValue(UiState.Loading.INSTANCE);
       // Runs in the view model's scope, not the fragment's, so the load is not tied to this view.
-      androidx.media.a_2.l(ScopeProvider.viewModelScope(viewModel), null, null, new LoadPointsCoroutine(viewModel, stateMachine, null), 3, null);
+      androidx.media.a_2.l(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPointsCoroutine(viewModel, stateMachine, null), 3, null);
    }
 
    @Override
