@@ -16,7 +16,7 @@ import app.binding.MatchTypeFragmentLayoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.FunctionRef;
 
@@ -24,12 +24,12 @@ import lambdas.FunctionRef;
  * Function reference to MatchTypeFragmentLayoutBinding.inflate that the fragment base class
  * receives for building its binding. One shared instance is enough because it holds no state.
  */
-public final class MatchTypeBindingInflater extends FunctionRef implements Func3 {
+public final class MatchTypeBindingInflater extends FunctionRef implements Function3 {
 
     public static final MatchTypeBindingInflater inflater = new MatchTypeBindingInflater();
 
     public MatchTypeBindingInflater() {
-        // Arity 3 matches the three arguments of apply. The descriptor string names the referenced
+        // Arity 3 matches the three arguments of invoke. The descriptor string names the referenced
         // method.
         super(3, MatchTypeFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/MatchTypeFragmentLayoutBinding;", 0);
     }
@@ -61,7 +61,7 @@ public final class MatchTypeBindingInflater extends FunctionRef implements Func3
     }
 
     @Override
-    public Object apply(Object arguments, Object arg1, Object object) {
+    public Object invoke(Object arguments, Object arg1, Object object) {
         // The third argument must be a Boolean. Null throws NullPointerException on unboxing.
         return invoke((LayoutInflater) arguments, (ViewGroup) arg1, ((Boolean) object).booleanValue());
     }
