@@ -46,7 +46,7 @@ import java.util.Objects;
 import kotlin.Unit;
 
 import jvm.FunctionBase;
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvm.Reflection;
 
 import runtime.Lazy;
@@ -160,7 +160,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
     * Refers to LoginFragmentLayoutBinding.inflate by its signature string. The arity 3 has to
     * match the three arguments invoke receives.
     */
-   public static final class LoginFragmentBindingFactory extends FunctionReference implements Function3 {
+   public static final class LoginFragmentBindingFactory extends FunctionReferenceImpl implements Function3 {
       public static final LoginFragment.LoginFragmentBindingFactory INSTANCE = new LoginFragment.LoginFragmentBindingFactory();
 
       public LoginFragmentBindingFactory() {
