@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import jvm.FunctionBase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Lazy;
 import runtime.LazyKt;
