@@ -2,14 +2,14 @@ package matches;
 
 import ul.Function1;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kl.Unit;
 
 /**
  * Shared function that unboxes its Boolean argument and always returns Unit.INSTANCE.
  */
-public final class BooleanResultFunction extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
+public final class BooleanResultFunction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final BooleanResultFunction INSTANCE = new BooleanResultFunction();
 
     public BooleanResultFunction() {
