@@ -27,7 +27,7 @@ import app.navigation.Navigator;
 import app.pointstable3.SeriesMatchCard;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Func0;
-import lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
 import matchesdata.MatchesApi;
 import matchesdata.MatchesDataStore;
@@ -78,7 +78,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         LazyValue owner = LazyFactory.create(LazyMode.NONE, new OwnerProducer(fragmentProvider));
         // viewModel is a LazyValue resolved in getViewModel. The store and extras come from the
         // owner, and the factory getter supplies viewModelFactory.
-        viewModel = o0_2.b(this, ClassReferences.of(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
+        viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
         stateLiveData = new q_2<>();
         adapter = new StatsDataLoader(this);
     }
