@@ -17,7 +17,7 @@ import com.app.cricketapp.R;
 
 import functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates login_bottom_sheet_dialog_layout and binds its thirteen child views. INSTANCE is the
  * binding factory passed to the base sheet.
  */
-public final class LoginBottomSheetInflater extends FunctionReference
+public final class LoginBottomSheetInflater extends FunctionReferenceImpl
   implements Function3 {
 
     public LoginBottomSheetInflater() {
