@@ -51,7 +51,7 @@ import functions.Function1;
 
 import lambdas.FieldEncoder;
 import lambdas.FunctionBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
