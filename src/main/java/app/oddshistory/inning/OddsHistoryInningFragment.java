@@ -47,7 +47,7 @@ import java.util.Objects;
 
 import lang.Lazy;
 import lang.LazyKt;
-import lang.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.Unit;
 
 import odds.OddHistoryItem;
