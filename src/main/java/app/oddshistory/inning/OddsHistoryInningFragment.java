@@ -45,7 +45,7 @@ import internal.Reflection;
 
 import java.util.Objects;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import lang.Unit;
