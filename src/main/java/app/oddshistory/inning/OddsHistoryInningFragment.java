@@ -46,7 +46,7 @@ import internal.Reflection;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import lang.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import lang.Unit;
 
