@@ -4,7 +4,7 @@ import androidx.fragment.app.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lib.core.Lazy;
+import kotlin.Lazy;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -27,7 +27,7 @@ import com.app.cricketapp.navigation.VenueDetailExtra;
 import com.app.cricketapp.navigation.VenueListExtra;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.core.Lazy;
+import kotlin.Lazy;
 import lib.core.LazyKt;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;

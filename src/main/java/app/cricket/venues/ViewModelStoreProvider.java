@@ -2,7 +2,7 @@ package app.cricket.venues;
 
 import app.commentary.ViewModelHelperKt;
 
-import lib.core.Lazy;
+import kotlin.Lazy;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
 
