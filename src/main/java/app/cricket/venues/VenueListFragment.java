@@ -28,7 +28,7 @@ import com.app.cricketapp.navigation.VenueListExtra;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import lib.core.LazyKt;
+import kotlin.LazyKt;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
 import lib.internal.Reflection;
