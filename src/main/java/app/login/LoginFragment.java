@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 
 import runtime.Lazy;
 import runtime.LazyKt;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Login screen fragment. Its view model is built lazily by the factory below, which requires
