@@ -49,7 +49,7 @@ import jvm.FunctionBase;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
