@@ -32,7 +32,7 @@ import lambdas.LambdaBase;
 import matchesdata.MatchesApi;
 import matchesdata.MatchesDataStore;
 import runtime.LazyFactory;
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyValue;
 import runtime.NoValue;
 
@@ -75,7 +75,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily from this fragment.
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, new OwnerProducer(fragmentProvider));
+        LazyValue owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
         // viewModel is a LazyValue resolved in getViewModel. The store and extras come from the
         // owner, and the factory getter supplies viewModelFactory.
         viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
