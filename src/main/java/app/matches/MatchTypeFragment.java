@@ -33,7 +33,7 @@ import matchesdata.MatchesApi;
 import matchesdata.MatchesDataStore;
 import runtime.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.NoValue;
 
 import java.util.Objects;
@@ -75,8 +75,8 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily from this fragment.
-        LazyValue owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
-        // viewModel is a LazyValue resolved in getViewModel. The store and extras come from the
+        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
+        // viewModel is a Lazy resolved in getViewModel. The store and extras come from the
         // owner, and the factory getter supplies viewModelFactory.
         viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
         stateLiveData = new q_2<>();
@@ -208,21 +208,21 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     }
 
     public static final class StoreProducer extends LambdaBase implements Func0 {
-        public final LazyValue owner;
+        public final Lazy owner;
 
         @Override
         public Object invoke() {
             return ViewModelHelperKt.getViewModelStore(owner, "owner.viewModelStore");
         }
 
-        public StoreProducer(LazyValue owner) {
+        public StoreProducer(Lazy owner) {
             super(0);
             this.owner = owner;
         }
     }
 
     public static final class ExtrasProducer extends LambdaBase implements Func0 {
-        public final LazyValue owner;
+        public final Lazy owner;
         private final Func0 extrasProducer;
 
         @Override
@@ -246,7 +246,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
             return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
 
-        public ExtrasProducer(Func0 extrasProducer, LazyValue owner) {
+        public ExtrasProducer(Func0 extrasProducer, Lazy owner) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.owner = owner;
