@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import lambdas.LambdaBase;
 import matchesdata.MatchesApi;
 import matchesdata.MatchesDataStore;
-import runtime.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import runtime.NoValue;
@@ -75,7 +75,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model store owner is resolved lazily from this fragment.
-        Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProvider));
         // viewModel is a Lazy resolved in getViewModel. The store and extras come from the
         // owner, and the factory getter supplies viewModelFactory.
         viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(MatchesViewModel.class), new StoreProducer(owner), new ExtrasProducer(null, owner), factoryGetter);
