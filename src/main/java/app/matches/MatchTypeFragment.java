@@ -34,7 +34,7 @@ import matchesdata.MatchesDataStore;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import runtime.NoValue;
+import kotlin.Unit;
 
 import java.util.Objects;
 
@@ -99,7 +99,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
                 if (destination != null) {
                     Navigator.navigate(destination, MatchTypeFragment.this.getBaseActivity());
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public NavigationCallback() {
