@@ -15,7 +15,7 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.internal.Intrinsics;
-import lib.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lib.internal.FunctionReference;
 
 /**
