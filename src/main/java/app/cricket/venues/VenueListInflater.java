@@ -16,13 +16,13 @@ import com.app.cricketapp.utils.ErrorView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import lib.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the venue layout and binds its three required child views. The base fragment uses the
  * single INSTANCE to build its binding.
  */
-public final class VenueListInflater extends FunctionReference implements Function3 {
+public final class VenueListInflater extends FunctionReferenceImpl implements Function3 {
     public static final VenueListInflater INSTANCE = new VenueListInflater();
 
     public VenueListInflater() {
