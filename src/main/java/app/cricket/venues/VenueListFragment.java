@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import lib.functions.Function0;
 import lib.internal.FunctionBase;
-import lib.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import venue.VenueViewHolder;
 
