@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import reflect.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -267,7 +267,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
    * Inflates the tab layout and resolves its three required views. The root is cast to
    * ConstraintLayout.
    */
-  public static final class SquadTabBindingFactory extends FunctionReference implements Function3 {
+  public static final class SquadTabBindingFactory extends FunctionReferenceImpl implements Function3 {
 
     public static final SquadFragment.SquadTabBindingFactory INSTANCE;
 
