@@ -54,7 +54,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
