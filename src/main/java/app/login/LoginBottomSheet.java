@@ -26,7 +26,7 @@ import app.ui.handlers.ClickHandler;
 import app.home2.ClickListener;
 import loginresult.LoginResultHandler;
 import app.navigation.Destination;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.text.regex.HtmlTextUtils;
 
@@ -158,7 +158,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
     }
     SocialLoginData data = new SocialLoginData(type, token, email);
     // The request receives the same live data, so its outcome reaches LoginStateObserver.
-    androidx.media.a_2.l(ViewModelScopes.viewModelScope(loginViewModel), null, null, new MakeSocialLoginContinuation(
+    androidx.media.a_2.l(ViewModelKt.getViewModelScope(loginViewModel), null, null, new MakeSocialLoginContinuation(
         loginViewModel, data, loginInfo, searchLiveData, null), 3, null);
   }
 
