@@ -37,7 +37,7 @@ import matchcard.MatchStatus;
 
 import matchheader.MatchHeader;
 
-import session.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import network.NoInternetErrorHolder;
 
