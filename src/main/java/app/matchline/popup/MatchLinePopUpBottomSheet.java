@@ -17,7 +17,7 @@ import app.dialog.DialogClickListener;
 
 import dialogs.TapActionListener;
 
-import util.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -143,7 +143,7 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
             // exactly one tab starts selected. Tab order (HINDI first, ENGLISH second) must agree
             // with fromIndex in SegmentLanguageListener, or a tap stores the other language.
             AppLanguage appLanguage = AppLanguage.Companion.fromCode(AppPrefs.INSTANCE.getAudioLang());
-            List tabs = b_2.t(new SegmentWidget.SegmentTabItem[]{
+            List tabs = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
                     new SegmentWidget.SegmentTabItem(AppLanguage.HINDI.getTitle(), AppLanguage.HINDI.getLanguage(), !(appLanguage == AppLanguage.ENGLISH), null, 8),
                     new SegmentWidget.SegmentTabItem(AppLanguage.ENGLISH.getTitle(), AppLanguage.ENGLISH.getLanguage(), (appLanguage == AppLanguage.ENGLISH), null, 8)});
             binding.segmentWidget.populate(new SegmentWidget.SegmentWidgetItem(tabs, null, SegmentWidget.SegmentGravity.END, null, 10), new SegmentLanguageListener());
