@@ -17,14 +17,14 @@ import app.binding.TeamHeaderBinding;
 
 import ul.Function0;
 
-import vl.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the header's binding. It inflates team_header_view, attaches it under the header and
  * resolves every child view. Each call adds another copy of the layout, so it must run only once
  * per header.
  */
-public final class TeamHeaderView$BindingFactory extends FunctionBase implements Function0 {
+public final class TeamHeaderView$BindingFactory extends Lambda implements Function0 {
     public final Context $context;
     public final TeamHeaderView $this_bind;
 
