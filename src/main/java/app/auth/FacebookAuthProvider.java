@@ -27,7 +27,7 @@ import kl.Unit;
 
 import ul.Function1;
 
-import vl.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class FacebookAuthProvider implements AuthProvider {
         if (token == null)
             return;
 
-        DialogHolder dialog = new DialogHolder<>();
+        Ref.ObjectRef dialog = new Ref.ObjectRef<>();
 
         Intrinsics.checkNotNull(token);
         GraphRequest request = GraphRequest.n.i(token, new GraphResultContinuation(dialog, callback));
