@@ -12,7 +12,7 @@ import app.binding.GroupTextSwitchBinding;
 import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
-import app.text.regex.i_2;
+import kotlin.text.StringsKt;
 import app.text.regex.m_2;
 
 import com.app.cricketapp.R;
@@ -85,10 +85,10 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
             Intrinsics.checkNotNullExpressionValue(view, "binding.last24BallsOverSeparatorView");
             ViewUtils.hide(view);
         }
-        // Three outcomes: the "Ov" branch passes the text through i_2.B twice ("Ov" to "Over",
+        // Three outcomes: the "Ov" branch passes the text through StringsKt.replace twice ("Ov" to "Over",
         // then "-" to two spaces), the "-" comparison gives an empty title, and any other text is
         // shown unchanged.
-        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? i_2.B(i_2.B(ballOverItem.text, "Ov", "Over", false, 4), "-", "  ", false, 4) : Intrinsics.areEqual(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
+        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? StringsKt.replace(StringsKt.replace(ballOverItem.text, "Ov", "Over", false), "-", "  ", false) : Intrinsics.areEqual(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
         groupTextSwitchBinding.titleTv.setText(text);
     }
 }
