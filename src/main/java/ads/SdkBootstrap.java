@@ -27,7 +27,7 @@ import crashshield.CrashShieldSettings;
 import fbsdk.LoggingOption;
 import fbsdk.RequestBatch;
 import fbsdk.SdkConfig;
-import fbsdk.UserSettings;
+import com.facebook.UserSettingsManager;
 
 import instrument.CrashShieldFileFilter;
 import instrument.InstrumentFiles;
@@ -86,7 +86,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
             // callbacks cannot both install a handler.
             synchronized (crashHandlers) {
                 HashSet<LoggingOption> loggingBehaviors = SdkConfig.loggingBehaviors;
-                if (UserSettings.isAutoLoggingEnabled()) {
+                if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
                     // Pending exception reports are sent before the handler is installed, and only
                     // when auto logging is enabled.
                     crashHandlers.sendExceptionReports();
@@ -107,7 +107,7 @@ public final class SdkBootstrap implements FeatureManager.Callback, zzgoq, Nativ
                 // This flag is set whenever CrashShield is on, even when the upload below is
                 // skipped.
                 ExceptionAnalysis.enabled = true;
-                if (UserSettings.isAutoLoggingEnabled() && !m0_2.C()) {
+                if (UserSettingsManager.getAutoLogAppEventsEnabled() && !m0_2.C()) {
                     File reportDirectory = InstrumentFiles.getReportDirectory();
                     File[] reportFiles;
                     // A missing directory and a failed listing both give an empty array, so the
