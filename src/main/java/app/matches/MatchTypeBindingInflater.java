@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to MatchTypeFragmentLayoutBinding.inflate that the fragment base class
  * receives for building its binding. One shared instance is enough because it holds no state.
  */
-public final class MatchTypeBindingInflater extends FunctionRef implements Function3 {
+public final class MatchTypeBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final MatchTypeBindingInflater inflater = new MatchTypeBindingInflater();
 
