@@ -7,7 +7,7 @@ import com.app.cricketapp.models.Player;
 import com.app.cricketapp.models.StandardizedError;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.player2.PlayerItem;
 
 import java.util.Objects;

@@ -5,7 +5,7 @@ import com.app.cricketapp.models.StandardizedError;
 
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.FunctionBase;
 import app.runtime.Unit;
 
