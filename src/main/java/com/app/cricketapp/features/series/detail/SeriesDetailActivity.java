@@ -38,7 +38,7 @@ import functions.Function0;
 import internal.FunctionBase;
 import internal.Reflection;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyKt;
 
 import app.matchline.callbacks.MenuToggleClickListener;

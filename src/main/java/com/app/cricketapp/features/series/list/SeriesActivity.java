@@ -25,7 +25,7 @@ import functions.Function0;
 
 import internal.FunctionBase;
 
-import lazyinit.Lazy;
+import kotlin.Lazy;
 import lazyinit.LazyKt;
 
 import app.ui.actions.UiActionRunnable;
