@@ -39,7 +39,7 @@ import internal.FunctionBase;
 import internal.Reflection;
 
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.matchline.callbacks.MenuToggleClickListener;
 

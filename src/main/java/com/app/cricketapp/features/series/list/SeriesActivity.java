@@ -26,7 +26,7 @@ import functions.Function0;
 import internal.FunctionBase;
 
 import kotlin.Lazy;
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import app.ui.actions.UiActionRunnable;
 
