@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.app.cricketapp.R;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Result of a recent match. Each constant maps to a one-character code, a background drawable and
@@ -18,7 +18,7 @@ public enum TeamFormStatus {
     public static final class TeamFormStatusCompanion {
 
 
-        public TeamFormStatusCompanion(ConstructorMarker marker) {
+        public TeamFormStatusCompanion(DefaultConstructorMarker marker) {
         }
 
         // Unmatched strings resolve to LOOSE.

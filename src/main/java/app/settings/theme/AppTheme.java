@@ -1,6 +1,6 @@
 package app.settings.theme;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum AppTheme {
     DARK,
@@ -26,7 +26,7 @@ public enum AppTheme {
     }
 
     public static final class AppThemeCompanion {
-        public AppThemeCompanion(ConstructorMarker marker) {
+        public AppThemeCompanion(DefaultConstructorMarker marker) {
         }
 
         /**
