@@ -27,7 +27,7 @@ import collections.CollectionUtils;
 import kl.e_2;
 import kl.f_2;
 
-import res.DrawableCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -252,7 +252,7 @@ public final class SegmentWidget extends LinearLayout {
             textView.setText(title);
             this.tabLayout.setOnClickListener(new SegmentTabClickListener(this, segmentTabItem, 0));
             if (segmentTabItem.isSelected) {
-                this.tabLayout.setBackground(DrawableCache.Loader.load(getContext().getResources(), this.selectedBackground, null));
+                this.tabLayout.setBackground(ResourcesCompat.getDrawable(getContext().getResources(), this.selectedBackground, null));
                 Context context = getContext();
                 textView.setTextColor(ContextCompat.getColor(context, this.selectedTextColor));
                 selectedTag = segmentTabItem.tag;
@@ -306,13 +306,13 @@ public final class SegmentWidget extends LinearLayout {
             TextView textView = (TextView) linearLayout.findViewById(R.id.app_tab_item_view_tv);
             if (Objects.equals(linearLayout.getTag(), Integer.valueOf(i))) {
                 Resources resources = getContext().getResources();
-                linearLayout.setBackground(DrawableCache.Loader.load(resources, this.selectedBackground, null));
+                linearLayout.setBackground(ResourcesCompat.getDrawable(resources, this.selectedBackground, null));
                 scrollToTag(i);
                 Context context = getContext();
                 textView.setTextColor(ViewUtils.getColor(context, this.selectedTextColor));
             } else {
                 Resources resources = getContext().getResources();
-                linearLayout.setBackground(DrawableCache.Loader.load(resources, this.unselectedBackground, null));
+                linearLayout.setBackground(ResourcesCompat.getDrawable(resources, this.unselectedBackground, null));
                 Context context = getContext();
                 int i2 = this.unselectedTextColor;
                 textView.setTextColor(ViewUtils.getColor(context, i2));
