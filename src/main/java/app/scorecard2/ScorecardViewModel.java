@@ -20,7 +20,7 @@ import app.teams.sync.TeamDataSource;
 import app.scorecard.items.ScorecardRequestParam;
 import matchcard.MatchStatus;
 import matchheader.MatchHeader;
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public final class ScorecardViewModel extends BaseViewModel {
                 new Handler(Looper.getMainLooper()).post(new ScorecardLoadTask(this, request, stateMachine));
                 return;
             }
-            androidx.media.a_2.l(ViewModelScopes.viewModelScope(this), null, null, new LoadScorecardPartialContinuation(this, request, stateMachine, null), 3, null);
+            androidx.media.a_2.l(ViewModelKt.getViewModelScope(this), null, null, new LoadScorecardPartialContinuation(this, request, stateMachine, null), 3, null);
             return;
         }
         if (matchStatus == MatchStatus.MATCH_UPCOMING) {

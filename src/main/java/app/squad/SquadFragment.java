@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import squad.SquadPlayerViewHolder;
 
@@ -179,7 +179,7 @@ public final class SquadFragment extends BaseFragment<InfoSquadBottomSheetTabLay
     } else {
       z_2.j(stateMachine);
       // The fetch runs in the view model's scope and reports its states through stateMachine.
-      androidx.media.a_2.l(ViewModelScopes.getViewModelScope(viewModel), null, null, new SquadLoadCoroutine(viewModel, stateMachine, null), 3, null);
+      androidx.media.a_2.l(ViewModelKt.getViewModelScope(viewModel), null, null, new SquadLoadCoroutine(viewModel, stateMachine, null), 3, null);
     }
   }
 
