@@ -17,7 +17,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import ul.Function3;
 
-import vl.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding inflater handed to the base fragment. It is called with (inflater, parent, attachToRoot)

@@ -19,7 +19,7 @@ import app.binding.PremiumBinding;
 
 import ul.Function3;
 
-import vl.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
