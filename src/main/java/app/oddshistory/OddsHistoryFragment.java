@@ -42,7 +42,7 @@ import kotlin.NoWhenBranchMatchedException;
 import network.NoInternetErrorHolder;
 
 import ul.Function0;
-import ul.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;
 

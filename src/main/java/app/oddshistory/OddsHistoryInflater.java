@@ -15,7 +15,7 @@ import com.app.cricketapp.common.widgets.NonSwipeableViewPager;
 import com.app.cricketapp.features.matchLine.views.TeamHeaderView;
 import com.app.cricketapp.utils.ErrorView;
 
-import ul.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

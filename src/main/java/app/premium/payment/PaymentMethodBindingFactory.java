@@ -17,7 +17,7 @@ import com.app.cricketapp.common.ui.button.ButtonView;
 
 import app.binding.PremiumBinding;
 
-import ul.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
