@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import core.Lazy;
 import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 
 import functions.Function0;

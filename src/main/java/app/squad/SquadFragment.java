@@ -40,7 +40,7 @@ import com.google.android.play.core.assetpacks.z_2;
 
 import core.Lazy;
 import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
