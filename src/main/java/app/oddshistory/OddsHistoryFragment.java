@@ -30,7 +30,7 @@ import java.util.List;
 
 import kl.Lazy;
 import kl.LazyKt;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.Unit;
 
 import matchcard.MatchStatus;

@@ -42,7 +42,7 @@ import f.ViewModelKt;
 
 import kl.Lazy;
 import kl.LazyKt;
-import kl.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kl.Unit;
 
 import ul.Function0;
