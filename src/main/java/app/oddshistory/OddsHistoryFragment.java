@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.CollectionsKt;
 
 import vl.Lambda;
-import vl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

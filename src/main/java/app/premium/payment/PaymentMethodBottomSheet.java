@@ -47,7 +47,7 @@ import kl.Unit;
 
 import ul.Function0;
 
-import vl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -50,7 +50,7 @@ import ul.Function0;
 import ul.Function1;
 
 import vl.Lambda;
-import vl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.Destination;
 import app.navigation.Navigator;
