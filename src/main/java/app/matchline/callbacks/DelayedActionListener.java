@@ -7,7 +7,7 @@ import app.common.IndexedRunnable;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.FunctionBase;
 

@@ -10,7 +10,7 @@ import app.titleaction.ActionClickHandler;
 import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.FunctionBase;
 

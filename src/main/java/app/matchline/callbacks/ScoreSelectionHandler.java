@@ -2,7 +2,7 @@ package app.matchline.callbacks;
 
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.FunctionBase;
 
