@@ -8,7 +8,7 @@ import app.common.IndexedRunnable;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.FunctionBase;
 
 public final class DelayedActionListener extends FunctionBase implements Function1 {

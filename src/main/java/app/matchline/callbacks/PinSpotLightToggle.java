@@ -11,7 +11,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.FunctionBase;
 
 public final class PinSpotLightToggle extends FunctionBase implements Function1 {

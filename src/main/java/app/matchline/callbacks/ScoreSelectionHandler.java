@@ -3,7 +3,7 @@ package app.matchline.callbacks;
 import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda.FunctionBase;
 
 /**
