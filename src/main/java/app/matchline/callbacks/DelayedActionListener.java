@@ -9,9 +9,9 @@ import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DelayedActionListener extends FunctionBase implements Function1 {
+public final class DelayedActionListener extends Lambda implements Function1 {
     public final MatchLineActivity activity;
 
     public DelayedActionListener(MatchLineActivity activity) {

@@ -12,9 +12,9 @@ import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class PinSpotLightToggle extends FunctionBase implements Function1 {
+public final class PinSpotLightToggle extends Lambda implements Function1 {
     public final MatchLineActivity activity;
 
     public PinSpotLightToggle(MatchLineActivity activity) {

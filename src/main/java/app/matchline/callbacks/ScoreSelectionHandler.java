@@ -4,12 +4,12 @@ import com.app.cricketapp.features.matchLine.MatchLineActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.lambda.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that moves the selector to the given index.
  */
-public final class ScoreSelectionHandler extends FunctionBase implements Function1 {
+public final class ScoreSelectionHandler extends Lambda implements Function1 {
     public final MatchLineActivity activity;
 
     public ScoreSelectionHandler(MatchLineActivity activity) {
