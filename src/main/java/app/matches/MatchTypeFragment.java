@@ -28,7 +28,7 @@ import app.pointstable3.SeriesMatchCard;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Func0;
 import kotlin.jvm.internal.Reflection;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import matchesdata.MatchesApi;
 import matchesdata.MatchesDataStore;
 import kotlin.LazyKt;
@@ -86,7 +86,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     @Override
     public void onMatchSelected(SeriesMatchCard card) {
         MatchesViewModel matchesViewModel = getViewModel();
-        final class NavigationCallback extends LambdaBase implements ul.p_2 {
+        final class NavigationCallback extends Lambda implements ul.p_2 {
             @Override
             public Object i(Object o, Object o1) {
                 Destination destination = (Destination) o;
@@ -168,7 +168,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         return (MatchesViewModel) viewModel.getValue();
     }
     
-    public final class ViewModelFactoryGetter extends LambdaBase implements Func0 {
+    public final class ViewModelFactoryGetter extends Lambda implements Func0 {
         @Override
         public Object invoke() {
             return MatchTypeFragment.this.viewModelFactory;
@@ -179,7 +179,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
     
-    public static final class FragmentProvider extends LambdaBase implements Func0 {
+    public static final class FragmentProvider extends Lambda implements Func0 {
         public final Fragment fragment;
 
         @Override
@@ -193,7 +193,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
 
-    public static final class OwnerProducer extends LambdaBase implements Func0 {
+    public static final class OwnerProducer extends Lambda implements Func0 {
         public final Func0 producer;
 
         @Override
@@ -207,7 +207,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
 
-    public static final class StoreProducer extends LambdaBase implements Func0 {
+    public static final class StoreProducer extends Lambda implements Func0 {
         public final Lazy owner;
 
         @Override
@@ -221,7 +221,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
 
-    public static final class ExtrasProducer extends LambdaBase implements Func0 {
+    public static final class ExtrasProducer extends Lambda implements Func0 {
         public final Lazy owner;
         private final Func0 extrasProducer;
 

@@ -1,8 +1,0 @@
-// Alias of kotlin.jvm.internal.Lambda (Kotlin lambda base); a subclass handing on the arity.
-package lambdas;
-
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
