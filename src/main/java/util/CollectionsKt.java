@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Logger;
 
-import ll.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,8 +150,8 @@ public class CollectionsKt implements LivePollContract {
 
     public static final <T> List<T> listOf(T... elements) {
         Intrinsics.checkNotNullParameter((Object)elements, "elements");
-        // With no elements this returns the shared m_2.a rather than a new list.
-        return (elements.length > 0) ? ll.d_2.l(elements) : (List<T>)m_2.a;
+        // With no elements this returns the shared emptyList() rather than a new list.
+        return (elements.length > 0) ? ll.d_2.l(elements) : kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static <T> List<T> mutableListOf(T... elements) {
@@ -173,9 +172,9 @@ public class CollectionsKt implements LivePollContract {
 
     public static <T> List<T> normalizeList(List<T> list) {
         int i = list.size();
-        // An empty list maps to m_2.a and one element to a new singleton list. Larger lists are
+        // An empty list maps to emptyList() and one element to a new singleton list. Larger lists are
         // returned as they are.
-        return (i != 0) ? ((i != 1) ? list : singletonListOf(list.get(0))) : (List<T>)m_2.a;
+        return (i != 0) ? ((i != 1) ? list : singletonListOf(list.get(0))) : kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static int lastIndex(List<?> list) {

@@ -35,7 +35,7 @@ public final class RankingTabViewModel extends BaseViewModel {
         this.matchFormat = rankingTabExtra.matchFormat;
         // All four lists start as the shared empty list, so populateList before any response
         // yields empty items without null checks.
-        List emptyList = ll.m_2.a;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         this.batters = emptyList;
         this.bowlers = emptyList;
         this.allRounders = emptyList;
