@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  * match list, and any other value drives the series stats screen from a UiState. The target must
  * be the fragment type that branch casts to, or a ClassCastException follows.
  */
-public final class TabStateObserver implements androidx.lifecycle.r_2 {
+public final class TabStateObserver implements androidx.lifecycle.Observer {
     public final int tag;
     public final Object target;
 
@@ -56,7 +56,7 @@ public final class TabStateObserver implements androidx.lifecycle.r_2 {
      * The type of obj follows the tag: a List of MatchSnapshot for 0, a UiState otherwise.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i11 = this.tag;
         String str = "";
         Object obj3 = this.target;

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.audio.UiState;
 import app.audio.ViewUtils;
@@ -21,11 +21,11 @@ import sociallogin.SocialLoginInfo;
  * Reacts to login states posted through loginState. Loading is ignored, ContentEvent closes the
  * sheet and reports success, and Error shows a message.
  */
-public final class LoginStateObserver implements r_2 {
+public final class LoginStateObserver implements Observer {
   public final LoginBottomSheet fragment;
 
   @Override
-  public final void a(Object obj) {
+  public final void onChanged(Object obj) {
     LoginBottomSheet bottomSheet = fragment;
     UiState state = (UiState) obj;
     int resultCodeNone = LoginBottomSheet.RESULT_CODE_NONE;

@@ -1,6 +1,6 @@
 package app.ui.playingcareer;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.audio.UiState;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list or the error view. Every view is reached through a nullable binding, so without a binding
  * the visibility changes are skipped.
  */
-public final class CareerStateObserver implements r_2 {
+public final class CareerStateObserver implements Observer {
     public final PlayingCareerFragment fragment;
 
     public CareerStateObserver(PlayingCareerFragment fragment){
@@ -30,7 +30,7 @@ public final class CareerStateObserver implements r_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         PlayingCareerFragment playingCareerFragment =this.fragment;
         UiState uiState = (UiState)o;
         int i=PlayingCareerFragment.INITIAL_INDEX;

@@ -2,7 +2,7 @@ package app.venue.ranking;
 
 import android.view.View;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import app.audio.UiState;
 import app.binding.RankingTabFragmentLayoutBinding;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One observer serving two owners: kind 0 expects a RankingTabFragment, and any other kind expects
  * a VenueDetailActivity. The owner must match kind or the cast fails.
  */
-public final class VenueStateObserver implements r_2 {
+public final class VenueStateObserver implements Observer {
     public final int kind;
     public final Object owner;
 
@@ -28,7 +28,7 @@ public final class VenueStateObserver implements r_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RankingTabFragment rankingTabFragment;
         VenueDetailActivity venueDetailActivity;
         int i9 = this.kind;
