@@ -21,7 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.k_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -151,11 +151,11 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         int i = newConfig.uiMode & 48;
         if (i != 16) {
             if (i == 32) {
-                j_2.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 getDelegate().applyDayNight();
             }
         } else {
-            j_2.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
             getDelegate().applyDayNight();
         }
     }
@@ -178,13 +178,13 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         // SYSTEM -1 (follow the system); day/night is reapplied either way.
         switch (AppTheme.Companion.fromTag(n)) {
             case LIGHT:
-                j_2.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case DARK:
-                j_2.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case SYSTEM:
-                j_2.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
         getDelegate().applyDayNight();
