@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import bindings.MatchCardBinding;
 
-import app.text.regex.m_2;
+import kotlin.text.StringsKt;
 
 import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.matchStatusView.MatchStatusView;
@@ -254,7 +254,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
                 cancelTimer();
                 // When there is landing text, the card shows it. The countdown is considered only
                 // when there is none.
-                if (TextUtils.isEmpty(landingText != null ? m_2.d0(landingText).toString() : null)) {
+                if (TextUtils.isEmpty(landingText != null ? StringsKt.trim(landingText).toString() : null)) {
                     TextView matchCardTimerTv = this.binding.matchCardTimerTv;
                     Intrinsics.checkNotNullExpressionValue(matchCardTimerTv, "binding.matchCardTimerTv");
                     matchCardTimerTv.setVisibility(View.VISIBLE);
@@ -514,7 +514,7 @@ public final class MatchCardViewHolder extends ItemViewHolder {
 
     /**
      * Shows the landing text view and hides the timer view. Precedence is the landing text as
-     * given, then "Venue - " plus the venue, then empty. Both values are tested after m_2.d0, but
+     * given, then "Venue - " plus the venue, then empty. Both values are tested after StringsKt.trim, but
      * the unaltered string is what gets displayed.
      */
     public final void showLandingText(String landingText, String venue) {
@@ -524,9 +524,9 @@ public final class MatchCardViewHolder extends ItemViewHolder {
         TextView matchCardTimerTv = this.binding.matchCardTimerTv;
         Intrinsics.checkNotNullExpressionValue(matchCardTimerTv, "binding.matchCardTimerTv");
         ViewUtils.hide(matchCardTimerTv);
-        if (!TextUtils.isEmpty(landingText != null ? m_2.d0(landingText).toString() : null)) {
+        if (!TextUtils.isEmpty(landingText != null ? StringsKt.trim(landingText).toString() : null)) {
             this.binding.landingTextTv.setText(landingText);
-        } else if (!TextUtils.isEmpty(venue != null ? m_2.d0(venue).toString() : null)) {
+        } else if (!TextUtils.isEmpty(venue != null ? StringsKt.trim(venue).toString() : null)) {
             this.binding.landingTextTv.setText("Venue - " + venue);
         } else {
             this.binding.landingTextTv.setText("");

@@ -2,7 +2,7 @@ package app.home.model;
 
 import android.support.v4.media.b_2;
 
-import app.text.regex.m_2;
+import kotlin.text.StringsKt;
 
 import com.app.cricketapp.models.CustomAdType;
 import com.app.cricketapp.models.news.NewsV2;
@@ -325,7 +325,7 @@ public final class HomeResponseV3 {
              */
             public final List<String> getAppUrlList() {
                 String urls = appUrl;
-                return urls != null ? m_2.Y(urls, new String[]{","}, false, 0, 6) : null;
+                return urls != null ? StringsKt.split(urls, new String[]{","}, false, 0) : null;
             }
 
             public final Long getForceUpdate() {

@@ -13,7 +13,6 @@ import app.recycler.ItemViewHolder;
 import app.recycler.ListItem;
 
 import kotlin.text.StringsKt;
-import app.text.regex.m_2;
 
 import com.app.cricketapp.R;
 
@@ -73,7 +72,7 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
         SummaryItem ballOverItem = (SummaryItem) listItem;
         GroupTextSwitchBinding groupTextSwitchBinding = this.binding;
         // Adapter position 0 never shows the separator, whatever the text is.
-        if ((m_2.I(ballOverItem.text, "Ov", false, 2) || m_2.I(ballOverItem.text, "-", false, 2)) && getAdapterPosition() != 0) {
+        if ((StringsKt.contains(ballOverItem.text, "Ov", false) || StringsKt.contains(ballOverItem.text, "-", false)) && getAdapterPosition() != 0) {
             // The binding's container field holds the separator view passed in at inflation, hence the
             // cast to View.
             View view = (View) groupTextSwitchBinding.container;
@@ -88,7 +87,7 @@ public final class Last24BallOverViewHolder extends ItemViewHolder {
         // Three outcomes: the "Ov" branch passes the text through StringsKt.replace twice ("Ov" to "Over",
         // then "-" to two spaces), the "-" comparison gives an empty title, and any other text is
         // shown unchanged.
-        String text = m_2.I(ballOverItem.text, "Ov", false, 2) ? StringsKt.replace(StringsKt.replace(ballOverItem.text, "Ov", "Over", false), "-", "  ", false) : Intrinsics.areEqual(m_2.d0(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
+        String text = StringsKt.contains(ballOverItem.text, "Ov", false) ? StringsKt.replace(StringsKt.replace(ballOverItem.text, "Ov", "Over", false), "-", "  ", false) : Intrinsics.areEqual(StringsKt.trim(ballOverItem.text).toString(), "-") ? "" : ballOverItem.text;
         groupTextSwitchBinding.titleTv.setText(text);
     }
 }
