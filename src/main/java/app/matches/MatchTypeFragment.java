@@ -26,7 +26,7 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 import app.pointstable3.SeriesMatchCard;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import matchesdata.MatchesApi;
@@ -168,7 +168,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         return (MatchesViewModel) viewModel.getValue();
     }
     
-    public final class ViewModelFactoryGetter extends Lambda implements Func0 {
+    public final class ViewModelFactoryGetter extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             return MatchTypeFragment.this.viewModelFactory;
@@ -179,7 +179,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
     
-    public static final class FragmentProvider extends Lambda implements Func0 {
+    public static final class FragmentProvider extends Lambda implements Function0 {
         public final Fragment fragment;
 
         @Override
@@ -193,21 +193,21 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
 
-    public static final class OwnerProducer extends Lambda implements Func0 {
-        public final Func0 producer;
+    public static final class OwnerProducer extends Lambda implements Function0 {
+        public final Function0 producer;
 
         @Override
         public Object invoke() {
             return (ViewModelStoreOwner) producer.invoke();
         }
 
-        public OwnerProducer(Func0 producer) {
+        public OwnerProducer(Function0 producer) {
             super(0);
             this.producer = producer;
         }
     }
 
-    public static final class StoreProducer extends Lambda implements Func0 {
+    public static final class StoreProducer extends Lambda implements Function0 {
         public final Lazy owner;
 
         @Override
@@ -221,9 +221,9 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
         }
     }
 
-    public static final class ExtrasProducer extends Lambda implements Func0 {
+    public static final class ExtrasProducer extends Lambda implements Function0 {
         public final Lazy owner;
-        private final Func0 extrasProducer;
+        private final Function0 extrasProducer;
 
         @Override
         public Object invoke() {
@@ -246,7 +246,7 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
             return extras == null ? CreationExtras.Empty.INSTANCE : extras;
         }
 
-        public ExtrasProducer(Func0 extrasProducer, Lazy owner) {
+        public ExtrasProducer(Function0 extrasProducer, Lazy owner) {
             super(0);
             this.extrasProducer = extrasProducer;
             this.owner = owner;
