@@ -45,7 +45,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Reflection;
 
@@ -81,7 +81,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
 
    public LoginFragment() {
       super(LoginFragment.LoginFragmentBindingFactory.INSTANCE);
-      final class FactoryProducer extends FunctionBase implements Function0 {
+      final class FactoryProducer extends Lambda implements Function0 {
          @Override
          public Object invoke() {
             return LoginFragment.this.viewModelFactory;
@@ -214,7 +214,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
    /**
     * Always returns the fragment it was built with, which serves as the view model owner.
     */
-   public static final class FragmentProducer extends FunctionBase implements Function0 {
+   public static final class FragmentProducer extends Lambda implements Function0 {
       public final Fragment fragment;
 
       @Override
@@ -232,7 +232,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
     * Casts the wrapped producer's result, so a result that is not a ViewModelStoreOwner fails with
     * ClassCastException.
     */
-   public static final class OwnerProducer extends FunctionBase implements Function0 {
+   public static final class OwnerProducer extends Lambda implements Function0 {
       public final Function0 ownerProducer;
 
       @Override
@@ -246,7 +246,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       }
    }
 
-   public static final class StoreProducer extends FunctionBase implements Function0 {
+   public static final class StoreProducer extends Lambda implements Function0 {
       public final Lazy ownerLazy;
 
       @Override
@@ -260,7 +260,7 @@ public final class LoginFragment extends BaseFragment<LoginFragmentLayoutBinding
       }
    }
 
-   public static final class ExtrasProducer extends FunctionBase implements Function0 {
+   public static final class ExtrasProducer extends Lambda implements Function0 {
       public final Lazy ownerLazy;
       private final Function0 extrasProducer;
 

@@ -5,7 +5,7 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
 
 /**
@@ -13,7 +13,7 @@ import runtime.Unit;
  * login bottom sheet. A null destination throws before navigation starts, and the result is always
  * Unit.
  */
-public final class LoginNavGraphBuilder extends FunctionBase implements Function1 {
+public final class LoginNavGraphBuilder extends Lambda implements Function1 {
    public final LoginBottomSheet router;
 
    public LoginNavGraphBuilder(LoginBottomSheet router) {

@@ -5,14 +5,14 @@ import app.navigation.Destination;
 import app.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
-import jvm.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Unit;
 
 /**
  * Takes one destination and navigates to it through the activity hosting the login sheet. The
  * destination must be non-null, and the result is always Unit.
  */
-public final class LoginNavGraphBuilderAlt extends FunctionBase implements Function1 {
+public final class LoginNavGraphBuilderAlt extends Lambda implements Function1 {
    public final LoginBottomSheet router;
 
    public LoginNavGraphBuilderAlt(LoginBottomSheet router) {
