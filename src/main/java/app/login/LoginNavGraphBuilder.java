@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Function of one argument that navigates to the given destination from the activity hosting the

@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Takes one destination and navigates to it through the activity hosting the login sheet. The
