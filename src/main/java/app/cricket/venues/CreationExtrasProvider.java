@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import lib.functions.Function0;
-import lib.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Else, if the owner is not a HasDefaultViewModelProviderFactory, or getDefaultViewModelCreationExtras() returns null,
  * CreationExtras.Empty is returned instead.
  */
-public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
     private final Function0 producer;
 

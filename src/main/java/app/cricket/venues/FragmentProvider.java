@@ -3,13 +3,13 @@ package app.cricket.venues;
 import androidx.fragment.app.Fragment;
 
 import lib.functions.Function0;
-import lib.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the starting point for the lazily resolved store
  * owner.
  */
-public final class FragmentProvider extends FunctionBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lib.functions.Function0;
-import lib.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import venue.VenueViewHolder;
@@ -71,7 +71,7 @@ public final class VenueListFragment extends BaseFragment<SeriesVenueFragmentLay
         final CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(null, owner);
 
         // Supplies the factory that builds the view model
-        final class ViewModelFactoryGetter extends FunctionBase implements Function0 {
+        final class ViewModelFactoryGetter extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return VenueListFragment.this.viewModelFactory;

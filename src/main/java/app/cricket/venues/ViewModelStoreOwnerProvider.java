@@ -3,13 +3,13 @@ package app.cricket.venues;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import lib.functions.Function0;
-import lib.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped provider's result to ViewModelStoreOwner. A result of another type throws ClassCastException
  * when invoked.
  */
-public final class ViewModelStoreOwnerProvider extends FunctionBase implements Function0 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
     @Override

@@ -4,13 +4,13 @@ import app.commentary.ViewModelHelperKt;
 
 import kotlin.Lazy;
 import lib.functions.Function0;
-import lib.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call reads the store from the lazy owner, so the first call forces that owner to be
  * resolved.
  */
-public final class ViewModelStoreProvider extends FunctionBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
     @Override
