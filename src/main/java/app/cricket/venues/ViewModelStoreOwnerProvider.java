@@ -2,7 +2,7 @@ package app.cricket.venues;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lib.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

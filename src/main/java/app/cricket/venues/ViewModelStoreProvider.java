@@ -3,7 +3,7 @@ package app.cricket.venues;
 import app.commentary.ViewModelHelperKt;
 
 import kotlin.Lazy;
-import lib.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
