@@ -2,7 +2,7 @@ package app.ranking;
 
 import com.app.cricketapp.R;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import session.UnknownEnumConstantException;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import session.UnknownEnumConstantException;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.app.cricketapp.models;
 
 import session.UnknownEnumConstantException;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
