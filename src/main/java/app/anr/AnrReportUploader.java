@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ll.k_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 
 import org.json.JSONArray;
@@ -66,7 +66,7 @@ public final class AnrReportUploader {
             }
 
             // The order comes from b_2.a through the shared comparator.
-            List<b_2> sortedReports = k_2.O(
+            List<b_2> sortedReports = CollectionsKt.sortedWith(
                 validReports,
                 AnrReportComparator.instance
             );

@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.audio.ViewUtils;
 import app.live.LiveMatchStore;
 import app.live.LiveMatchStoreImpl;
-import ll.k_2;
+import kotlin.collections.CollectionsKt;
 import matchcard.MatchStatus;
 
 /**
@@ -25,7 +25,7 @@ public final class LiveMatchRefresher implements Runnable {
 
     @Override
     public final void run() {
-        List sorted = k_2.O(HomeMatchStoreImpl.matches, new MatchPositionComparator<>());
+        List sorted = CollectionsKt.sortedWith(HomeMatchStoreImpl.matches, new MatchPositionComparator<>());
         ArrayList live = new ArrayList();
         Iterator iterator = sorted.iterator();
         while (iterator.hasNext()) {
@@ -34,7 +34,7 @@ public final class LiveMatchRefresher implements Runnable {
                 live.add(next);
             }
         }
-        List liveList = k_2.S(live);
+        List liveList = CollectionsKt.toMutableList(live);
         Objects.requireNonNull(LiveMatchStore.companion);
         ((LiveMatchStoreImpl) LiveMatchStore.Companion.store).setLiveMatches(liveList);
         LiveMatchStoreImpl.liveMatchesData.k(liveList);
@@ -52,6 +52,6 @@ public final class LiveMatchRefresher implements Runnable {
                 HomeMatchStoreImpl.mstActive = true;
             }
         }
-        liveData.k(k_2.S(sorted));
+        liveData.k(CollectionsKt.toMutableList(sorted));
     }
 }

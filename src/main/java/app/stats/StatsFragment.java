@@ -25,7 +25,7 @@ import java.util.List;
 import kl.e_2;
 import kl.g_2;
 
-import ll.k_2;
+import kotlin.collections.CollectionsKt;
 
 import vl.j_2;
 import vl.u_2;
@@ -71,7 +71,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                             StatsFragment.this);
                     List<StatsOption> options = viewModel.options;
                     if (options != null) {
-                        StatsOption selectedOption = k_2.F(options, position);
+                        StatsOption selectedOption = CollectionsKt.getOrNull(options, position);
                         if (selectedOption != null) {
                             List<StatsOption> options1 = viewModel.options;
                             if (options1 != null) {
@@ -155,7 +155,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                 StatsOption selectedOption = null;
 
                 if (localRef != null) {
-                    selectedOption = k_2.F(localRef, i);
+                    selectedOption = CollectionsKt.getOrNull(localRef, i);
                 }
 
                 StatsTabExtra extra = null;

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.Iterator;
 import java.util.List;
 
-import ll.k_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 
@@ -64,7 +64,7 @@ public final class BallAddedCompleteListener implements OnCompleteListener {
 
             CommentaryListener listener = repository.listener;
             if (listener != null) {
-                listener.onBallsUpdated(k_2.O(repository.balls, new BallIdDescComparator<>()));
+                listener.onBallsUpdated(CollectionsKt.sortedWith(repository.balls, new BallIdDescComparator<>()));
             }
         }
 

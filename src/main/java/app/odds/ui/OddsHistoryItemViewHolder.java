@@ -158,7 +158,7 @@ public final class OddsHistoryItemViewHolder extends ItemViewHolder {
         this.items.clear();
         // When no Odds comes back here, hundred is false and the row is formatted as a regular
         // over.
-        Odds matchOdds = ll.k_2.E(oddHistoryItem.odds);
+        Odds matchOdds = kotlin.collections.CollectionsKt.firstOrNull(oddHistoryItem.odds);
         boolean hundred = matchOdds != null? matchOdds.matchFormat == MatchFormat.HUNDRED : false;
         final OddHistoryItemViewHolderLayoutBinding binding = this.binding;
         if (oddHistoryItem.showHeader){
