@@ -86,9 +86,9 @@ public final class MatchTypeFragment extends BaseFragment<MatchTypeFragmentLayou
     @Override
     public void onMatchSelected(SeriesMatchCard card) {
         MatchesViewModel matchesViewModel = getViewModel();
-        final class NavigationCallback extends Lambda implements ul.p_2 {
+        final class NavigationCallback extends Lambda implements kotlin.jvm.functions.Function2 {
             @Override
-            public Object i(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 Destination destination = (Destination) o;
                 StandardizedError error = (StandardizedError) o1;
                 // Error and destination are handled independently, so both may run for one

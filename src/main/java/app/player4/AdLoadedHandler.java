@@ -13,11 +13,11 @@ import java.util.List;
 import kl.m_2;
 
 import ul.a_2;
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vl.j_2;
 
-public final class AdLoadedHandler extends j_2 implements p_2 {
+public final class AdLoadedHandler extends j_2 implements Function2 {
     public final a_2<m_2> onLoaded;
     public final PlayerInfoViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class AdLoadedHandler extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         AdView adView = (AdView) o;
         StandardizedError standardizedError = (StandardizedError) o1;
         AdItem adItem = new ExpandableAdItem();

@@ -16,7 +16,7 @@ import app.util.HashUtils;
 
 import kl.m_2;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class SeriesMatchCard {
      * MATCH_NOT_STARTED. For those two it returns without calling fn at all, so callers get no
      * feedback.
      */
-    public final void openDetail(p_2<? super Destination, ? super StandardizedError, m_2> fn) {
+    public final void openDetail(Function2<? super Destination, ? super StandardizedError, m_2> fn) {
         MatchStatus matchStatus = this.matchStatus;
         if (matchStatus != MatchStatus.MATCH_UPCOMING) {
             if (matchStatus != MatchStatus.MATCH_NOT_STARTED) {
@@ -103,11 +103,11 @@ public final class SeriesMatchCard {
 
                 // details open only when both commentary and scorecard are available
                 if (this.isCommentary == 1 && this.isScoreCard == 1) {
-                    fn.i(dest, null);
+                    fn.invoke(dest, null);
                 } else {
                     // The error carries only the "data not available" string resource, plus the
                     // other constructor arguments as given.
-                    fn.i(null, new StandardizedError(
+                    fn.invoke(null, new StandardizedError(
                             null,
                             null,
                             null,

@@ -105,9 +105,9 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
     public void onMatchSelected(SeriesMatchCard matchCard) {
         TeamDetailViewModel viewModel = getViewModel();
         // Shows the error if there is one and opens the destination if there is one
-        final class ErrorNavigationHandler extends j_2 implements ul.p_2 {
+        final class ErrorNavigationHandler extends j_2 implements kotlin.jvm.functions.Function2 {
             @Override
-            public Object i(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 Destination destination = (Destination) o;
                 StandardizedError standardizedError = (StandardizedError) o1;
                 // The error is shown before navigating; if both values are non-null, both steps

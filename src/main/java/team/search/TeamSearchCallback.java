@@ -7,11 +7,11 @@ import java.util.List;
 
 import kl.m_2;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vl.j_2;
 
-public final class TeamSearchCallback extends j_2 implements p_2 {
+public final class TeamSearchCallback extends j_2 implements Function2 {
 
     public final TeamsActivity activity;
 
@@ -21,7 +21,7 @@ public final class TeamSearchCallback extends j_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object list, Object standardizedError) {
+    public Object invoke(Object list, Object standardizedError) {
         List<?> items = (List<?>) list;
         StandardizedError error = (StandardizedError) standardizedError;
         // A non-empty list shows the team list; otherwise the error is shown. A null list with a

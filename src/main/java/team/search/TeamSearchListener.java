@@ -40,9 +40,9 @@ public final class TeamSearchListener implements SearchBar.OnSearchListener {
         }
         // With no teams at all, the callback gets a null list and the no-team-found error.
         if (viewModel.teamItems.isEmpty()) {
-            callback.i(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.err_no_team_found), null));
+            callback.invoke(null, new StandardizedError(null, null, null, null, Integer.valueOf(R.string.err_no_team_found), null));
         } else {
-            callback.i(viewModel.teamItems, null);
+            callback.invoke(viewModel.teamItems, null);
         }
     }
 }

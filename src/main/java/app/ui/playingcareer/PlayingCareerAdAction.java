@@ -11,11 +11,11 @@ import java.util.List;
 
 import kl.m_2;
 
-import ul.p_2;
+import kotlin.jvm.functions.Function2;
 
 import vl.j_2;
 
-public final class PlayingCareerAdAction extends j_2 implements p_2 {
+public final class PlayingCareerAdAction extends j_2 implements Function2 {
     public final PlayingCareerViewModel viewModel;
     public final ul.a_2<m_2> onLoaded;
 
@@ -29,7 +29,7 @@ public final class PlayingCareerAdAction extends j_2 implements p_2 {
      * Wraps the delivered AdView in a banner item and appends it after two pair items.
      */
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AdView adView = (AdView) obj;
         StandardizedError error = (StandardizedError) obj2;
         AdItem adItem = new BannerAdItem();
