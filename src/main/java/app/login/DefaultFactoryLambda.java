@@ -3,7 +3,7 @@ package app.login;
 import androidx.fragment.app.o0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

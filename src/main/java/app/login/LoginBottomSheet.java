@@ -41,7 +41,7 @@ import logging.Logger2;
 
 import java.util.Objects;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import core.Unit;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.commentary.ViewModelHelperKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Function0;
 

@@ -38,7 +38,7 @@ import com.app.cricketapp.navigation.SquadBottomSheetTabExtra;
 import com.app.cricketapp.utils.ErrorView;
 import com.google.android.play.core.assetpacks.z_2;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import core.Unit;
