@@ -42,7 +42,7 @@ import logging.Logger2;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 

@@ -39,7 +39,7 @@ import com.app.cricketapp.utils.ErrorView;
 import com.google.android.play.core.assetpacks.z_2;
 
 import kotlin.Lazy;
-import core.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 
