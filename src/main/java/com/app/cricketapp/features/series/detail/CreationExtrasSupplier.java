@@ -4,10 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 // The given producer's extras are returned when non-null, else the activity's default extras
-public final class CreationExtrasSupplier extends FunctionBase implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
     private final Function0 producer;
 

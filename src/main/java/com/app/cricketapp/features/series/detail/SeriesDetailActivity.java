@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
 import kotlin.Lazy;
@@ -78,7 +78,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
 
     public SeriesDetailActivity() {
         // Inflates the layout and binds its required views
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 View view = SeriesDetailActivity.this.getLayoutInflater()
@@ -126,7 +126,7 @@ public final class SeriesDetailActivity extends BaseActivity implements Selectio
             }
         };
         // Supplies the factory above to the view model lazy
-        final class FactoryProducer extends FunctionBase implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return SeriesDetailActivity.this.viewModelFactory;

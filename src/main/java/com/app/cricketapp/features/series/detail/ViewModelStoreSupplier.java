@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the view model the activity's own store, so the view model lives as long as the activity
  * and outlives configuration changes.
  */
-public final class ViewModelStoreSupplier extends FunctionBase<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {

@@ -23,7 +23,7 @@ import app.audio.ViewUtils;
 
 import functions.Function0;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public final class SeriesActivity extends BaseActivity {
 
     public SeriesActivity() {
         // Inflates the layout and binds its required views
-        final class BindingInflater extends FunctionBase implements Function0 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 View view = SeriesActivity.this.getLayoutInflater()
