@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import kl.e_2;
 import kl.f_2;
-import kl.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import remote2.RemoteDataSource;
 import remote2.RemoteDataSourceImpl;
@@ -81,7 +81,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 owner = f_2.a(g_2.NONE, new OwnerProvider(fragmentProvider));
+        e_2 owner = f_2.a(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner chain resolves to this fragment, so the view model is scoped to this
         // fragment's store and built through factoryProvider.
         this.viewModel$delegate = o0_2.b(this, u_2.a(PlayerInfoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProvider);

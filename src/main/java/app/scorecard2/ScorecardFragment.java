@@ -86,7 +86,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         ScorecardFragmentProvider fragmentProvider = new ScorecardFragmentProvider(this);
-        kl.e_2 storeOwnerLazy = kl.f_2.a(kl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        kl.e_2 storeOwnerLazy = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         viewModelLazy = o0_2.b(this, u_2.a(ScorecardViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new ViewModelExtrasProvider(null, storeOwnerLazy), factoryProvider);
         stateMachine = new q_2<>();
         matchLineController = MatchLineControllerImpl.INSTANCE;

@@ -135,7 +135,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         super(SeriesListInflater.INSTANCE);
         PresenterFactoryProvider factoryProvider = new PresenterFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        e_2 ownerLazy = f_2.a(kl.g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        e_2 ownerLazy = f_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // The owner lazy resolves to this fragment through FragmentProvider. The view model comes
         // from presenterFactory through PresenterFactoryProvider when getViewModel first asks for
         // it.

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import kl.e_2;
-import kl.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
@@ -105,7 +105,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         // rather than to its host.
         AdapterProvider provider = new AdapterProvider();
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        e_2 ownerLazy = kl.f_2.a(g_2.NONE, new StoreOwnerProvider(
+        e_2 ownerLazy = kl.f_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(
                 fragmentOwnerProvider));
         DefaultCreationExtrasProvider providerExtras =
                 new DefaultCreationExtrasProvider(null, ownerLazy);

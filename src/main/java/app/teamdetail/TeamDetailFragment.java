@@ -90,7 +90,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        kl.e_2 owner = kl.f_2.a(kl.g_2.NONE, new OwnerProvider(fragmentProvider));
+        kl.e_2 owner = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's store and built by viewModelFactory on first
         // access, not here.
         this.viewModel = o0_2.b(this, vl.u_2.a(TeamDetailViewModel.class), new ViewModelStoreProvider(owner),

@@ -73,7 +73,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
 
         // Resolve the Fragment owner lazily via custom provider.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        kl.e_2 ownerLazy = kl.f_2.a(kl.g_2.NONE,
+        kl.e_2 ownerLazy = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE,
                 new OwnerStoreProvider(ownerProvider));
         // ViewModelStore resolved from owner's lazy
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);

@@ -18,7 +18,7 @@ import com.app.cricketapp.models.pinscore.DismissPinScoreExtra;
 
 import kl.e_2;
 import kl.f_2;
-import kl.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import vl.j_2;
 import vl.u_2;
@@ -67,7 +67,7 @@ public final class DismissPinScoreFragment extends BaseBottomSheetFragment<Dismi
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves to this fragment, so the view model is kept in the fragment's own
         // store and goes away with it.
-        e_2 ownerLazy = f_2.a(g_2.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        e_2 ownerLazy = f_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         this.viewModel = o0_2.b(this, u_2.a(DismissPinScoreViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
     }
 

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import kl.e_2;
 import kl.f_2;
-import kl.g_2;
+import kotlin.LazyThreadSafetyMode;
 import kl.m_2;
 
 import remote2.RemoteDataSourceImpl;
@@ -95,7 +95,7 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
         // ParentFragmentProvider returns this fragment, so the view model is owned by this
         // fragment and not by its activity.
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
-        e_2 ownerLazy = f_2.a(g_2.NONE, new OwnerProvider(fragmentProvider));
+        e_2 ownerLazy = f_2.a(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = o0_2.b(this,
                 u_2.a(PlayingCareerViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),

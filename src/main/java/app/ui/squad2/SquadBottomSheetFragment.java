@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import kl.e_2;
 import kl.f_2;
-import kl.g_2;
+import kotlin.LazyThreadSafetyMode;
 
 import ul.a_2;
 import ul.q_2;
@@ -98,7 +98,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         FragmentOwnerProvider fragmentOwner = new FragmentOwnerProvider(this);
         // One owner value is shared by the store and creation-extras providers, so both resolve to
         // the same fragment.
-        e_2 owner = f_2.a(g_2.NONE, new ViewModelStoreOwnerProvider(fragmentOwner));
+        e_2 owner = f_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwner));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(SquadBottomSheetViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(null, owner), provider);
     }
 
