@@ -24,7 +24,7 @@ import app.ui.callbacks.TabPagerAdapter;
 
 import java.util.Objects;
 
-import session.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -333,7 +333,7 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
                 case LIVE:
                     break;
                 default:
-                    throw new a0_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return tab;
         }

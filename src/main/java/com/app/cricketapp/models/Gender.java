@@ -1,6 +1,6 @@
 package com.app.cricketapp.models;
 
-import session.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import vl.e_2;
 
@@ -44,7 +44,7 @@ public enum Gender {
             case WOMEN:
                 return "women";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.cricketapp.R;
 
-import session.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import vl.e_2;
 
@@ -81,7 +81,7 @@ public enum Innings implements Parcelable {
             case FOURTH_INNING:
                 return "i4";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -99,7 +99,7 @@ public enum Innings implements Parcelable {
             case FOURTH_INNING:
                 return 3;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -114,7 +114,7 @@ public enum Innings implements Parcelable {
             case FOURTH_INNING:
                 return R.string.fourth_inning;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

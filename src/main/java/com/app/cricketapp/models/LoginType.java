@@ -2,7 +2,7 @@ package com.app.cricketapp.models;
 
 import com.app.cricketapp.R;
 
-import session.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import vl.e_2;
 
@@ -45,7 +45,7 @@ public enum LoginType {
             case GOOGLE:
                 return "google";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -56,7 +56,7 @@ public enum LoginType {
             case GOOGLE:
                 return R.drawable.ic_google;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -71,7 +71,7 @@ public enum LoginType {
             case GOOGLE:
                 return "2";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -82,7 +82,7 @@ public enum LoginType {
             case GOOGLE:
                 return R.string.google;
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

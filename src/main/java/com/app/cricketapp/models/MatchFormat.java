@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Locale;
 
-import session.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import vl.e_2;
 
@@ -128,7 +128,7 @@ public enum MatchFormat implements Parcelable {
             case HUNDRED:
                 return "100";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -149,7 +149,7 @@ public enum MatchFormat implements Parcelable {
                 // form.
                 return "100-ball";
             default:
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
