@@ -73,7 +73,7 @@ public final class AnrReportUploader {
             JSONArray reportsArray = new JSONArray();
             // At most the first five sorted reports go out; with 8 valid reports, indices 0 to 4
             // are sent.
-            Iterator<?> indices = e3.b_2.z(0, Math.min(sortedReports.size(), 5)).iterator();
+            Iterator<?> indices = kotlin.ranges.RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
             while (indices.hasNext()) {
                 reportsArray.put(sortedReports.get(((IntIterator) indices).nextInt()));
             }

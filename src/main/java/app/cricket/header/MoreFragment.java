@@ -195,9 +195,9 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         MoreItem moreItem1 = new MoreItem(R.string.browse_team, R.drawable.ic_more_browse_team, Destination.OpenSearchDestination.INSTANCE, false, null, 24, null);
         MoreItem moreItem2 = new MoreItem(R.string.browse_player, R.drawable.ic_more_browse_player, Destination.OpenMatchCenterDestination.INSTANCE, false, null, 24, null);
 
-        MoreGroup moreGroup0 = new MoreGroup(R.string.heading_more_international_cricket, e3.b_2.t(moreItem0, moreItem1, moreItem2), MorePresenter.MoreSection.INTERNATIONAL_CRICKET.getTag());
+        MoreGroup moreGroup0 = new MoreGroup(R.string.heading_more_international_cricket, kotlin.collections.CollectionsKt.mutableListOf(moreItem0, moreItem1, moreItem2), MorePresenter.MoreSection.INTERNATIONAL_CRICKET.getTag());
 
-        List<MoreItem> listMutableListOf = e3.b_2.t(
+        List<MoreItem> listMutableListOf = kotlin.collections.CollectionsKt.mutableListOf(
                 new MoreItem(R.string.ranking, R.drawable.ic_more_ranking, Destination.OpenRankingsDestination.INSTANCE, false, null, 24, null),
                 new MoreItem(R.string.trending_articles, R.drawable.ic_more_news, new Destination.NewsListDestination(new NewsListExtra(null, NewsType.TOP_STORIES, null, 4)), false, null, 24, null));
 
@@ -215,7 +215,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         String urlFacebook = viewModel.resources.getString(R.string.url_facebook);
         Intrinsics.checkNotNullExpressionValue(urlFacebook, "appResources.getString(R.string.url_facebook)");
 
-        List<MoreItem> moreGroup2 = e3.b_2.t(
+        List<MoreItem> moreGroup2 = kotlin.collections.CollectionsKt.mutableListOf(
                 moreItem3,
                 moreItem4,
                 new MoreItem(R.string.facebook, R.drawable.ic_more_facebook, new Destination.CustomUrlDestination(new CustomUrlExtra(urlFacebook)), false, null, 24, null));
@@ -225,7 +225,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         String urlPlaystore = viewModel.resources.getString(R.string.url_playstore);
         Intrinsics.checkNotNullExpressionValue(urlPlaystore, "appResources.getString(R.string.url_playstore)");
 
-        MoreGroup moreGroup3 = new MoreGroup(R.string.heading_more_rate_us, e3.b_2.t(new MoreItem(R.string.rate_us, R.drawable.ic_more_rate_us, new Destination.CustomUrlDestination(new CustomUrlExtra(urlPlaystore)), false, null, 24, null),
+        MoreGroup moreGroup3 = new MoreGroup(R.string.heading_more_rate_us, kotlin.collections.CollectionsKt.mutableListOf(new MoreItem(R.string.rate_us, R.drawable.ic_more_rate_us, new Destination.CustomUrlDestination(new CustomUrlExtra(urlPlaystore)), false, null, 24, null),
                 new MoreItem(R.string.feedback, R.drawable.ic_more_feedback, Destination.OpenExploreDestination.INSTANCE, false, null, 24, null),
                 new MoreItem(R.string.share_app, R.drawable.ic_share_gradient, Destination.OpenAccountDestination.INSTANCE, false, null, 24, null)), MorePresenter.MoreSection.RATE_US.getTag());
 
@@ -239,20 +239,20 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
 
         // Theme and language entries are only offered from API 24 on
         if (Build.VERSION.SDK_INT >= 24) {
-            moreGroup4 = new MoreGroup(R.string.heading_more_settings_and_appearance, e3.b_2.t(moreItem6, moreItem7, moreItem5), MorePresenter.MoreSection.SETTINGS.getTag());
+            moreGroup4 = new MoreGroup(R.string.heading_more_settings_and_appearance, kotlin.collections.CollectionsKt.mutableListOf(moreItem6, moreItem7, moreItem5), MorePresenter.MoreSection.SETTINGS.getTag());
         } else {
-            moreGroup4 = new MoreGroup(R.string.heading_more_settings, e3.b_2.t(moreItem5), MorePresenter.MoreSection.SETTINGS.getTag());
+            moreGroup4 = new MoreGroup(R.string.heading_more_settings, kotlin.collections.CollectionsKt.mutableListOf(moreItem5), MorePresenter.MoreSection.SETTINGS.getTag());
         }
 
         // Titles come from string resources and URLs from appController.
         MoreItem moreItem8 = new MoreItem(R.string.terms_of_use, R.drawable.ic_more_terms, new Destination.WebViewDestination(new WebViewExtra(viewModel.resources.getString(R.string.terms_of_use), viewModel.appController.getTermsUrl())), false, null, 24, null);
         MoreItem moreItem9 = new MoreItem(R.string.privacy_policy, R.drawable.ic_more_privacy, new Destination.WebViewDestination(new WebViewExtra(viewModel.resources.getString(R.string.privacy_policy), viewModel.appController.getPrivacyPolicyUrl())), false, null, 24, null);
 
-        MoreGroup moreGroup5 = new MoreGroup(R.string.heading_more_terms_and_privacy, e3.b_2.t(moreItem8, moreItem9), MorePresenter.MoreSection.TERMS_PRIVACY.getTag());
+        MoreGroup moreGroup5 = new MoreGroup(R.string.heading_more_terms_and_privacy, kotlin.collections.CollectionsKt.mutableListOf(moreItem8, moreItem9), MorePresenter.MoreSection.TERMS_PRIVACY.getTag());
 
         // Display order is international, premium, latest stories, rate us, settings, follow us,
         // terms. This is not enum order, so each group's identity is its tag, not its position.
-        viewModel.sections = e3.b_2.t(moreGroup0, viewModel.addVersionItemSection(), moreGroup1, moreGroup3, moreGroup4, moreGroup2a, moreGroup5);
+        viewModel.sections = kotlin.collections.CollectionsKt.mutableListOf(moreGroup0, viewModel.addVersionItemSection(), moreGroup1, moreGroup3, moreGroup4, moreGroup2a, moreGroup5);
 
         List<MoreGroup> section = viewModel.sections;
 

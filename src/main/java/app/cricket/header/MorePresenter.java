@@ -66,6 +66,6 @@ public final class MorePresenter extends BaseViewModel {
         int text = (user != null ? Intrinsics.areEqual(user.isPlanRunning(), Boolean.TRUE) : false) ? R.string.heading_more_is_premium : R.string.heading_more_premium;
         // This row routes to OpenNotificationsDestination, which the fragment gates on
         // isPremiumEnabled.
-        return new MoreGroup(R.string.premium, e3.b_2.t(new MoreItem(text, R.drawable.ic_premium_badge, Destination.OpenNotificationsDestination.INSTANCE, false, null, 24, null)), MoreSection.PREMIUM.getTag());
+        return new MoreGroup(R.string.premium, kotlin.collections.CollectionsKt.mutableListOf(new MoreItem(text, R.drawable.ic_premium_badge, Destination.OpenNotificationsDestination.INSTANCE, false, null, 24, null)), MoreSection.PREMIUM.getTag());
     }
 }

@@ -54,7 +54,7 @@ public final class UpdateBannerObserver implements Observer {
                 AdConfig defaultConfig = AdConfig.Companion.DEFAULT;
                 CustomUrlExtra urlExtra = new CustomUrlExtra("https://play.google.com/store/apps/details?id=com.app.cricketapp");
                 Destination.CustomUrlDestination destination = new Destination.CustomUrlDestination(urlExtra);
-                List moreItems = e3.b_2.t(new MoreItem[]{new MoreItem(R.string.update_app, R.drawable.ic_update_icon, destination, true, null, 16, null)});
+                List moreItems = kotlin.collections.CollectionsKt.mutableListOf(new MoreItem[]{new MoreItem(R.string.update_app, R.drawable.ic_update_icon, destination, true, null, 16, null)});
                 viewModel.sections.add(5, new MoreGroup(R.string.update, moreItems, MorePresenter.MoreSection.UPDATE.getTag()));
                 viewModel.items.clear();
                 for (MoreGroup moreCategory2 : viewModel.sections) {

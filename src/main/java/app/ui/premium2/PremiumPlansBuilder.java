@@ -91,7 +91,7 @@ public final class PremiumPlansBuilder extends BaseViewModel {
         PlanItem planItem3 = new PlanItem(premiumPlan3.getPlan(), false, false, isCurrentPlan(premiumPlan3), getUserSubscription(), 6);
         List<ListItem> list2 = items;
         // Plans always appear in the order SILVER, GOLD, PLATINUM.
-        List listMutableListOf = e3.b_2.t(new PlanItem[]{planItem, planItem2, planItem3});
+        List listMutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new PlanItem[]{planItem, planItem2, planItem3});
         list2.add(new PlanListItem(listMutableListOf));
     }
 }

@@ -341,7 +341,7 @@ public final class PlayerProfileActivity extends BaseActivity implements PlayerI
         segmentStyle.unselectedBackground = R.drawable.round_segment_un_selected_background;
         // Tab indices 0 to 4 mirror the adapter order: info, batting, bowling, news, videos. A tab
         // added to one list must be added to the other at the same index.
-        segmentWidget.populate(new SegmentWidget.SegmentWidgetItem(e3.b_2.p(new SegmentWidget.SegmentTabItem[]{new SegmentWidget.SegmentTabItem(R.string.fragment_player_info_title, 0, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.batting_career, 1, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.bowling_career, 2, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.news, 3, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.videos, 4, false, null, 8)}), SegmentScrollMode.SCROLLABLE, null, segmentStyle, 4), new PlayerProfileTabListener(PlayerProfileActivity.this));
+        segmentWidget.populate(new SegmentWidget.SegmentWidgetItem(kotlin.collections.CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{new SegmentWidget.SegmentTabItem(R.string.fragment_player_info_title, 0, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.batting_career, 1, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.bowling_career, 2, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.news, 3, false, null, 8), new SegmentWidget.SegmentTabItem(R.string.videos, 4, false, null, 8)}), SegmentScrollMode.SCROLLABLE, null, segmentStyle, 4), new PlayerProfileTabListener(PlayerProfileActivity.this));
 
         // Registered after the adapter and segments are set up, so any page callback can select an
         // existing tab.
