@@ -56,7 +56,7 @@ public final class HomeTabsFragment extends BaseFragment<HomeTabBinding> {
         }
         ComponentFactoryProducer componentFactory2 = new ComponentFactoryProducer();
         kl.e_2 lazy = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(new FragmentProvider(this)));
-        this.viewModel = o0_2.b(this, vl.u_2.a(HomeViewModel.class), new ViewModelStoreGetter(lazy), new DefaultFactoryProvider(null, lazy), componentFactory2);
+        this.viewModel = o0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreGetter(lazy), new DefaultFactoryProvider(null, lazy), componentFactory2);
         // Selecting Home refreshes the selected match and detaches the live listeners. Selecting
         // Live clears the selected match and attaches them. Any position other than LIVE's is
         // treated as HOME.

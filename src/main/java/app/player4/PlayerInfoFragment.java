@@ -33,7 +33,7 @@ import remote2.RemoteDataSourceImpl;
 import ul.a_2;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class PlayerInfoFragment extends BaseFragment<PlayerInfoFragmentBin
         e_2 owner = f_2.a(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner chain resolves to this fragment, so the view model is scoped to this
         // fragment's store and built through factoryProvider.
-        this.viewModel$delegate = o0_2.b(this, u_2.a(PlayerInfoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProvider);
+        this.viewModel$delegate = o0_2.b(this, Reflection.getOrCreateKotlinClass(PlayerInfoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProvider);
         this.detailLiveData = new q_2<>();
         this.adapter = new PlayerDelegateRegistry();
     }

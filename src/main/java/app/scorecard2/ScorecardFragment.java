@@ -41,7 +41,7 @@ import network.NoInternetErrorHolder;
 import ul.l_2;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
         FactoryProvider factoryProvider = new FactoryProvider();
         ScorecardFragmentProvider fragmentProvider = new ScorecardFragmentProvider(this);
         kl.e_2 storeOwnerLazy = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        viewModelLazy = o0_2.b(this, u_2.a(ScorecardViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new ViewModelExtrasProvider(null, storeOwnerLazy), factoryProvider);
+        viewModelLazy = o0_2.b(this, Reflection.getOrCreateKotlinClass(ScorecardViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new ViewModelExtrasProvider(null, storeOwnerLazy), factoryProvider);
         stateMachine = new q_2<>();
         matchLineController = MatchLineControllerImpl.INSTANCE;
         // Only the first load forces a reload. refresh clears this flag after its first call.

@@ -47,7 +47,7 @@ import ul.l_2;
 
 import vl.h_2;
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -139,7 +139,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         // The owner lazy resolves to this fragment through FragmentProvider. The view model comes
         // from presenterFactory through PresenterFactoryProvider when getViewModel first asks for
         // it.
-        this.viewModel = o0_2.b(this, u_2.a(SeriesViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(null, ownerLazy), factoryProvider);
+        this.viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(SeriesViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(null, ownerLazy), factoryProvider);
         this.adapter = new SeriesDelegateRegistry(this);
         this.seriesLiveData = new q_2<>();
     }

@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,7 +110,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         DefaultCreationExtrasProvider providerExtras =
                 new DefaultCreationExtrasProvider(null, ownerLazy);
         ViewModelStoreProvider stateStorage = new ViewModelStoreProvider(ownerLazy);
-        this.viewModel = o0_2.b(this, u_2.a(StatsViewModel.class),
+        this.viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(StatsViewModel.class),
                 stateStorage,
                 providerExtras, provider);
     }

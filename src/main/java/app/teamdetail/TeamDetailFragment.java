@@ -93,7 +93,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
         kl.e_2 owner = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's store and built by viewModelFactory on first
         // access, not here.
-        this.viewModel = o0_2.b(this, vl.u_2.a(TeamDetailViewModel.class), new ViewModelStoreProvider(owner),
+        this.viewModel = o0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TeamDetailViewModel.class), new ViewModelStoreProvider(owner),
                 new CreationExtrasProvider(null, owner), factoryProducer);
         // Created per fragment; observed in onViewCreatedLate and filled by fetchMatches.
         this.stateLiveData = new q_2<>();

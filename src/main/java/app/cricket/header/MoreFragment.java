@@ -98,7 +98,7 @@ public final class MoreFragment extends BaseListFragment implements MoreItemView
         // The store supplier and the extras supplier share this one lazy, so both resolve the same
         // owner.
         kl.e_2 ownerLazy = kl.f_2.a(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(ownerSupplier));
-        this.viewModel = o0_2.b(this, vl.u_2.a(MorePresenter.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), factoryProducer);
+        this.viewModel = o0_2.b(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MorePresenter.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), factoryProducer);
         // The same fragment fills all three listener roles.
         this.adapter = new SegmentDelegates(this, this, this);
     }

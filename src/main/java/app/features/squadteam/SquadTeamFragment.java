@@ -80,7 +80,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
         // CreationExtras resolved from the owner, falling back to the default extras
         ViewModelFactoryProvider extrasProvider = new ViewModelFactoryProvider(null, ownerLazy);
         this.viewModel = o0_2.b(this,
-                vl.u_2.a(SquadTeamViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SquadTeamViewModel.class),
                 storeProvider,
                 extrasProvider,
                 (kotlin.jvm.functions.Function0<?>) () -> this.presenterFactory);

@@ -21,7 +21,7 @@ import kl.f_2;
 import kotlin.LazyThreadSafetyMode;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class DismissPinScoreFragment extends BaseBottomSheetFragment<Dismi
         // The owner resolves to this fragment, so the view model is kept in the fragment's own
         // store and goes away with it.
         e_2 ownerLazy = f_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        this.viewModel = o0_2.b(this, u_2.a(DismissPinScoreViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
+        this.viewModel = o0_2.b(this, Reflection.getOrCreateKotlinClass(DismissPinScoreViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), factoryProducer);
     }
 
     @Override

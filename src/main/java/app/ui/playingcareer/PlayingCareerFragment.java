@@ -37,7 +37,7 @@ import ul.a_2;
 import ul.l_2;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
         e_2 ownerLazy = f_2.a(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModel = o0_2.b(this,
-                u_2.a(PlayingCareerViewModel.class),
+                Reflection.getOrCreateKotlinClass(PlayingCareerViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new DefaultFactoryProvider(null, ownerLazy),
                 factoryProducer);

@@ -46,7 +46,7 @@ import ul.q_2;
 
 import vl.h_2;
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         // One owner value is shared by the store and creation-extras providers, so both resolve to
         // the same fragment.
         e_2 owner = f_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwner));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, u_2.a(SquadBottomSheetViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(null, owner), provider);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SquadBottomSheetViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(null, owner), provider);
     }
 
     /**

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ul.l_2;
 
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         FactoryProducer factoryProducer = new FactoryProducer();
         // Scoped to this activity's ViewModelStore, so the view model is created on the first
         // getViewModel and then reused.
-        viewModel = new ViewModelLazy<>(u_2.a(PlayerListViewModel.class), new ViewModelStoreLambda(this),
+        viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayerListViewModel.class), new ViewModelStoreLambda(this),
                 factoryProducer, new ViewModelFactoryLambda(null, this));
         playerListAdapter = new TypeRegistry(this);
         searchResults = new q_2<>();

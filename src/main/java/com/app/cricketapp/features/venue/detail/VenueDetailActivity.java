@@ -53,7 +53,7 @@ import features.venue.VenueDetailViewModel;
 import venuerepository.VenueDetailRepository;
 
 import vl.j_2;
-import vl.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class VenueDetailActivity extends BaseActivity {
         FactoryProvider factoryProvider = new FactoryProvider();
         // The view model is kept in this activity's ViewModelStore. The factory is used only when
         // the store holds no VenueDetailViewModel yet, so it survives configuration changes.
-        viewModelDelegate = new ViewModelLazy<>(u_2.a(VenueDetailViewModel.class), new ViewModelStoreSupplier(this), factoryProvider, new DefaultFactorySupplier(null, this));
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VenueDetailViewModel.class), new ViewModelStoreSupplier(this), factoryProvider, new DefaultFactorySupplier(null, this));
         uiState = new q_2<>();
         adapter = new VenueDetailAdapter();
     }
