@@ -9,9 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultFactoryLambda extends FunctionBase implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
   public final Lazy lazy;
 
   /**

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. It serves as the owner source for the login view model.
  */
-public final class FragmentProviderLambda extends FunctionBase implements
+public final class FragmentProviderLambda extends Lambda implements
   Function0 {
 
   @Override

@@ -50,7 +50,7 @@ import functions.Function0;
 import functions.Function1;
 
 import lambdas.FieldEncoder;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +79,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
   public LoginBottomSheet() {
     super(LoginBottomSheetInflater.INSTANCE);
     this.loginFactory = new LoginViewModelFactory();
-    final class LoginFactoryProvider extends FunctionBase implements Function0 {
+    final class LoginFactoryProvider extends Lambda implements Function0 {
       LoginFactoryProvider() {
         super(0);
       }
@@ -192,7 +192,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
         // Each opens an in-app web view using a title and URL taken from the view model.
         String string = getResources().getString(R.string.terms);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.terms)");
-        final class TermsAction extends FunctionBase implements Function0 {
+        final class TermsAction extends Lambda implements Function0 {
           TermsAction() {
             super(0);
           }
@@ -222,7 +222,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
       if (textView2 != null) {
         String string = getResources().getString(R.string.privacy_policy);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.privacy_policy)");
-        final class PrivacyAction extends FunctionBase implements Function0 {
+        final class PrivacyAction extends Lambda implements Function0 {
           PrivacyAction() {
             super(0);
           }
@@ -284,7 +284,7 @@ public final class LoginBottomSheet extends BaseBottomSheetFragment<LoginBottomS
       callbackManager.onActivityResult(requestCode, resultCode, intent);
     }
     super.onActivityResult(requestCode, resultCode, intent);
-    final class LoginResultCallback extends FunctionBase implements Function1 {
+    final class LoginResultCallback extends Lambda implements Function1 {
       LoginResultCallback() {
         super(1);
       }

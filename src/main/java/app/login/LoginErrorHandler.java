@@ -6,9 +6,9 @@ import core.Unit;
 
 import ul.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginErrorHandler extends FunctionBase implements Function1 {
+public final class LoginErrorHandler extends Lambda implements Function1 {
 
     public final LoginBottomSheet fragment;
 

@@ -11,7 +11,7 @@ import core.Unit;
 
 import ul.Function1;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import sociallogin.SocialLoginInfo;
 
@@ -19,7 +19,7 @@ import sociallogin.SocialLoginInfo;
  * Receives the Facebook profile fetch result. A profile starts the login, and a null result
  * restores the Facebook button.
  */
-public final class LoginLoadingHandler extends FunctionBase implements Function1 {
+public final class LoginLoadingHandler extends Lambda implements Function1 {
 
     public final LoginBottomSheet fragment;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProviderLambda extends FunctionBase implements Function0 {
+public final class OwnerProviderLambda extends Lambda implements Function0 {
 
   public final Function0 provider;
 

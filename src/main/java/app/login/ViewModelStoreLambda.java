@@ -6,9 +6,9 @@ import kotlin.Lazy;
 
 import functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLambda extends FunctionBase implements
+public final class ViewModelStoreLambda extends Lambda implements
   Function0 {
   public final Lazy lazy;
 

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import functions.Function3;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import strings.ToStringHelper;
 import matchheader.MatchHeader;
@@ -42,7 +42,7 @@ import matchheader.MatchHeader;
  * Builds the scorecard list from the three load results: teams, innings data and error. An error
  * wins over any data, and null or empty data falls back to noScorecardError.
  */
-public final class ScorecardLoadLambda extends FunctionBase implements Function3 {
+public final class ScorecardLoadLambda extends Lambda implements Function3 {
     public final q_2<UiState> $stateMachine;
     public final ScorecardViewModel $viewModel;
 
