@@ -12,13 +12,13 @@ import java.util.Objects;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchKeyLambda extends j_2 implements l_2 {
+public final class SearchKeyLambda extends j_2 implements Function1 {
     public final CommentaryFragment fragment;
 
     public SearchKeyLambda(CommentaryFragment fragment) {
@@ -27,7 +27,7 @@ public final class SearchKeyLambda extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "key");
         CommentaryViewModel b = this.fragment.getCommentaryViewModel();

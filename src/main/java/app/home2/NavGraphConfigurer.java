@@ -6,7 +6,7 @@ import app.navigation.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavGraphConfigurer extends vl.j_2 implements ul.l_2 {
+public final class NavGraphConfigurer extends vl.j_2 implements kotlin.jvm.functions.Function1 {
     public final HomeTabsFragment fragment;
 
     /**
@@ -14,7 +14,7 @@ public final class NavGraphConfigurer extends vl.j_2 implements ul.l_2 {
      * kl.m_2.a as the result.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Destination destination = (Destination) obj;
         Intrinsics.checkNotNullParameter(destination, "nav");
         BaseFragment baseFragment = this.fragment;

@@ -6,11 +6,11 @@ import app.audio.UiState;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
-public final class PlayerKeyHandler extends j_2 implements l_2 {
+public final class PlayerKeyHandler extends j_2 implements Function1 {
     public final ScorecardFragment fragment;
     public final boolean forceReload;
 
@@ -25,7 +25,7 @@ public final class PlayerKeyHandler extends j_2 implements l_2 {
      * forceReload was fixed when the listener was registered.
      */
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         String key = (String) obj;
         ScorecardViewModel viewModel = fragment.getScorecardViewModel();
         q_2<UiState> stateMachine = fragment.stateMachine;

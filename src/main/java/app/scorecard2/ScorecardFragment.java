@@ -38,7 +38,7 @@ import matchcard.MatchStatus;
 
 import network.NoInternetErrorHolder;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 import kotlin.jvm.internal.Reflection;
@@ -224,9 +224,9 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
     @Override
     public void onMatchIdSelected(String key) {
         getScorecardViewModel();
-        final class ProfileNavigator extends j_2 implements l_2 {
+        final class ProfileNavigator extends j_2 implements Function1 {
             @Override
-            public Object g(Object o) {
+            public Object invoke(Object o) {
                 Destination destination = (Destination) o;
                 Navigator.navigate(destination, ScorecardFragment.this.getBaseActivity());
                 return m_2.a;
@@ -236,10 +236,10 @@ public final class ScorecardFragment extends BaseBindingFragment<ScoreCardFragLa
                 super(1);
             }
         }
-        l_2<Destination, m_2> navigate = new ProfileNavigator();
+        Function1<Destination, m_2> navigate = new ProfileNavigator();
         if (!Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) key).toString(), "")) {
             PlayerProfileExtra profileExtra = new PlayerProfileExtra(key);
-            navigate.g(new Destination.PlayerProfileDestination(profileExtra));
+            navigate.invoke(new Destination.PlayerProfileDestination(profileExtra));
         }
     }
 

@@ -43,7 +43,7 @@ import kl.f_2;
 import kl.m_2;
 
 import ul.a_2;
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.h_2;
 import vl.j_2;
@@ -162,9 +162,9 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
         // The view model is only checked for null. Navigation goes to the fixtures tab of the
         // picked series and carries isMatchSelected.
         SeriesViewModel viewModel = getViewModel();
-        final class NavigateAction extends j_2 implements l_2 {
+        final class NavigateAction extends j_2 implements Function1 {
             @Override
-            public Object g(Object obj) {
+            public Object invoke(Object obj) {
                 Destination destination = (Destination) obj;
                 Intrinsics.checkNotNullParameter(destination, "it");
                 BaseFragment fragment = SeriesListFragment.this;
@@ -181,7 +181,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
         Objects.requireNonNull(viewModel);
         SeriesDetailExtra seriesDetailExtra = new SeriesDetailExtra(id, SeriesDetailExtra.ActiveTab.FIXTURES, isMatchSelected);
-        action.g(new Destination.SeriesDetailDestination(seriesDetailExtra));
+        action.invoke(new Destination.SeriesDetailDestination(seriesDetailExtra));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.binding.TabPagerBinding2;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
@@ -14,12 +14,12 @@ import vl.j_2;
  * Moves the fragment's pager to the given index. It does nothing once the binding or pager is
  * gone.
  */
-public final class CurrentItemSetter extends j_2 implements l_2 {
+public final class CurrentItemSetter extends j_2 implements Function1 {
 
   public final StatsFragment fragment;
 
   @Override
-  public Object g(Object object) {
+  public Object invoke(Object object) {
     // The argument must be a Number; any other type throws ClassCastException.
     int i = ((Number) object).intValue();
     

@@ -6,7 +6,7 @@ import app.binding.TabPagerBinding2;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
@@ -14,12 +14,12 @@ import vl.j_2;
  * Moves the pager to the given index. The fragment uses it to open the initially selected option;
  * a missing binding or pager makes it a no-op.
  */
-public final class PageSelector extends j_2 implements l_2 {
+public final class PageSelector extends j_2 implements Function1 {
 
   public final StatsFragment fragment;
 
     @Override
-    public Object g(Object object) {
+    public Object invoke(Object object) {
 
         int integer = ((Number) object).intValue();
 

@@ -75,7 +75,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
                         if (selectedOption != null) {
                             List<StatsOption> options1 = viewModel.options;
                             if (options1 != null) {
-                                currentItemSetter.g(options1.indexOf(selectedOption));
+                                currentItemSetter.invoke(options1.indexOf(selectedOption));
                             }
                         }
                     }
@@ -226,7 +226,7 @@ public final class StatsFragment extends BaseFragment<TabPagerBinding2> {
         if (opt != null) {
             List<StatsOption> itemsLocal = viewModel.options;
             if (itemsLocal != null) {
-                pageSelector.g(itemsLocal.indexOf(opt));
+                pageSelector.invoke(itemsLocal.indexOf(opt));
             }
         }
 

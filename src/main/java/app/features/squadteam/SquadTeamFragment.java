@@ -165,7 +165,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
     public void onPlayerClick(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         SquadTeamViewModel vm = this.getViewModel();
-        ul.l_2 navigate = (ul.l_2) (navigable) -> {
+        kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) (navigable) -> {
             Intrinsics.checkNotNullParameter(navigable, "nav");
             int tab = SquadTeamFragment.DEFAULT_TAB;
             Navigator.navigate((Destination) navigable, this.getBaseActivity());
@@ -173,7 +173,7 @@ public final class SquadTeamFragment extends BaseBottomSheetFragment<SquadTeamVi
         };
         Objects.requireNonNull(vm);
         PlayerProfileExtra profileExtra = new PlayerProfileExtra(key);
-        navigate.g(new Destination.PlayerProfileDestination(profileExtra));
+        navigate.invoke(new Destination.PlayerProfileDestination(profileExtra));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.app.cricketapp.features.pinscore.PinScoreService;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs with the chosen destination: it stops the pinned-score service, opens the destination, then
  * closes the sheet.
  */
-public final class DismissPinScoreAction extends j_2 implements l_2 {
+public final class DismissPinScoreAction extends j_2 implements Function1 {
     public final DismissPinScoreFragment fragment;
 
     public DismissPinScoreAction(DismissPinScoreFragment dismissPinScoreFragment) {
@@ -29,7 +29,7 @@ public final class DismissPinScoreAction extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         Destination p02 = (Destination) obj;
         Intrinsics.checkNotNullParameter(p02, "nav");
         BaseActivity baseActivity = this.fragment.getBaseActivity();

@@ -7,7 +7,7 @@ import com.app.cricketapp.models.pinscore.PinScoreExtra;
 
 import kl.m_2;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result handler for the shown ad. The sheet is dismissed either way.
  */
-public final class AdShowCallback extends j_2 implements l_2 {
+public final class AdShowCallback extends j_2 implements Function1 {
     public final WatchRewardAdSheet sheet;
 
     public AdShowCallback(WatchRewardAdSheet watchRewardAdSheet) {
@@ -25,7 +25,7 @@ public final class AdShowCallback extends j_2 implements l_2 {
     }
 
     @Override
-    public Object g(Object rewarded) {
+    public Object invoke(Object rewarded) {
         WatchRewardAdSheet watchRewardAdSheet;
         // On a reward, the pin-score sheet opens with the stored extra. pinScoreExtra must be set,
         // or this throws.

@@ -34,7 +34,7 @@ import kl.m_2;
 import remote2.RemoteDataSourceImpl;
 
 import ul.a_2;
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 import kotlin.jvm.internal.Reflection;
@@ -179,9 +179,9 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(title, "title");
         PlayingCareerViewModel viewModel = this.getViewModel();
-        final class NavigateAction extends j_2 implements l_2 {
+        final class NavigateAction extends j_2 implements Function1 {
             @Override
-            public Object g(Object o) {
+            public Object invoke(Object o) {
                 Destination destination = (Destination) o;
                 Intrinsics.checkNotNullParameter(destination, "it");
                 BaseFragment fragment = PlayingCareerFragment.this;
@@ -193,11 +193,11 @@ public final class PlayingCareerFragment extends BaseFragment<PlayingCareerFragL
                 super(1);
             }
         }
-        l_2<Destination, m_2> onNavigate = new NavigateAction();
+        Function1<Destination, m_2> onNavigate = new NavigateAction();
         Objects.requireNonNull(viewModel);
         FixtureDetailExtra fixtureDetailExtra = new FixtureDetailExtra(key, title, null, null);
         // Navigates straight away. The fixture extra carries only key and title.
-        onNavigate.g(new Destination.FixtureDetailDestination(fixtureDetailExtra));
+        onNavigate.invoke(new Destination.FixtureDetailDestination(fixtureDetailExtra));
     }
 
     @Override

@@ -43,7 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import ul.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -179,13 +179,13 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
     @Override  // OnPlayerClickListener
     public void onPlayerSelected(String playerName) {
         PlayerListViewModel viewModel = getViewModel();
-        final class ProfileNavigation extends Lambda implements l_2 {
+        final class ProfileNavigation extends Lambda implements Function1 {
             ProfileNavigation() {
                 super(1);
             }
 
             @Override
-            public Object g(Object p0) {
+            public Object invoke(Object p0) {
                 Destination it = (Destination) p0;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Navigator.navigate(it, PlayerListActivity.this);
@@ -196,7 +196,7 @@ public final class PlayerListActivity extends BaseActivity implements PlayerView
         // getViewModel above already forces creation; this throws if it returned null.
         Objects.requireNonNull(viewModel);
         PlayerProfileExtra extra = new PlayerProfileExtra(playerName);
-        PlayerProfileHandler.g(new Destination.PlayerProfileDestination(extra));
+        PlayerProfileHandler.invoke(new Destination.PlayerProfileDestination(extra));
     }
 
 
