@@ -1,6 +1,6 @@
 package matches;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

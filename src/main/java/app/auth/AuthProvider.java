@@ -10,7 +10,7 @@ import com.facebook.CallbackManager;
 
 import kl.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sociallogin.SocialLoginInfo;
 

@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import kl.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Ref;
 

@@ -9,7 +9,7 @@ import com.facebook.FacebookException;
 
 import kl.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import com.facebook.GraphResponse;
 import org.json.JSONObject;
 
 import sociallogin.SocialLoginInfo;
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GraphResultContinuation implements GraphRequest.d_2 {
 

@@ -4,7 +4,7 @@ import com.app.cricketapp.models.StandardizedError;
 
 import core.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import bindings.LoginBottomSheetBinding;
 
 import core.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,7 @@ import com.app.cricketapp.models.Innings;
 
 import kl.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vl.Lambda;
 

@@ -2,7 +2,7 @@ package com.app.cricketapp.features.matchLine;
 
 import kl.Unit;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vl.j_2;
 

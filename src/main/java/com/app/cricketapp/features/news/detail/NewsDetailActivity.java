@@ -47,7 +47,7 @@ import app.news.di.NewsRepositoryImpl;
 import app.toolbar.ToolbarItem;
 
 import ul.Function0;
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vl.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -178,7 +178,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
                 super(1);
             }
 
-            @Override // ul.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Destination destination) {
                 Navigator.navigate(destination, NewsDetailActivity.this);
                 NewsDetailActivity.this.finish();
@@ -195,7 +195,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
                 super(1);
             }
 
-            @Override // ul.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Destination destination) {
                 Navigator.navigate(destination, NewsDetailActivity.this);
                 NewsDetailActivity.this.finish();

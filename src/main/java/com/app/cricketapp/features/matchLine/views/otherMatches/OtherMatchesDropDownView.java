@@ -25,7 +25,7 @@ import app.binding.RecyclerBinding;
 
 import app.rewardad.ui.DropDownClickListener;
 
-import ul.Function1;
+import kotlin.jvm.functions.Function1;
 
 import vl.Lambda;
 
@@ -85,7 +85,7 @@ public final class OtherMatchesDropDownView extends LinearLayout implements Othe
                 super(1);
             }
 
-            @Override // ul.Function1
+            @Override // kotlin.jvm.functions.Function1
             public final Unit invoke(Boolean bool) {
                 bool.booleanValue();
                 OtherMatchViewHolder.MatchListener otherMatchesListener = OtherMatchesDropDownView.this.listener;
