@@ -39,7 +39,7 @@ import com.app.cricketapp.utils.ErrorView;
 import functions.Function0;
 import functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Lambda;
 import internal.Reflection;
 
