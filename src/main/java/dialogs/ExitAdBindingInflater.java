@@ -15,12 +15,12 @@ import app.binding.ExitAdSheetBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates {@link ExitAdSheetBinding} for {@link ExitAdSheetFragment}.
  */
-public final class ExitAdBindingInflater extends h_2 implements q_2 {
+public final class ExitAdBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final ExitAdBindingInflater INSTANCE = new ExitAdBindingInflater();
 
     public ExitAdBindingInflater() {

@@ -17,14 +17,14 @@ import app.binding.LoginSuccessBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance that the fragment base uses to inflate and bind the login success layout.
  */
-public final class LoginSuccessBindingFactory extends h_2 implements q_2 {
+public final class LoginSuccessBindingFactory extends FunctionReferenceImpl implements q_2 {
     public static final LoginSuccessBindingFactory INSTANCE = new LoginSuccessBindingFactory();
 
     public LoginSuccessBindingFactory() {

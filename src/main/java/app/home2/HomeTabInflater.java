@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the home tab layout from (LayoutInflater, parent, attachToRoot) and binds its required
  * views.
  */
-public final class HomeTabInflater extends vl.h_2 implements ul.q_2 {
+public final class HomeTabInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements ul.q_2 {
     public static final HomeTabInflater INSTANCE = new HomeTabInflater();
 
     public HomeTabInflater() {

@@ -22,7 +22,7 @@ import ul.q_2;
  * Inflates matches_fragment_layout and builds MatchesFragmentLayoutBinding. All five child views
  * are required.
  */
-public final class MatchesBindingInflater extends vl.h_2 implements q_2 {
+public final class MatchesBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
     public static final MatchesBindingInflater INSTANCE = new MatchesBindingInflater();
 
     @Override

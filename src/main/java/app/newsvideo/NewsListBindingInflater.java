@@ -7,14 +7,14 @@ import app.binding.NewsListBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton passed to BaseFragment. It forwards its three arguments to NewsListBinding.inflate.
  */
-public final class NewsListBindingInflater extends h_2 implements q_2 {
+public final class NewsListBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final NewsListBindingInflater INSTANCE = new NewsListBindingInflater();
 
     public NewsListBindingInflater() {

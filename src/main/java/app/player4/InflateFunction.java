@@ -16,7 +16,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the fragment layout and builds its binding from three arguments: inflater, parent and
  * attach flag.
  */
-public final class InflateFunction extends h_2 implements q_2 {
+public final class InflateFunction extends FunctionReferenceImpl implements q_2 {
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     public InflateFunction() {

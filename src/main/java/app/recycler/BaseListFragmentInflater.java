@@ -18,7 +18,7 @@ import app.binding.BaseListFragmentLayoutBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates base_list_fragment_layout and builds its binding, failing on the first required child
  * view that cannot be found.
  */
-public final class BaseListFragmentInflater extends h_2 implements q_2 {
+public final class BaseListFragmentInflater extends FunctionReferenceImpl implements q_2 {
     public static final BaseListFragmentInflater INSTANCE = new BaseListFragmentInflater();
 
     public BaseListFragmentInflater() {

@@ -17,13 +17,13 @@ import app.binding.ScoreCardFragLayoutBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the scorecard binding. The required views are looked up in a fixed order, and the first
  * one that is absent is reported by its resource name.
  */
-public final class ScorecardFragmentInflater extends h_2 implements q_2 {
+public final class ScorecardFragmentInflater extends FunctionReferenceImpl implements q_2 {
     public static final ScorecardFragmentInflater INSTANCE = new ScorecardFragmentInflater();
 
     public ScorecardFragmentInflater() {

@@ -45,7 +45,7 @@ import kl.m_2;
 import ul.a_2;
 import kotlin.jvm.functions.Function1;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vl.j_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -80,7 +80,7 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
     public final kotlin.Lazy viewModel;
 
-    public static final class SeriesListInflater extends h_2 implements ul.q_2 {
+    public static final class SeriesListInflater extends FunctionReferenceImpl implements ul.q_2 {
 
         public static final SeriesListInflater INSTANCE = new SeriesListInflater();
 

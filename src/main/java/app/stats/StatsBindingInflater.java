@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for the stats layout. It takes an inflater, a parent and an attach flag, and
  * returns a TabPagerBinding2.
  */
-public final class StatsBindingInflater extends h_2 implements q_2 {
+public final class StatsBindingInflater extends FunctionReferenceImpl implements q_2 {
     public final static StatsBindingInflater INSTANCE = new StatsBindingInflater();
 
     public StatsBindingInflater() {

@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import kl.m_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vl.j_2;
 
 /**
@@ -185,7 +185,7 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
      * Inflates the layout and checks the three required children in order; id always holds the
      * last one looked up, so the exception names the first missing view.
      */
-    public static final class TeamDetailBindingInflater extends h_2 implements ul.q_2 {
+    public static final class TeamDetailBindingInflater extends FunctionReferenceImpl implements ul.q_2 {
         public static final TeamDetailBindingInflater INSTANCE = new TeamDetailBindingInflater();
 
         @Override

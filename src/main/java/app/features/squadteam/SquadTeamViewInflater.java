@@ -18,7 +18,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds SquadTeamViewBinding for the fragment; e() takes the inflater, the container and the
  * attach flag, in that order.
  */
-public final class SquadTeamViewInflater extends h_2 implements q_2 {
+public final class SquadTeamViewInflater extends FunctionReferenceImpl implements q_2 {
     public static final SquadTeamViewInflater INSTANCE = new SquadTeamViewInflater();
 
     public SquadTeamViewInflater() {

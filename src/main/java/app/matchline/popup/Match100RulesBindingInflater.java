@@ -15,11 +15,11 @@ import app.binding.ImageOnlyBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Match100RulesBindingInflater extends h_2 implements q_2 {
+public final class Match100RulesBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final Match100RulesBindingInflater INSTANCE = new Match100RulesBindingInflater();
 
     @Override

@@ -17,7 +17,7 @@ import app.binding.MatchLineMenuBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a MatchLineMenuBinding from match_line_bottom_menu_layout. INSTANCE is the one passed to
  * the menu sheet's constructor.
  */
-public final class MatchLineMenuBindingInflater extends h_2 implements q_2 {
+public final class MatchLineMenuBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final MatchLineMenuBindingInflater INSTANCE = new MatchLineMenuBindingInflater();
 
     @Override

@@ -13,7 +13,7 @@ import app.binding.DismissCurrentPinScoreLayoutBinding;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates dismiss_current_pin_score_layout and binds its six child views. If one is absent, it
  * fails and names that view.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {

@@ -17,13 +17,13 @@ import com.app.cricketapp.R;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the sheet's view binding. Every listed view is required, and a missing one fails at
  * inflation.
  */
-public final class WatchRewardAdBindingFactory extends h_2 implements q_2 {
+public final class WatchRewardAdBindingFactory extends FunctionReferenceImpl implements q_2 {
     public static final WatchRewardAdBindingFactory INSTANCE = new WatchRewardAdBindingFactory();
 
     public WatchRewardAdBindingFactory() {

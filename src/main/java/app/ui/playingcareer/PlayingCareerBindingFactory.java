@@ -16,14 +16,14 @@ import com.app.cricketapp.utils.ErrorView;
 
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the career layout and builds its binding. INSTANCE is the single shared factory.
  */
-public final class PlayingCareerBindingFactory extends h_2 implements q_2 {
+public final class PlayingCareerBindingFactory extends FunctionReferenceImpl implements q_2 {
     public static final PlayingCareerBindingFactory INSTANCE = new PlayingCareerBindingFactory();
 
     @Override

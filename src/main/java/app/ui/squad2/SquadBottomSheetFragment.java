@@ -44,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 import ul.a_2;
 import ul.q_2;
 
-import vl.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import vl.j_2;
 import kotlin.jvm.internal.Reflection;
 
@@ -258,7 +258,7 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         }
     }
 
-    public static final class SquadBottomSheetBindingInflater extends h_2 implements q_2 {
+    public static final class SquadBottomSheetBindingInflater extends FunctionReferenceImpl implements q_2 {
         public static final SquadBottomSheetBindingInflater BINDING_INFLATER = new SquadBottomSheetBindingInflater();
 
         @Override
