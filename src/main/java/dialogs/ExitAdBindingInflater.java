@@ -13,14 +13,14 @@ import com.app.cricketapp.ads.ui.basicNativeAd.BasicNativeAdView;
 
 import app.binding.ExitAdSheetBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates {@link ExitAdSheetBinding} for {@link ExitAdSheetFragment}.
  */
-public final class ExitAdBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class ExitAdBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ExitAdBindingInflater INSTANCE = new ExitAdBindingInflater();
 
     public ExitAdBindingInflater() {
@@ -28,7 +28,7 @@ public final class ExitAdBindingInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean flag_attachToParent = (Boolean) attachArg;

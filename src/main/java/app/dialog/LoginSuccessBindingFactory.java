@@ -15,7 +15,7 @@ import com.app.cricketapp.R;
 
 import app.binding.LoginSuccessBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Single shared instance that the fragment base uses to inflate and bind the login success layout.
  */
-public final class LoginSuccessBindingFactory extends FunctionReferenceImpl implements q_2 {
+public final class LoginSuccessBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final LoginSuccessBindingFactory INSTANCE = new LoginSuccessBindingFactory();
 
     public LoginSuccessBindingFactory() {
@@ -34,7 +34,7 @@ public final class LoginSuccessBindingFactory extends FunctionReferenceImpl impl
     }
 
     @Override
-    public Object e(Object inflaterArgument, Object parentArgument, Object attachArgument) {
+    public Object invoke(Object inflaterArgument, Object parentArgument, Object attachArgument) {
         LayoutInflater layoutInflater = (LayoutInflater)inflaterArgument;
         ViewGroup viewGroup = (ViewGroup)parentArgument;
         boolean attachToParent = ((Boolean)attachArgument).booleanValue();

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the home tab layout from (LayoutInflater, parent, attachToRoot) and binds its required
  * views.
  */
-public final class HomeTabInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements ul.q_2 {
+public final class HomeTabInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final HomeTabInflater INSTANCE = new HomeTabInflater();
 
     public HomeTabInflater() {
@@ -27,7 +27,7 @@ public final class HomeTabInflater extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public Object e(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         LayoutInflater layoutInflater = (LayoutInflater) o1;
         ViewGroup viewGroup = (ViewGroup) o2;
         boolean z3 = (Boolean) o3;

@@ -16,17 +16,17 @@ import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.utils.ErrorView;
 import com.google.android.material.tabs.TabLayout;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates matches_fragment_layout and builds MatchesFragmentLayoutBinding. All five child views
  * are required.
  */
-public final class MatchesBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements q_2 {
+public final class MatchesBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final MatchesBindingInflater INSTANCE = new MatchesBindingInflater();
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // A null p3 throws NullPointerException on unboxing.

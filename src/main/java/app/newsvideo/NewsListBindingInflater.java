@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.NewsListBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton passed to BaseFragment. It forwards its three arguments to NewsListBinding.inflate.
  */
-public final class NewsListBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class NewsListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewsListBindingInflater INSTANCE = new NewsListBindingInflater();
 
     public NewsListBindingInflater() {
@@ -23,7 +23,7 @@ public final class NewsListBindingInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         // This unboxes the argument, so a null attach value throws NullPointerException.

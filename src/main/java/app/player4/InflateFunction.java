@@ -14,7 +14,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates the fragment layout and builds its binding from three arguments: inflater, parent and
  * attach flag.
  */
-public final class InflateFunction extends FunctionReferenceImpl implements q_2 {
+public final class InflateFunction extends FunctionReferenceImpl implements Function3 {
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     public InflateFunction() {
@@ -33,7 +33,7 @@ public final class InflateFunction extends FunctionReferenceImpl implements q_2 
     }
 
     @Override
-    public Object e(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

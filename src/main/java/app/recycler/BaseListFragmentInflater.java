@@ -16,7 +16,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import app.binding.BaseListFragmentLayoutBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates base_list_fragment_layout and builds its binding, failing on the first required child
  * view that cannot be found.
  */
-public final class BaseListFragmentInflater extends FunctionReferenceImpl implements q_2 {
+public final class BaseListFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final BaseListFragmentInflater INSTANCE = new BaseListFragmentInflater();
 
     public BaseListFragmentInflater() {
@@ -34,7 +34,7 @@ public final class BaseListFragmentInflater extends FunctionReferenceImpl implem
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;

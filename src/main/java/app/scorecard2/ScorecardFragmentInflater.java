@@ -15,7 +15,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import app.binding.ScoreCardFragLayoutBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the scorecard binding. The required views are looked up in a fixed order, and the first
  * one that is absent is reported by its resource name.
  */
-public final class ScorecardFragmentInflater extends FunctionReferenceImpl implements q_2 {
+public final class ScorecardFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final ScorecardFragmentInflater INSTANCE = new ScorecardFragmentInflater();
 
     public ScorecardFragmentInflater() {
@@ -34,7 +34,7 @@ public final class ScorecardFragmentInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public Object e(Object obj, Object o, Object obj3) {
+    public Object invoke(Object obj, Object o, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) o;
         boolean attachToParent = (Boolean) obj3;

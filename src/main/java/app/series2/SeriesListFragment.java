@@ -80,17 +80,17 @@ public final class SeriesListFragment extends BaseFragment<SeriesListFragmentLay
 
     public final kotlin.Lazy viewModel;
 
-    public static final class SeriesListInflater extends FunctionReferenceImpl implements ul.q_2 {
+    public static final class SeriesListInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
         public static final SeriesListInflater INSTANCE = new SeriesListInflater();
 
         public SeriesListInflater() {
-            // Arity 3 matches e(inflater, parent, attachToRoot).
+            // Arity 3 matches invoke(inflater, parent, attachToRoot).
             super(3, SeriesListFragmentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/app/cricketapp/databinding/SeriesListFragmentLayoutBinding;", 0);
         }
 
         @Override
-        public Object e(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
             LayoutInflater layoutInflater = (LayoutInflater) obj;
             ViewGroup viewGroup = (ViewGroup) obj2;
             boolean booleanValue = (Boolean) obj3;

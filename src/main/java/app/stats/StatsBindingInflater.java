@@ -13,7 +13,7 @@ import app.binding.TabPagerBinding2;
 import com.app.cricketapp.R;
 import com.google.android.material.tabs.TabLayout;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for the stats layout. It takes an inflater, a parent and an attach flag, and
  * returns a TabPagerBinding2.
  */
-public final class StatsBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class StatsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public final static StatsBindingInflater INSTANCE = new StatsBindingInflater();
 
     public StatsBindingInflater() {
@@ -35,7 +35,7 @@ public final class StatsBindingInflater extends FunctionReferenceImpl implements
 
     // Inflates the stats layout and binds its tab layout and view pager.
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;

@@ -185,11 +185,11 @@ public final class TeamDetailFragment extends BaseFragment<TeamDetailMatchFragme
      * Inflates the layout and checks the three required children in order; id always holds the
      * last one looked up, so the exception names the first missing view.
      */
-    public static final class TeamDetailBindingInflater extends FunctionReferenceImpl implements ul.q_2 {
+    public static final class TeamDetailBindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
         public static final TeamDetailBindingInflater INSTANCE = new TeamDetailBindingInflater();
 
         @Override
-        public Object e(Object o, Object o1, Object o2) {
+        public Object invoke(Object o, Object o1, Object o2) {
             LayoutInflater inflater = (LayoutInflater) o;
             ViewGroup parent = (ViewGroup) o1;
             boolean attachToParent = (Boolean) o2;

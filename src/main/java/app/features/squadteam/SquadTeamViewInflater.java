@@ -16,17 +16,17 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds SquadTeamViewBinding for the fragment; e() takes the inflater, the container and the
+ * Builds SquadTeamViewBinding for the fragment; invoke() takes the inflater, the container and the
  * attach flag, in that order.
  */
-public final class SquadTeamViewInflater extends FunctionReferenceImpl implements q_2 {
+public final class SquadTeamViewInflater extends FunctionReferenceImpl implements Function3 {
     public static final SquadTeamViewInflater INSTANCE = new SquadTeamViewInflater();
 
     public SquadTeamViewInflater() {
@@ -34,7 +34,7 @@ public final class SquadTeamViewInflater extends FunctionReferenceImpl implement
     }
 
     @Override
-    public Object e(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup container = (ViewGroup) obj2;
         boolean attachToRoot = (Boolean) obj3;

@@ -13,17 +13,17 @@ import com.app.cricketapp.R;
 
 import app.binding.ImageOnlyBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Match100RulesBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class Match100RulesBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final Match100RulesBindingInflater INSTANCE = new Match100RulesBindingInflater();
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -15,7 +15,7 @@ import com.app.cricketapp.common.ui.segmentWidget.SegmentWidget;
 
 import app.binding.MatchLineMenuBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a MatchLineMenuBinding from match_line_bottom_menu_layout. INSTANCE is the one passed to
  * the menu sheet's constructor.
  */
-public final class MatchLineMenuBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class MatchLineMenuBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MatchLineMenuBindingInflater INSTANCE = new MatchLineMenuBindingInflater();
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DismissCurrentPinScoreLayoutBinding;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates dismiss_current_pin_score_layout and binds its six child views. If one is absent, it
  * fails and names that view.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -29,7 +29,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements q_2 
     }
 
     @Override
-    public Object e(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;

@@ -15,7 +15,7 @@ import app.binding.WatchRewardAdPinScoreBottomSheetLayoutBinding;
 
 import com.app.cricketapp.R;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds the sheet's view binding. Every listed view is required, and a missing one fails at
  * inflation.
  */
-public final class WatchRewardAdBindingFactory extends FunctionReferenceImpl implements q_2 {
+public final class WatchRewardAdBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final WatchRewardAdBindingFactory INSTANCE = new WatchRewardAdBindingFactory();
 
     public WatchRewardAdBindingFactory() {
@@ -31,7 +31,7 @@ public final class WatchRewardAdBindingFactory extends FunctionReferenceImpl imp
     }
 
     @Override
-    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+    public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

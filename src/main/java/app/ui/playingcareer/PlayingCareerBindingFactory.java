@@ -14,7 +14,7 @@ import com.app.cricketapp.R;
 import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.utils.ErrorView;
 
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the career layout and builds its binding. INSTANCE is the single shared factory.
  */
-public final class PlayingCareerBindingFactory extends FunctionReferenceImpl implements q_2 {
+public final class PlayingCareerBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final PlayingCareerBindingFactory INSTANCE = new PlayingCareerBindingFactory();
 
     @Override
-    public Object e(Object inflaterObject, Object parentObject, Object attachToParentObject) {
+    public Object invoke(Object inflaterObject, Object parentObject, Object attachToParentObject) {
         PlayingCareerFragLayoutBinding playingCareerFragLayoutBinding;
         LayoutInflater inflater = (LayoutInflater) inflaterObject;
         ViewGroup parent = (ViewGroup) parentObject;

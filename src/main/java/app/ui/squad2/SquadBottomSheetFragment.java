@@ -42,7 +42,7 @@ import kl.f_2;
 import kotlin.LazyThreadSafetyMode;
 
 import ul.a_2;
-import ul.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import vl.j_2;
@@ -258,11 +258,11 @@ public final class SquadBottomSheetFragment extends BaseBottomSheetFragment<Squa
         }
     }
 
-    public static final class SquadBottomSheetBindingInflater extends FunctionReferenceImpl implements q_2 {
+    public static final class SquadBottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
         public static final SquadBottomSheetBindingInflater BINDING_INFLATER = new SquadBottomSheetBindingInflater();
 
         @Override
-        public Object e(Object obj, Object obj2, Object obj3) {
+        public Object invoke(Object obj, Object obj2, Object obj3) {
 
             LayoutInflater inflater = (LayoutInflater) obj;
             ViewGroup parent = (ViewGroup) obj2;
