@@ -10,7 +10,7 @@ import kl.Lazy;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the producer's extras when it supplies them, else the owner's default creation extras when it implements HasDefaultViewModelProviderFactory.

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;

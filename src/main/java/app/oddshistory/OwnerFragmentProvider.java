@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment itself as the view model store owner.

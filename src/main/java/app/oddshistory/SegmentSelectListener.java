@@ -11,7 +11,7 @@ import kl.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Segment taps save the innings tag in the view model, move the pager, and refresh that innings

@@ -8,7 +8,7 @@ import kl.Lazy;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for createViewModelLazy. It passes on the lazy owner, with the given label, each

@@ -10,7 +10,7 @@ import kl.Lazy;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the owner's default factory. The extras producer argument is not

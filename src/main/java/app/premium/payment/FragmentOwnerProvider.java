@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner for the sheet's view model store.

@@ -6,7 +6,7 @@ import kl.Lazy;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store source for createViewModelLazy. The lazy owner is resolved only when this first runs.

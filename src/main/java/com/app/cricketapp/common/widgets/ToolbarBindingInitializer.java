@@ -17,7 +17,7 @@ import app.binding.ToolbarBinding;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the Toolbar's binding on first use. It inflates toolbar_layout, adds it as the toolbar's

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the activity's default view model creation extras. */
 public final class DefaultFactoryProvider extends Lambda implements Function0 {

@@ -49,7 +49,7 @@ import app.toolbar.ToolbarItem;
 import ul.Function0;
 import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.navigation.Destination;

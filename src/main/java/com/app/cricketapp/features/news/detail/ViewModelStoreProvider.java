@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the activity's view model store. */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

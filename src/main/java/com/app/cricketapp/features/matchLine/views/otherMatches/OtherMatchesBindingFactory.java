@@ -18,7 +18,7 @@ import app.binding.RecyclerBinding;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Inflates the other matches drop down layout into the view and binds its children. */
 public final class OtherMatchesBindingFactory extends Lambda implements Function0 {

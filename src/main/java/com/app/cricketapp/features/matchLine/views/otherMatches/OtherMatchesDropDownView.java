@@ -27,7 +27,7 @@ import app.rewardad.ui.DropDownClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A drop down that lists other matches. Opening it dims the screen behind, and picking a match

@@ -16,7 +16,7 @@ import app.binding.Last24BallsBinding;
 
 import ul.Function0;
 
-import vl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Inflates the last 24 balls layout into the view and binds its children. */
 public final class BindingFactory extends Lambda implements Function0 {
