@@ -41,7 +41,7 @@ import functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 

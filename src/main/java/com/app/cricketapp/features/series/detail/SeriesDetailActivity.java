@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
