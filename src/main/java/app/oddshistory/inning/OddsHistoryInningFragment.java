@@ -40,7 +40,7 @@ import functions.Function0;
 import functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
