@@ -47,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.FieldEncoder;
 import kotlin.jvm.internal.Lambda;

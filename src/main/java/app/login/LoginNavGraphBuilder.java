@@ -4,7 +4,7 @@ import app.base.BaseBottomSheetFragment;
 import app.navigation.Destination;
 import app.navigation.Navigator;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

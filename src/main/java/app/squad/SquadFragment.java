@@ -46,7 +46,7 @@ import core.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 
 import java.util.ArrayList;

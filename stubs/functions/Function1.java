@@ -1,4 +1,0 @@
-// Alias of kotlin.jvm.functions.Function1; a subtype, so values pass into Kotlin code.
-package functions;
-
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {}
