@@ -15,7 +15,7 @@ import bindings.LoginBottomSheetBinding;
 
 import com.app.cricketapp.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

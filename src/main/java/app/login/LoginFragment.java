@@ -39,7 +39,7 @@ import com.app.cricketapp.navigation.LoginExtra;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;
 

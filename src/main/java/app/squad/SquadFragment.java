@@ -47,7 +47,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Collection;

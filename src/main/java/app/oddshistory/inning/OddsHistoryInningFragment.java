@@ -37,7 +37,7 @@ import com.app.cricketapp.navigation.OddsHistoryInningExtra;
 import com.app.cricketapp.utils.ErrorView;
 
 import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Lambda;
