@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
 import ul.Function0;
 

@@ -28,7 +28,7 @@ import com.app.cricketapp.utils.ErrorView;
 
 import java.util.List;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kl.Unit;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.commentary.ViewModelHelperKt;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
 import ul.Function0;
 

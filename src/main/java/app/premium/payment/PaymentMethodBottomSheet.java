@@ -40,7 +40,7 @@ import app.audio.ViewUtils;
 
 import f.ViewModelKt;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kl.Unit;

@@ -2,7 +2,7 @@ package app.premium.payment;
 
 import app.commentary.ViewModelHelperKt;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
 import ul.Function0;
 

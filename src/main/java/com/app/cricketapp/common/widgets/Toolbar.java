@@ -21,7 +21,7 @@ import app.ui.callbacks.ActionClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.Lazy;
+import kotlin.Lazy;
 
 import kl.LazyKt;
 

@@ -20,7 +20,7 @@ import com.app.cricketapp.common.widgets.Toolbar;
 import com.app.cricketapp.core.BaseActivity;
 import com.app.cricketapp.navigation.LoginExtra;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 
 import java.util.ArrayList;

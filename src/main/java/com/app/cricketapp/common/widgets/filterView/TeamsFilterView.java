@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 
 import app.recycler.DelegateAdapter;

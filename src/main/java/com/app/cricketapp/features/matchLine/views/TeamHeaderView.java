@@ -17,7 +17,7 @@ import app.audio.ViewUtils;
 
 import java.util.Locale;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 
 import app.binding.TeamHeaderBinding;

@@ -29,7 +29,7 @@ import java.util.Objects;
 import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 import kotlin.Unit;
 

@@ -15,7 +15,7 @@ import app.audio.ViewUtils;
 
 import app.list.ViewHolderFactory;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 import kl.Unit;
 

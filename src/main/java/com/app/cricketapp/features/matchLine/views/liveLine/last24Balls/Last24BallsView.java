@@ -25,7 +25,7 @@ import fa.SummaryItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.Lazy;
+import kotlin.Lazy;
 import kl.LazyKt;
 
 import app.recycler.DelegateAdapter;
