@@ -29,7 +29,7 @@ import com.app.cricketapp.utils.ErrorView;
 import java.util.List;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kl.Unit;
 

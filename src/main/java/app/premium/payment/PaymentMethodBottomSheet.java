@@ -41,7 +41,7 @@ import app.audio.ViewUtils;
 import f.ViewModelKt;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kl.Unit;
 

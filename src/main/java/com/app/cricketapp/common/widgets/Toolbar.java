@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import kl.LazyKt;
+import kotlin.LazyKt;
 
 import ll.CollectionUtils;
 

@@ -21,7 +21,7 @@ import com.app.cricketapp.core.BaseActivity;
 import com.app.cricketapp.navigation.LoginExtra;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;
@@ -55,7 +55,7 @@ public final class TeamsFilterView extends LinearLayout implements FilterViewHol
      * The first getBinding() call inflates the layout and adds it as a child, so children exist
      * only after first use, not after construction.
      */
-    public final Lazy binding = LazyKt.b(new BindingFactory(getContext(), this));
+    public final Lazy binding = LazyKt.lazy(new BindingFactory(getContext(), this));
 
     public TeamsFilterView(Context context) {
         this(context, null, 0);

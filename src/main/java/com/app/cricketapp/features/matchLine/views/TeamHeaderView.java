@@ -18,7 +18,7 @@ import app.audio.ViewUtils;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 
 import app.binding.TeamHeaderBinding;
 

@@ -30,7 +30,7 @@ import app.base.BaseViewModel;
 import app.base.ViewModelFactory;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import app.binding.NewsDetailBinding;

@@ -16,7 +16,7 @@ import app.audio.ViewUtils;
 import app.list.ViewHolderFactory;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 import kl.Unit;
 
 import app.recycler.DelegateAdapter;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kl.LazyKt;
+import kotlin.LazyKt;
 
 import app.recycler.DelegateAdapter;
 import app.recycler.ListItem;

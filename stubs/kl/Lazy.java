@@ -1,4 +1,0 @@
-// Alias of kotlin.Lazy; a subtype, so values pass into Kotlin code.
-package kl;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {}
