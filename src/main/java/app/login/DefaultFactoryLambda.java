@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -46,7 +46,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lambdas.FieldEncoder;

@@ -38,7 +38,7 @@ import com.app.cricketapp.navigation.LoginExtra;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Objects;

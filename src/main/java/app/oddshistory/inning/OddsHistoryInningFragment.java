@@ -36,7 +36,7 @@ import com.app.cricketapp.common.ui.LoadingView;
 import com.app.cricketapp.navigation.OddsHistoryInningExtra;
 import com.app.cricketapp.utils.ErrorView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

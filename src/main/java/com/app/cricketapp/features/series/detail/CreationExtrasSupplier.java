@@ -2,7 +2,7 @@ package com.app.cricketapp.features.series.detail;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -33,7 +33,7 @@ import com.app.cricketapp.navigation.VenueListExtra;
 import com.app.cricketapp.navigation.VideoListExtra;
 import com.google.android.material.tabs.TabLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

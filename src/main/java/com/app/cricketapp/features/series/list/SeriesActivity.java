@@ -21,7 +21,7 @@ import com.app.cricketapp.models.SeriesListExtra;
 
 import app.audio.ViewUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
