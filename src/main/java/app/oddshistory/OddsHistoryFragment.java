@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import network.NoInternetErrorHolder;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.CollectionsKt;

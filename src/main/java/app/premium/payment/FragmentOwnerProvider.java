@@ -2,7 +2,7 @@ package app.premium.payment;
 
 import androidx.fragment.app.Fragment;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

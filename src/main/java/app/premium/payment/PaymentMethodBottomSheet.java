@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kl.Unit;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -4,7 +4,7 @@ import app.commentary.ViewModelHelperKt;
 
 import kotlin.Lazy;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

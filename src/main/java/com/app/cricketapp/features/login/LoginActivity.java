@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hosts the login screen: a toolbar above a frame that holds LoginFragment when a LoginExtra

@@ -18,7 +18,7 @@ import databinding.TeamFilterViewBinding;
 
 import app.audio.ViewUtils;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vl.j_2;
 

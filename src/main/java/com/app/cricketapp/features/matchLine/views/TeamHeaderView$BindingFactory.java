@@ -15,7 +15,7 @@ import com.app.cricketapp.R;
 
 import app.binding.TeamHeaderBinding;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

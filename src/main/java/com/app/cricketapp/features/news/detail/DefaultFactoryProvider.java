@@ -2,7 +2,7 @@ package com.app.cricketapp.features.news.detail;
 
 import androidx.activity.ComponentActivity;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +20,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      * Read lazily, so the extras reflect the activity's intent when the view model is first
      * created.
      */
-    @Override // ul.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }

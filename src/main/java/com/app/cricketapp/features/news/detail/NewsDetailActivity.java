@@ -46,7 +46,7 @@ import app.news.di.NewsRepositoryImpl;
 
 import app.toolbar.ToolbarItem;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -78,7 +78,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
             super(0);
         }
 
-        @Override // ul.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             View root = NewsDetailActivity.this.getLayoutInflater().inflate(R.layout.activity_news_detail, null, false);
             int missingId = R.id.error_view;
@@ -126,7 +126,7 @@ public final class NewsDetailActivity extends BaseActivity implements TopStoryVi
                 super(0);
             }
 
-            @Override // ul.Function0
+            @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return NewsDetailActivity.this.viewModelFactory;
             }

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.binding.RecyclerBinding;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class OtherMatchesBindingFactory extends Lambda implements Function
         this.parent = otherMatchesDropDownView;
     }
 
-    @Override // ul.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LayoutInflater inflater = ViewUtils.getLayoutInflater(this.context);
         OtherMatchesDropDownView parentView = this.parent;

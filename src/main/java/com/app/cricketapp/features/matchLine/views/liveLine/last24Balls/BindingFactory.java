@@ -14,7 +14,7 @@ import com.app.cricketapp.R;
 
 import app.binding.Last24BallsBinding;
 
-import ul.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ public final class BindingFactory extends Lambda implements Function0 {
         this.parent = last24BallsView;
     }
 
-    @Override // ul.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The layout is inflated with attachToRoot false and then added by hand. Its root must be
         // a LinearLayout for the cast below.
