@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 
-/** Ad manager (job 10.1) as the home screen drives it, against the no-fill Mobile Ads stand-in, and its ad-free gate. */
+/** Ad manager as the home screen drives it, against the no-fill Mobile Ads stand-in, and its ad-free gate. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Exit ad sheet (job 10.3): back on the Home tab shows the loaded native ad once, then back leaves. */
+/** Exit ad sheet: back on the Home tab shows the loaded native ad once, then back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAdSheetTest {
 

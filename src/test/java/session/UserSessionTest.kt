@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** The stored user (job 8.4): kept as JSON in the app's prefs, it is who the next screen shows, until cleared. */
+/** The stored user: kept as JSON in the app's prefs, it is who the next screen shows, until cleared. */
 @RunWith(RobolectricTestRunner::class)
 class UserSessionTest {
 

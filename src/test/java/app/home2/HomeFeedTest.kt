@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Home feed and its start-up data (jobs 1.3, 2.2, 1.4): HomeActivity's Home page fetches the home
+ * Home feed and its start-up data: HomeActivity's Home page fetches the home
  * API (and the domain list, the user check), stores what it answers and shows the feed.
  */
 @RunWith(RobolectricTestRunner::class)

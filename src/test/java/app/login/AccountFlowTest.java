@@ -26,7 +26,7 @@ import session.UserSession;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Logout (job 8.3) from the plans screen's header, on the user API. */
+/** Logout from the plans screen's header, on the user API. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
 

@@ -32,8 +32,8 @@ import testsupport.ScreenServer;
 import testsupport.Views;
 
 /**
- * Social login (job 8.1) from the plans screen's "Login now" through the login sheet's Facebook button to
- * POST /clg/api/v3/user/login/social, and the login success sheet it ends in (job 9.3).
+ * Social login from the plans screen's "Login now" through the login sheet's Facebook button to
+ * POST /clg/api/v3/user/login/social, and the login success sheet it ends in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginScreenTest {

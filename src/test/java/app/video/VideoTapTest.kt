@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** Videos (job 7.3): NewsListActivity's Videos tab lists GET /api/v1/video/list; a tapped video opens outside the app. */
+/** Videos: NewsListActivity's Videos tab lists GET /api/v1/video/list; a tapped video opens outside the app. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTapTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import testsupport.ScreenServer
 
-/** Custom / house ads (job 10.4): the home API's strip ad shows on the Home tab and a tap opens its link. */
+/** Custom / house ads: the home API's strip ad shows on the Home tab and a tap opens its link. */
 // A phone-sized screen: the Home list sits under the live-match cards, which fill the default 470dp.
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** News list (job 7.1): More -> "Trending articles" opens NewsListActivity, whose News tab pages GET /api/v1/news/list. */
+/** News list: More -> "Trending articles" opens NewsListActivity, whose News tab pages GET /api/v1/news/list. */
 @RunWith(RobolectricTestRunner::class)
 class NewsListScreenTest {
 

@@ -32,7 +32,7 @@ import testsupport.ScreenServer;
 import testsupport.Views;
 
 /**
- * Paytm payment (job 9.2) from the plans screen: a plan tap opens the payment sheet, the Paytm option creates the
+ * Paytm payment from the plans screen: a plan tap opens the payment sheet, the Paytm option creates the
  * transaction (POST /clg/api/v3/transaction), Paytm answers, and only a paid answer's status check
  * (POST /clg/api/v3/transaction/status) stores the subscription.
  */

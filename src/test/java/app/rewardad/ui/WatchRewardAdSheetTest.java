@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Rewarded-ad unlock for pin score (job 10.2): the sheet counts down while it asks for an ad, offers a retry when none comes, and pins the score only for an ad watched to the end. */
+/** Rewarded-ad unlock for pin score: the sheet counts down while it asks for an ad, offers a retry when none comes, and pins the score only for an ad watched to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchRewardAdSheetTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import databinding.PinScoreCardBinding;
 
-/** Connectivity receiver (job 11.2): the pinned score card tells the user when the network goes and comes back. */
+/** Connectivity receiver: the pinned score card tells the user when the network goes and comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
 

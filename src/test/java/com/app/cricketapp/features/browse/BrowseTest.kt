@@ -39,7 +39,7 @@ import testsupport.ContentApi
 import testsupport.clickOn
 import testsupport.texts
 
-/** Teams, players, rankings and venue detail (jobs 6.1-6.6), each screen opened as the app opens it. */
+/** Teams, players, rankings and venue detail, each screen opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class BrowseTest {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The Articles tab (job 2.6): videos first, then the news list; a story opens its article. */
+/** The Articles tab: videos first, then the news list; a story opens its article. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTabTest {
     private final MockWebServer server = new MockWebServer();

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home shell (job 2.1): the bottom bar switches the five pages; back returns to Home, then leaves. */
+/** The home shell: the bottom bar switches the five pages; back returns to Home, then leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

@@ -40,7 +40,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * Live match cards (jobs 3.1, 2.3): the home start-up fetches the domain list, opens the database
+ * Live match cards: the home start-up fetches the domain list, opens the database
  * it names and follows the matches under main; the Live tab lists the live ones and a tap opens
  * the match line.
  */

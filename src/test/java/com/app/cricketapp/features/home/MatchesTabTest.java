@@ -31,7 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The Matches tab (job 2.4): All / T20 / ODI / Test lists from GET /api/v1/matches; a finished match opens its detail. */
+/** The Matches tab: All / T20 / ODI / Test lists from GET /api/v1/matches; a finished match opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTabTest {
     private final MockWebServer server = new MockWebServer();

@@ -42,7 +42,7 @@ import app.prefs.AppPrefs;
 import app.settings.theme.AppTheme;
 import app.settings.theme.ThemeBottomSheet;
 
-/** The More tab (job 2.7) and the settings and links it offers (jobs 13.1 - 13.5). */
+/** The More tab and the settings and links it offers. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The Series tab (job 2.5): the series of GET /api/v1/series by month (an empty answer offers Try again); a tap opens the series. */
+/** The Series tab: the series of GET /api/v1/series by month (an empty answer offers Try again); a tap opens the series. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTabTest {
     private final MockWebServer server = new MockWebServer();

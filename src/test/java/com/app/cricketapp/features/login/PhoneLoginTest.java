@@ -32,7 +32,7 @@ import session.UserSession;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Phone-number login (job 8.2): the transaction API's "login required" (101) sends the payment sheet to LoginActivity. */
+/** Phone-number login: the transaction API's "login required" (101) sends the payment sheet to LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private static final String LOGIN = "/clg/api/v3/user/login";

@@ -30,7 +30,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** The Live Line tab (job 3.3) with its ball sounds and speech (job 12.3). */
+/** The Live Line tab with its ball sounds and speech. */
 @RunWith(RobolectricTestRunner::class)
 class LiveLineTabTest {
     private val screen = MatchLineScreen()

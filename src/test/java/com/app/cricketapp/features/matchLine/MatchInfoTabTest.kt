@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.Views
 
-/** The match line's Info tab (job 3.4) and the squads sheet it opens (job 3.5). */
+/** The match line's Info tab and the squads sheet it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MatchInfoTabTest {
     private val screen = MatchLineScreen()
@@ -91,7 +91,7 @@ class MatchInfoTabTest {
         assertEquals("p2", profile.getParcelableExtra<PlayerProfileExtra>("player_profile_extra_key")!!.key)
     }
 
-    // A fixture's squads sheet (job 3.5 from FixtureDetailActivity's Info tab) loads each team's players by key.
+    // A fixture's squads sheet (from FixtureDetailActivity's Info tab) loads each team's players by key.
     @Test
     fun fixtureSquadsSheetShowsTheServedPlayers() {
         screen.answers["/api/v1/match/f1/info"] = """{"status":1,"res":{"match":{"info":{"ground":"Dubai",

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.Views
 
-/** The match centre (job 3.2) and its Hundred rules sheet (job 12.2). */
+/** The match centre and its Hundred rules sheet. */
 @RunWith(RobolectricTestRunner::class)
 class MatchLineActivityTest {
     private val screen = MatchLineScreen()

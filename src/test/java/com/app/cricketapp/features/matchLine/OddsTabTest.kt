@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Match odds tab (job 3.6): one innings' odds history from Firestore odds/{matchKey}/{inning}, newest first. */
+/** Match odds tab: one innings' odds history from Firestore odds/{matchKey}/{inning}, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class OddsTabTest {
     private val screen = MatchLineScreen()

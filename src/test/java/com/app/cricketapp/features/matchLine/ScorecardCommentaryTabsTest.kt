@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.Views
 
 /**
- * The match line's Scorecard (job 4.1) and Commentary (job 4.2) tabs of a live match: the match id
+ * The match line's Scorecard and Commentary tabs of a live match: the match id
  * comes from main/{key}/mkv2 and the data from the Firestore document matches_cricqa/{id}.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 
-/** Pin score (job 12.1): the match line's pin button puts the floating score card over other apps, for free users after a reward ad. */
+/** Pin score: the match line's pin button puts the floating score card over other apps, for free users after a reward ad. */
 @RunWith(RobolectricTestRunner::class)
 class PinScoreTest {
     private val screen = MatchLineScreen()

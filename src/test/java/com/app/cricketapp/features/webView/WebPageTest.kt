@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** In-app web page (job 7.4): More's "Terms of use" row and the login sheet's links open WebViewActivity on their page. */
+/** In-app web page: More's "Terms of use" row and the login sheet's links open WebViewActivity on their page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Push messages (job 11.1): a data message becomes a notification while the app is not in view; More's switch follows the topics. */
+/** Push messages: a data message becomes a notification while the app is not in view; More's switch follows the topics. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationServiceTest {
     private Context app;

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.ScreenServer
 import testsupport.Views
 
-/** News detail (job 7.2): the story a list tap opens, its text from GET /api/v1/news/newsid/{id}, and its related stories. */
+/** News detail: the story a list tap opens, its text from GET /api/v1/news/newsid/{id}, and its related stories. */
 @RunWith(RobolectricTestRunner::class)
 class NewsDetailScreenTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.ScreenServer;
 import testsupport.Views;
 
-/** Plans screen (job 9.1): More's premium row opens SubscriptionPlansActivity, which lists the plans under the user header; a plan tap leads on by the user's state. */
+/** Plans screen: More's premium row opens SubscriptionPlansActivity, which lists the plans under the user header; a plan tap leads on by the user's state. */
 @RunWith(RobolectricTestRunner.class)
 public class PlansScreenTest {
 

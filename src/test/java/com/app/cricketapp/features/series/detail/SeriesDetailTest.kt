@@ -40,7 +40,7 @@ import testsupport.ContentApi
 import testsupport.clickOn
 import testsupport.texts
 
-/** Series detail (jobs 5.1-5.6): the screen as Navigator's SeriesDetailDestination opens it, each tab on its own answers. */
+/** Series detail: the screen as Navigator's SeriesDetailDestination opens it, each tab on its own answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class SeriesDetailTest {
