@@ -1,4 +1,0 @@
-// Alias of kotlin.coroutines.Continuation; a subtype, so values pass into Kotlin code.
-package coroutines;
-
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {}

@@ -1,4 +1,0 @@
-// Alias of kotlin.reflect.KClass; a subtype.
-package reflect;
-
-public interface KClass<T> extends kotlin.reflect.KClass<T> {}
