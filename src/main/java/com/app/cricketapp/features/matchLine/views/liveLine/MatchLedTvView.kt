@@ -236,15 +236,16 @@ class MatchLedTvView : LinearLayout {
       else clearCountdown()
     }
 
-    // While the countdown shows, the bottom heading and its size are not applied here;
-    // lottieView applies them once new heading text clears the countdown.
-    if (!isStartingSoon()) {
+    fun showBottomHeading() {
       binding.otherText.setTextSize(
         TypedValue.COMPLEX_UNIT_PX,
         textSize ?: context.resources.getDimension(R.dimen._14sdp)
       )
       binding.otherText.text = bottomHeading
     }
+    // While the countdown shows, the bottom heading and its size are not applied here;
+    // lottieView applies them once new heading text clears the countdown.
+    if (!isStartingSoon()) showBottomHeading()
     binding.currentStatus1Tv.text = topHeading
 
     // Ball tag
@@ -257,11 +258,7 @@ class MatchLedTvView : LinearLayout {
       // cleared by completion state.
       if (isStartingSoon() && (!TextUtils.isEmpty(bottomHeading) || !TextUtils.isEmpty(topHeading))) {
         clearCountdown()
-        binding.otherText.setTextSize(
-          TypedValue.COMPLEX_UNIT_PX,
-          textSize ?: context.resources.getDimension(R.dimen._14sdp)
-        )
-        binding.otherText.text = bottomHeading
+        showBottomHeading()
       }
       else startCountdown()
 
