@@ -150,11 +150,7 @@ public final class PinMatchViewModel extends BaseViewModel {
     public PinMatchViewModel() {
         // matchLineExtra is still null here, so isMatchStarted starts true and matchStatus starts
         // null. setMatchLine recomputes both of them.
-        MatchSnapshot match = getMatchSnapshot();
-        this.isMatchStarted = (match != null ? match.getMatchStatus() : null) != MatchStatus.MATCH_UPCOMING;
-
-        MatchSnapshot match2 = getMatchSnapshot();
-        this.matchStatus = match2 != null ? match2.getMatchStatus() : null;
+        readMatchState();
         this.pinType = AdFreeChecker.INSTANCE;
 
         this.items2 = new ArrayList<>();
@@ -199,7 +195,11 @@ public final class PinMatchViewModel extends BaseViewModel {
 
         this.inlineAdItem = customAdItem;
         this.matchLineExtra = matchLineExtra;
+        readMatchState();
+    }
 
+    /** isMatchStarted and matchStatus from the current extra's snapshot. */
+    private void readMatchState() {
         MatchSnapshot match = getMatchSnapshot();
         this.isMatchStarted = (match != null ? match.getMatchStatus() : null) != MatchStatus.MATCH_UPCOMING;
         this.matchStatus = match != null ? match.getMatchStatus() : null;
