@@ -175,11 +175,8 @@ public final /* synthetic */ class ViewStateObserver implements Observer {
                     if (playerInfoFragmentBinding != null) {
                         View view11 = playerInfoFragmentBinding.loadingView;
                         if (view11 != null) {
-                            Logger2 logger = ViewUtils.logger;
                             view11.setVisibility(View.GONE);
                         }
-                    }
-                    if (playerInfoFragmentBinding != null) {
                         View view10 = playerInfoFragmentBinding.errorView;
                         if (view10 != null) {
                             Logger2 logger = ViewUtils.logger;
