@@ -106,7 +106,7 @@ class SeriesViewModel(extra: SeriesListExtra, val listener: SeriesRepository) : 
 
         val seasons = currentSeries.data?.seasons
 
-        // Returning here skips both the ad items and the call at the end.
+        // Returning here skips both the ad item and the call at the end.
         if (seasons.isNullOrEmpty()) {
             z_2.i(uiState, StandardizedError(developerError = "No Series"))
             return
