@@ -324,10 +324,12 @@ public final class ViewStateObserver implements Observer {
                     }
                     SegmentedListScreenBinding binding21 = pointsTableFragment.binding;
                     if (binding21 != null) {
-                        View errorView = binding21.errorView;
+                        ErrorView errorView = binding21.errorView;
                         if (errorView != null) {
                             Logger2 logger18 = ViewUtils.logger;
                             errorView.setVisibility(View.VISIBLE);
+                            // Retry loads the table again, as the fragment's first load does.
+                            errorView.setError(standardizedError2, pointsTableFragment::refresh);
                         }
                     }
                 }

@@ -119,10 +119,12 @@ class SeriesDetailTest {
         assertEquals("m1", next.getParcelableExtra<FixtureDetailExtra>("fixture_detail_extra_key")!!.fixturesKey)
     }
 
+    private val standings = "/api/v1/series/ipl24/pointstable" to """{"status":1,"res":{"series":{"key":"ipl24","name":"IPL 2024","points":[
+            {"name":"Group A","teams":[{"key":"csk","name":"Chennai Super Kings","sName":"CSK","logo":"/csk.png","matches":14,"won":9,"lost":5,"tie":0,"pts":18,"nrr":0.528}]}]}}}"""
+
     @Test
     fun pointsTableShowsTheStandingsAndATapOpensTheTeam() {
-        val activity = open(true, "/api/v1/series/ipl24/pointstable" to """{"status":1,"res":{"series":{"key":"ipl24","name":"IPL 2024","points":[
-            {"name":"Group A","teams":[{"key":"csk","name":"Chennai Super Kings","sName":"CSK","logo":"/csk.png","matches":14,"won":9,"lost":5,"tie":0,"pts":18,"nrr":0.528}]}]}}}""")
+        val activity = open(true, standings)
         val list = activity.tab<PointsTableFragment>().list()
         ContentApi.waitFor { list.childCount > 0 }
         val row = list.rowWith("18")
@@ -131,6 +133,22 @@ class SeriesDetailTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(TeamsDetailActivity::class.java.name, next.component!!.className)
         assertEquals("csk", next.getParcelableExtra<TeamDetailExtra>("teams_detail_extra_key")!!.key)
+    }
+
+    @Test
+    fun aPointsTableThatFailsToLoadSaysWhyAndRetryLoadsIt() {
+        val activity = open(true)
+        val table = activity.tab<PointsTableFragment>()
+        val error = table.binding!!.errorView
+        ContentApi.waitFor { error.visibility == View.VISIBLE }
+        val retry = activity.getString(R.string.try_again)
+        assertTrue(error.texts().toString(), error.texts().any { it.isNotBlank() && it != retry })
+        ContentApi.serve(standings)
+        error.clickOn(retry)
+        val list = table.list()
+        ContentApi.waitFor { list.childCount > 0 }
+        assertTrue(list.rowWith("18").texts().contains("CSK"))
+        assertEquals(View.GONE, error.visibility)
     }
 
     @Test
