@@ -19,6 +19,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public boolean loading=false;
     public int totalItemCount;
     public int lastVisibleItem;
+    /**
+     * The item count when the last page was asked for.
+     */
+    public int requestedItemCount;
 
     /**
      * loading starts as true so that the first time the bottom is reached a page is requested.
@@ -69,14 +73,17 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             // a LinearLayoutManager or this cast throws.
             int visibleItemCount = ((LinearLayoutManager) this.layoutManager).findFirstVisibleItemPosition();
 
+            // A page that is asked for closes the gate until the item count has changed, that is
+            // until the page has landed, so the same page is not asked for twice.
+            if (this.lastVisibleItem != this.requestedItemCount) {
+                this.loading = true;
+            }
             // no need to load the next page if it's not already in the position to load
             if (this.loading && ((this.totalItemCount + visibleItemCount) >= this.lastVisibleItem)) {
-                // Cleared around the call and set again afterwards, so page is bumped exactly once
-                // per call.
                 this.loading = false;
+                this.requestedItemCount = this.lastVisibleItem;
                 ++this.page;
                 this.loadNextPage(this.page);
-                this.loading = true;
                 return;
             }
         }else if(dy >= 0) {

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 import testsupport.ScreenServer
 import testsupport.Views
 
@@ -60,6 +61,25 @@ class NewsListScreenTest {
         val extra = opened.getParcelableExtra<NewsDetailExtra>("news_detail_extra_key")!!
         assertEquals("n1", extra.toNewsV2().itemId)
         assertEquals("Story 1", extra.toNewsV2().title)
+    }
+
+    @Test
+    fun theNextPageIsAskedForOnceWhileItIsOnItsWay() {
+        ScreenServer.on("/api/v1/news/list", page(1, 15))
+        ScreenServer.on("/api/v1/news/list", MockResponse().setBody(page(16, 9)).setBodyDelay(1, TimeUnit.SECONDS))
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single().binding!!.recyclerView
+        assertTrue(ScreenServer.idleUntil { Views.withText(list, "Story 1") != null })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(ScreenServer.idleUntil { ScreenServer.requestsTo("/api/v1/news/list").size == 2 })
+        // Scrolling away from the end and back while page 2 is on its way asks for no further page.
+        list.scrollBy(0, -200)
+        list.scrollBy(0, 400)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        assertEquals(listOf("/api/v1/news/list?pageNo=1", "/api/v1/news/list?pageNo=2"), ScreenServer.requestsTo("/api/v1/news/list").map { it.path })
+        assertTrue(ScreenServer.idleUntil { Views.withText(list.also { it.scrollToPosition(it.adapter!!.itemCount - 1) }, "Story 24") != null })
     }
 
     @Test
