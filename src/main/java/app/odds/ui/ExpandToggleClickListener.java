@@ -43,13 +43,13 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         boolean expanded = ((OddHistoryItem)listItem).isExpanded;
         if (expanded){
             ImageView imageView = binding.oddsHistoryItemToggleIv;
-            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, imageView);
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             ViewUtils.collapse(linearLayout);
         } else {
             ImageView imageView = binding.oddsHistoryItemToggleIv;
-            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_expand, imageView);
+            IconHelper.setIcon(holder.itemView, "itemView.context", R.drawable.ic_collapse, imageView);
             LinearLayout linearLayout = binding.oddHistoryExpandableLl;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "oddHistoryExpandableLl");
             ViewUtils.expand(linearLayout);
