@@ -80,13 +80,15 @@ public final class ScorecardRepository implements ScorecardLoader {
     @Override
     public void destroy() {
         // Can be called with nothing registered. Clearing query makes the next load rebuild the
-        // reference for its own match key.
+        // reference for its own match key, and clearing inningsList keeps this match's innings
+        // out of the next one's.
         ListenerRegistration listenerRegistration = this.registration;
         if (listenerRegistration != null) {
             listenerRegistration.remove();
         }
         this.registration = null;
         this.query = null;
+        this.inningsList.clear();
     }
 
     public final void addInnings(String teamName, ScorecardFirestoreDocument.ScorecardMatchInfo battingTeam) {
