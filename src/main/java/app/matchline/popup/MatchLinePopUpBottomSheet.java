@@ -140,8 +140,8 @@ public final class MatchLinePopUpBottomSheet extends BaseBottomSheetFragment<Mat
         // Setup language segment
         if (binding != null && binding.segmentWidget != null) {
             // Only ENGLISH selects the second tab. Any other stored value selects HINDI, so
-            // exactly one tab starts selected. Tab order (HINDI first, ENGLISH second) must agree
-            // with fromIndex in SegmentLanguageListener, or a tap stores the other language.
+            // exactly one tab starts selected. Each tab's tag is its language code, which a tap
+            // hands to SegmentLanguageListener.
             AppLanguage appLanguage = AppLanguage.Companion.fromCode(AppPrefs.INSTANCE.getAudioLang());
             List tabs = CollectionsKt.listOf(new SegmentWidget.SegmentTabItem[]{
                     new SegmentWidget.SegmentTabItem(AppLanguage.HINDI.getTitle(), AppLanguage.HINDI.getLanguage(), !(appLanguage == AppLanguage.ENGLISH), null, 8),
