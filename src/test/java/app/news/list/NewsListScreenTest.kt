@@ -32,14 +32,18 @@ class NewsListScreenTest {
         """{"_id":"n$it","title":"Story $it","image":"i$it.png","desc":"d","createdAt":0}"""
     }
 
+    /** Opens NewsListActivity as More's "Trending articles" does and returns its News tab. */
+    private fun openNewsList(): NewsListFragment = Robolectric.buildActivity(NewsListActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
+        .supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
+
     @Test
     fun storiesArePagedInAsTheListEndsAndATapOpensTheStory() {
         ScreenServer.on("/api/v1/news/list", page(1, 15))
         ScreenServer.on("/api/v1/news/list", page(16, 9))
         ScreenServer.on("/api/v1/video/list", """{"status":1,"res":{"videos":[]}}""")
-        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
+        val fragment = openNewsList()
+        val activity = fragment.requireActivity()
         val list = fragment.binding!!.recyclerView
         assertTrue(ScreenServer.idleUntil { Views.withText(list, "Story 1") != null })
         assertEquals("/api/v1/news/list?pageNo=1", ScreenServer.requestsTo("/api/v1/news/list")[0].path)
@@ -67,9 +71,7 @@ class NewsListScreenTest {
     fun theNextPageIsAskedForOnceWhileItIsOnItsWay() {
         ScreenServer.on("/api/v1/news/list", page(1, 15))
         ScreenServer.on("/api/v1/news/list", MockResponse().setBody(page(16, 9)).setBodyDelay(1, TimeUnit.SECONDS))
-        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single().binding!!.recyclerView
+        val list = openNewsList().binding!!.recyclerView
         assertTrue(ScreenServer.idleUntil { Views.withText(list, "Story 1") != null })
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         assertTrue(ScreenServer.idleUntil { ScreenServer.requestsTo("/api/v1/news/list").size == 2 })
@@ -86,9 +88,9 @@ class NewsListScreenTest {
     fun failedFirstPageShowsTheErrorAndRetryLoadsTheStories() {
         ScreenServer.on("/api/v1/news/list", MockResponse().setResponseCode(500).setBody("{}"))
         ScreenServer.on("/api/v1/news/list", page(1, 3))
-        val activity = Robolectric.buildActivity(NewsListActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), NewsListActivity::class.java)).setup().get()
-        val binding = activity.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single().binding!!
+        val fragment = openNewsList()
+        val activity = fragment.requireActivity()
+        val binding = fragment.binding!!
         assertTrue(ScreenServer.idleUntil { binding.errorView.visibility == View.VISIBLE })
         assertEquals(View.GONE, binding.recyclerView.visibility)
 
